@@ -1,0 +1,219 @@
+package app.billing
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.ActionMenuView
+import androidx.core.view.d2_2
+import androidx.recyclerview.widget.v0_2
+import app.backend.Backends
+import app.events.Encoding
+import app.events.TransportEvent
+import app.menu.MenuCallback
+import app.menu.MenuModel
+import app.transform.Transformers
+import app.transport.EventTransport
+import app.transport.TransportHub
+import com.bumptech.glide.load.engine.e0_2
+import com.bumptech.glide.load.engine.h0_2
+import com.google.android.datatransport.Priority
+import com.google.android.gms.internal.play_billing.zzb
+import com.google.android.gms.internal.play_billing.zzfz
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+class BillingInsetsAdapter : MenuCallback,
+    com.google.android.material.internal.n_2 {
+    /**
+     * kind fixes what target holds: 0 a ToolbarActionHost, 1 a String, 2 an EventTransport or
+     * null, 3 a Handler, 6 a List for toString. flag's meaning also depends on kind.
+     */
+    @JvmField
+    val kind: Int
+    @JvmField
+    val target: Any?
+    @JvmField
+    var flag: Boolean = false
+
+    /** Handler-based constructor, used for dispatching results on the main thread */
+    constructor() {
+        this.kind = 3
+        this.target = Handler(Looper.getMainLooper(), h0_2(0))
+    }
+
+    constructor(kind: Int, target: Any?, flag: Boolean) {
+        this.kind = kind
+        this.target = target
+        this.flag = flag
+    }
+
+    /** Sets up the billing event transport; on failure the flag marks initialization as failed */
+    constructor(context: Context) {
+        this.kind = 2
+        this.target = try {
+            TransportHub.initialize(context)
+            TransportHub.getInstance().newFactory(Backends.DESTINATION)
+                .getTransport("PLAY_BILLING_LIBRARY", Encoding("proto"), Transformers.TO_BYTES)
+        } catch (e: Throwable) {
+            // Any failure leaves target null and sets flag, and logEvent then skips scheduling.
+            flag = true
+            null
+        }
+    }
+
+    constructor(owner: ToolbarActionHost) {
+        this.kind = 0
+        this.target = owner
+    }
+
+    constructor(isLiteMode: Boolean, sourceString: String) {
+        this.kind = 1
+        this.flag = isLiteMode
+        this.target = sourceString
+    }
+
+    override fun onMenuOpened(p0: MenuModel): Boolean {
+        // 108: the support action bar feature id
+        (target as ToolbarActionHost).windowCallback.onMenuOpened(108, p0)
+
+        // This always returns true, whatever the window callback decides.
+        return true
+    }
+
+    override fun onCloseMenu(p0: MenuModel, p1: Boolean) {
+        if (flag) {
+            // Already closing, prevent re-entry
+            return
+        }
+        // flag stays set until onPanelClosed returns, so a close triggered from inside it returns
+        // early.
+        flag = true
+
+        val owner = target as ToolbarActionHost
+
+        val menuView: ActionMenuView? = owner.toolbarWrapper.a_2.a_2
+        if (menuView != null && menuView.C != null) {
+            val actionMenuPresenter = menuView.C
+            actionMenuPresenter.d()
+            val overflowPopup = actionMenuPresenter.D
+            if (overflowPopup != null && overflowPopup.isShowing()) {
+                overflowPopup.popup.dismiss()
+            }
+        }
+        owner.windowCallback.onPanelClosed(108, p0)
+        flag = false
+    }
+
+    override fun a(p0: View, p1: d2_2, p2: v0_2): d2_2 {
+        val systemBarInsets = p1.a(1 or 2 or 4)
+        val imeInsets = p1.a(32)
+        val behavior = target as BottomSheetBehavior<*>
+        behavior.w = systemBarInsets.b
+        val layoutDirection = kotlin.jvm.internal.n_2.o(p0)
+        var paddingLeft: Int = p0.getPaddingLeft()
+        var paddingRight: Int = p0.getPaddingRight()
+        var paddingBottom: Int
+
+        // Applies bottom window insets.
+        if (behavior.o) {
+            behavior.v = p1.b()
+            paddingBottom = p2.d + behavior.v
+        } else {
+            paddingBottom = p0.getPaddingBottom()
+        }
+
+        if (behavior.p) {
+            // When layoutDirection is true, the left and right initial paddings are swapped.
+            paddingLeft =
+                (if (layoutDirection) p2.c else p2.a) + systemBarInsets.a
+        }
+        if (behavior.q) {
+            paddingRight =
+                (if (layoutDirection) p2.a else p2.c) + systemBarInsets.c
+        }
+
+        val params = p0.layoutParams as ViewGroup.MarginLayoutParams
+        var shouldRequestLayout = false
+        // Margins are written only when they differ, and setLayoutParams runs only on a change,
+        // which avoids an extra layout pass.
+        if (behavior.s && params.leftMargin != systemBarInsets.a) {
+            params.leftMargin = systemBarInsets.a
+            shouldRequestLayout = true
+        }
+        if (behavior.t && params.rightMargin != systemBarInsets.c) {
+            params.rightMargin = systemBarInsets.c
+            shouldRequestLayout = true
+        }
+        if (behavior.u && params.topMargin != systemBarInsets.b) {
+            params.topMargin = systemBarInsets.b
+            shouldRequestLayout = true
+        }
+        if (shouldRequestLayout) {
+            p0.setLayoutParams(params)
+        }
+
+        p0.setPadding(
+            paddingLeft,
+            p0.getPaddingTop(),
+            paddingRight,
+            paddingBottom
+        )
+
+        // In this kind, flag enables IME tracking: the IME bottom inset is stored and L() is
+        // rerun.
+        if (flag) {
+            behavior.m = imeInsets.d
+        }
+        if (behavior.o || flag) {
+            behavior.L()
+        }
+
+        // The insets are returned as received.
+        return p1
+    }
+
+    override fun toString(): kotlin.String {
+        return when (kind) {
+            6 -> """EncodingResult{tokens=${target as kotlin.collections.List<*>?}, truncated=$flag}"""
+            else -> super.toString()
+        }
+    }
+
+    @Synchronized
+    fun dispatchResult(p0: e0_2, p1: Boolean) {
+        // Recycles right away unless a recycle is already running or the caller forces it onto the handler.
+        if (flag || p1) {
+            (target as Handler).obtainMessage(
+                1,
+                p0
+            )
+                .sendToTarget()
+        } else {
+            flag = true
+            p0.c()
+            flag = false
+        }
+    }
+
+    fun logEvent(trackerBuilder: zzfz) {
+        val message: String
+        if (!flag) {
+            message = "logging failed."
+            try {
+                val logger = (target as EventTransport)
+
+                logger.schedule(TransportEvent(trackerBuilder, Priority.DEFAULT), androidx.core.splashscreen.a(3))
+                // A scheduled event returns without logging. Only a thrown failure reaches the
+                // "logging failed." message.
+                return
+            } catch (t: Throwable) {
+                // Any failure is swallowed so that logging never crashes the caller.
+            }
+        } else {
+            message = "Skipping logging since initialization failed."
+        }
+
+        zzb.zzj("BillingLogger", message)
+    }
+}

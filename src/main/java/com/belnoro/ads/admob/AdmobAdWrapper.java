@@ -1,0 +1,20 @@
+package com.belnoro.ads.admob;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+import nativeads.NativeAdData;
+
+/**
+ * Pairs the id an ad was loaded under with that loaded native ad.
+ */
+public final class AdmobAdWrapper {
+    public final String adId;
+    public final NativeAdData admobAd;
+
+    public AdmobAdWrapper(String id, NativeAdData admobAd) {
+        e_2.k(id, "id");
+        e_2.k(admobAd, "admobAd");
+        this.adId = id;
+        this.admobAd = admobAd;
+    }
+}

@@ -1,0 +1,15 @@
+package com.belnoro.firebaseconsole;
+
+import com.belnoro.universe.utils.AppUtils;
+
+import java.util.Map;
+
+public abstract class FirebaseReporter {
+
+	/**
+	 * Returns at once; the event is sent later on the IO scope.
+	 */
+	public static void reportEvent(String eventName, Map eventData) {
+		AppUtils.launchIoScope(new FirebaseReportUtilsKt$reportEvent$1(eventData, eventName, null));
+	}
+}

@@ -1,0 +1,15 @@
+package com.belnoro.universe.ui.common;
+
+import diff.ViewBindings;
+
+public final class BaseDiffCallback extends ViewBindings {
+	/**
+	 * The no-argument BaseAdapter passes 0 here.
+	 */
+	public final int viewType;
+
+	public BaseDiffCallback(int viewType) {
+		super();
+		this.viewType = viewType;
+	}
+}

@@ -1,0 +1,64 @@
+package com.belnoro.universe.ui.utils;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.Toast;
+
+import appcontext.AppContextHolder;
+
+import com.bumptech.glide.c_2;
+
+import com.belnoro.universe.utils.AppUtils;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+public abstract class ToastUtils {
+
+	/**
+	 * Mask bits: 1 clears stringResId, 2 clears text and 4 sets duration to 0. For example, mask 5
+	 * keeps only text.
+	 */
+	public static void showToast(int stringResId, int duration, int mask, String text) {
+		// Each set bit in mask resets its argument to the default value.
+		if ((mask & 1) != 0) {
+			stringResId = 0;
+		}
+
+		if ((mask & 2) != 0) {
+			text = null;
+		}
+
+		if ((mask & 4) != 0) {
+			duration = 0;
+		}
+
+		// With overlay permission a window toast is used; otherwise a system Toast is shown.
+		if (AppUtils.canDrawOverlays()) {
+			if (e_2.c(Looper.myLooper(), Looper.getMainLooper()))
+				c_2.X(stringResId, duration, text);
+			else
+				AppUtils.launchUiScope(new ToastUtilsKt$windowToast$1(stringResId, text, duration, null));
+		} else {
+			// The Toast is shown directly only on the main thread; other threads relaunch the work
+			// on the UI scope.
+			if (e_2.c(Looper.myLooper(), Looper.getMainLooper())) {
+				Context context = AppContextHolder.getContext();
+
+				String s;
+				// stringResId takes priority over text, and with neither set an empty string is
+				// shown.
+				if (stringResId == 0) {
+					if (text == null) {
+						s = "";
+					} else
+						s = text;
+				} else
+					s = c_2.Q(stringResId);
+
+				Toast.makeText(context, s, duration).show();
+			} else {
+				AppUtils.launchUiScope(new ToastUtilsKt$systemToast$1(stringResId, text, duration, null));
+			}
+		}
+	}
+}

@@ -1,0 +1,90 @@
+@file:JvmName("UtilsKt")
+
+package com.miveto.ai.input.database.model
+
+import androidx.fragment.app.s0_2
+import com.aallam.openai.api.chat.ChatCompletionChunk
+import com.aallam.openai.api.chat.ChatMessage
+import com.aallam.openai.api.chat.ChatRole
+import com.knuddels.jtokkit.api.ModelType
+import com.miveto.ai.input.network.ChatServiceType
+import com.miveto.ai.input.utils.ChatMessageUtils
+import com.miveto.ai.input.utils.token.TokenCounter
+
+/**
+ * Inserts the row, then reads it back by the returned id so the caller gets the stored id instead
+ * of 0.
+ */
+fun createAssistantHistory(botId: Long, serviceType: ChatServiceType, pkg: String? = null): History {
+    val history = History(
+        pkg = pkg,
+        role = ChatRole.Assistant.role,
+        botId = botId,
+        message = "",
+        serviceType = serviceType.key,
+        created = System.currentTimeMillis(),
+        totalTokens = 0
+    )
+
+    val id = s0_2.b().historyDao().insert(history)
+    return s0_2.b().historyDao().getById(id)!!
+}
+
+/**
+ * Only builds the object; unlike createAssistantHistory, nothing is inserted here.
+ */
+fun String.createUserHistory(
+    botId: Long,
+    serviceType: ChatServiceType,
+    pkg: String? = null,
+    list: List<ChatMessage>? = null
+): History {
+    return History(
+        pkg = pkg,
+        role = ChatRole.User.role,
+        botId = botId,
+        message = this,
+        serviceType = serviceType.key,
+        created = System.currentTimeMillis(),
+        totalTokens = if (list != null) {
+            // With a message list, tokens of every message are summed; otherwise only this string
+            // is counted.
+            list.sumOf { TokenCounter.countTokens(it, ModelType.GPT_3_5_TURBO) }
+        } else {
+            TokenCounter.gpt35Encoding.countTokens(this)
+        }
+    )
+}
+
+fun History.updateChunks(chunks: List<ChatCompletionChunk>) {
+    // An empty list leaves the history untouched and writes nothing.
+    if (chunks.isEmpty()) return
+
+    val chunk = chunks.last()
+
+    // Completion metadata is set only when the last chunk carries a finish reason. first() throws
+    // if that chunk has no choices.
+    if (!chunk.choices.first().finishReason.isNullOrBlank()) {
+        completionId = chunk.id
+        finishReason = chunk.choices.first().finishReason ?: ""
+        model = chunk.model?.id
+    }
+
+    // Rebuilt from all chunks rather than appended, so repeated calls with a growing list stay
+    // consistent.
+    message = chunks.joinToString("") { c -> ChatMessageUtils.extractContent(c) }
+
+    totalTokens = TokenCounter.gpt35Encoding.countTokens(message)
+
+    // Update the stored history row inside a transaction
+    val historyDao = s0_2.b().historyDao()
+    // The update uses a blocking transaction, so it must not run inside a suspending one.
+    historyDao.db.assertNotSuspendingTransaction()
+    historyDao.db.beginTransaction()
+    try {
+        historyDao.updateAdapter.handle(this)
+        historyDao.db.setTransactionSuccessful()
+    } finally {
+        historyDao.db.endTransaction()
+    }
+}

@@ -1,0 +1,29 @@
+package com.miveto.ai.input.jobs.job
+
+import androidx.fragment.app.s0_2
+import com.aallam.openai.api.chat.ChatMessage
+import com.miveto.ai.input.database.model.createAssistantHistory
+import com.miveto.ai.input.database.model.createUserHistory
+import com.miveto.ai.input.network.ChatServiceType
+
+class ChatFillJobOnResult(private val job: ChatFillJob) : (List<ChatMessage>) -> Unit {
+    override fun invoke(messages: List<ChatMessage>) {
+        // Token count comes from the full message list, not only the title.
+        job.title.createUserHistory(
+            job.bots.id,
+            ChatServiceType.Server,
+            job.packageName,
+            messages
+        ).also {
+            s0_2.b().historyDao().insert(it)
+        }
+
+        // The assistant row is stored now with an empty message; streamed chunks fill it later via
+        // updateChunks.
+        job.history = createAssistantHistory(
+            job.bots.id,
+            ChatServiceType.Server,
+            job.packageName,
+        )
+    }
+}

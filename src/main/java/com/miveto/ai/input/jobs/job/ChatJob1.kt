@@ -1,0 +1,1 @@
+package com.miveto.ai.input.jobs.job

@@ -1,0 +1,36 @@
+package com.miveto.ai.input.manager;
+
+import com.belnoro.universe.utils.AppUtils;
+
+import java.util.ArrayList;
+
+public abstract class AccessAiAppManager {
+
+    public static final ArrayList allowedPackages;
+    public static boolean enabled;
+
+    static {
+        allowedPackages = new ArrayList();
+    }
+
+    /**
+     * Exact, case-sensitive string match against the in-memory list only; the database is not read
+     * here.
+     */
+    public static boolean isPackageAllowed(String pkg) {
+        io.ktor.serialization.kotlinx.json.e_2.k(pkg, "pkg");
+        return AccessAiAppManager.allowedPackages.contains(pkg);
+    }
+
+    /**
+     * Runs on the IO scope and returns at once, so the list may still be stale right after this
+     * call.
+     */
+    public static void refresh() {
+        AppUtils.launchIoScope(new AccessAiAppManager$refresh$1(null));
+    }
+
+    public static void updateDb(String pkg, boolean allowed) {
+        AppUtils.launchIoScope(new AccessAiAppManager$updateDb$1(pkg, allowed, null));
+    }
+}

@@ -1,0 +1,110 @@
+package com.miveto.ai.input.manager;
+
+import android.app.Application;
+import android.content.Context;
+
+import activitystack.ActivityStack;
+import activitytracker.ActivityTracker;
+import appcontext.AppContext;
+import binding.AnimatedTextBinding;
+
+import com.google.crypto.tink.internal.w_2;
+import com.belnoro.firebaseconsole.FirebaseConsole;
+import com.belnoro.universe.utils.AppUtils;
+import com.miveto.ai.input.pages.main.MainActivityHolder;
+import com.miveto.ai.input.pages.main.tabs.home.HomeUtilsKt;
+import com.miveto.ai.input.pages.main.tabs.home.presenter.HomeActionHeaderPresenter;
+import com.miveto.ai.input.pages.others.tutorial.TutorialActivity;
+import com.miveto.ai.input.utils.PreferenceUtils;
+import com.miveto.ai.input.widgets.floatwindow.FloatWindowManager;
+import com.miveto.assistant.input.R;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Pair;
+import kotlin.collections.q_2;
+
+public abstract class ActionManager {
+
+    public static final ArrayList listeners;
+    public static boolean enabled;
+
+    static {
+        listeners = new ArrayList();
+    }
+
+    /**
+     * The flag is set before listeners run so each presenter reads the new state. Presenters are
+     * held weakly, and cleared ones are skipped.
+     */
+    public static void dispatchStatusListeners(boolean isEnabled) {
+        ActionManager.enabled = isEnabled;
+        Iterator iterator = ActionManager.listeners.iterator();
+        while(iterator.hasNext()) {
+            Object object = iterator.next();
+            HomeActionHeaderPresenter presenter = (HomeActionHeaderPresenter)((WeakReference)object).get();
+            if(presenter != null) {
+                if(ActionManager.enabled) {
+                    HomeUtilsKt.startActionOnAnimation(((AnimatedTextBinding)presenter.binding));
+                    MainActivityHolder mainHolder = TutorialActivity.holder;
+                    // Show the tutorial once, the first time the action is turned on.
+                    if(!PreferenceUtils.getDefaultPreferences().getBoolean(com.bumptech.glide.c_2.Q(R.string.key_tutorial_shown_on_first_use), false)) {
+                        // The flag is stored before launching so that a later dispatch with the
+                        // action on never opens the tutorial again.
+                        PreferenceUtils.getDefaultPreferences().edit().putBoolean(com.bumptech.glide.c_2.Q(R.string.key_tutorial_shown_on_first_use), true).apply();
+                        WeakReference lastActivity = ActivityTracker.lastActivity;
+                        // With no activity on top, the application context is used, so the launch
+                        // still has a context.
+                        Context context = ActivityStack.getTopActivity();
+                        if(context == null) {
+                            context = AppContext.getApp();
+                        }
+
+                        mainHolder.launch(context);
+                    }
+                }
+                else {
+                    HomeUtilsKt.startActionOffAnimation(((AnimatedTextBinding)presenter.binding));
+                }
+            }
+        }
+
+        q_2.X(ActionManager$dispatchStatusListeners$2.INSTANCE, ActionManager.listeners);
+        // The allowed-package list is reloaded only when turning on; turning off leaves it as it
+        // is.
+        if(isEnabled) {
+            AccessAiAppManager.refresh();
+        }
+
+        // This equals isEnabled, since the flag was assigned from it above.
+        String status = String.valueOf(ActionManager.enabled);
+        FirebaseConsole.logEvent("action_toggle", io.ktor.utils.io.g_2.y(new Pair<>("isEnabled", status)));
+    }
+
+    public static void toggle(Context context) {
+        io.ktor.serialization.kotlinx.json.e_2.k(context, "context");
+        boolean isApp = context instanceof Application;
+        boolean enabled = true;
+        if(ActionManager.enabled) {
+            // The floating window is closed before listeners are told the action is off.
+            FloatWindowManager.dismiss();
+            ActionManager.dispatchStatusListeners(false);
+        }
+        else {
+            if(ActionManager.enabled && w_2.k()) {
+            }
+            else {
+                enabled = false;
+            }
+
+            // Enabling starts on the UI scope only when overlays can be drawn; otherwise the
+            // toggle leaves everything unchanged.
+            if(!enabled && AppUtils.canDrawOverlays()) {
+                AppUtils.launchUiScope(new ActionManager$enable$1(null));
+                return;
+            }
+        }
+    }
+}

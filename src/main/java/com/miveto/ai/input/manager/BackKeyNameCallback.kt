@@ -1,0 +1,8 @@
+package com.miveto.ai.input.manager
+
+/**
+ * Looked up on every invocation; nothing is cached here.
+ */
+val backKeyNameCallback: () -> String = {
+    getSystemUiString("accessibility_back")
+}

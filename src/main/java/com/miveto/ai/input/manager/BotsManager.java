@@ -1,0 +1,43 @@
+package com.miveto.ai.input.manager;
+
+import com.belnoro.universe.utils.AppUtils;
+import com.miveto.ai.input.database.model.Bots;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.r;
+
+public abstract class BotsManager {
+
+    public static final ArrayList bots;
+
+    static {
+        bots = new ArrayList();
+    }
+
+    /**
+     * Builds a new list holding only the bots whose isPined() is true. It is empty when none are
+     * pinned or none are loaded.
+     */
+    public static ArrayList getPinnedBots() {
+        Iterable snapshot = (Iterable)r.r0(BotsManager.bots);
+        Collection pinned = new ArrayList();
+        for(Object item: snapshot) {
+            Object pinnedItem = item;
+            if(((Bots)item).isPined()) {
+                ((List)pinned).add(pinnedItem);
+            }
+        }
+
+        return (ArrayList)pinned;
+    }
+
+    /**
+     * Loading runs on the IO scope, so bots may still be empty right after this returns.
+     */
+    public static void refresh() {
+        AppUtils.launchIoScope(new BotsManager$refresh$1(null));
+    }
+}

@@ -1,0 +1,8 @@
+package com.miveto.ai.input.manager
+
+/**
+ * Evaluated on each call rather than once at startup.
+ */
+val homeKeyNameCallback: () -> String = {
+    getSystemUiString("accessibility_home")
+}

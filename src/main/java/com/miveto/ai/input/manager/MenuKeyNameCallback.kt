@@ -1,0 +1,6 @@
+package com.miveto.ai.input.manager
+
+/**
+ * The menu key reuses the recents label, not a menu-named string.
+ */
+val menuKeyNameCallback: () -> String = { getSystemUiString("accessibility_recent") }

@@ -1,0 +1,61 @@
+package com.miveto.ai.input.manager;
+
+import appcontext.AppContext;
+
+import com.belnoro.universe.utils.AppUtils;
+import com.miveto.ai.input.manager.config.AppConfig;
+
+import java.io.File;
+import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.t_2;
+
+public abstract class PromptsManager {
+
+    public static final Lazy folder;
+
+    static {
+        folder = LazyKt.lazy(PromptsManager$folder$2.INSTANCE);
+    }
+
+    /**
+     * For example, name "en" gives the file "prompts_en" inside the prompts folder.
+     */
+    public static File getPromptsFile(String name) {
+        String fileName = "prompts_".concat(name);
+        return new File(((File)PromptsManager.folder.getValue()), fileName);
+    }
+
+    // Chinese is split into "cn" and "tw" by country; unsupported languages fall back to "en".
+    public static String getLanguageCode() {
+        // Only the first configured locale is considered.
+        Locale locale = AppContext.getApp().getResources().getConfiguration().getLocales().get(0);
+        String s;
+        if(io.ktor.serialization.kotlinx.json.e_2.c(locale.getLanguage(), "zh")) {
+            String country = locale.getCountry();
+            io.ktor.serialization.kotlinx.json.e_2.j(country, "locale.country");
+            String lowerCountry = country.toLowerCase(Locale.ROOT);
+            io.ktor.serialization.kotlinx.json.e_2.j(lowerCountry, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            s = t_2.w1(lowerCountry, "cn", false) ? "cn" : "tw";
+        }
+        else {
+            s = locale.getLanguage();
+        }
+        io.ktor.serialization.kotlinx.json.e_2.j(s, "if (locale.language == \"\u2026   } else locale.language");
+        // Lowercased before the lookup, so the config list must hold lowercase codes.
+        String s1 = s.toLowerCase(Locale.ROOT);
+        io.ktor.serialization.kotlinx.json.e_2.j(((Object)s1), "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        // A code missing from the configured prompt languages falls back to "en". For example,
+        // "fr" becomes "en" unless "fr" is listed.
+        return !AppConfig.getConfig().getPromptLanguages().contains(s1) ? "en" : s1;
+    }
+
+    /**
+     * Runs on the IO scope and returns before syncing finishes.
+     */
+    public static void sync() {
+        AppUtils.launchIoScope(new PromptsManager$sync$1(null));
+    }
+}

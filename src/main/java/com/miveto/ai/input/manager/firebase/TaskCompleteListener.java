@@ -1,0 +1,60 @@
+package com.miveto.ai.input.manager.firebase;
+
+import auth.TokenResult;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
+import com.miveto.ai.input.manager.config.TksConfig;
+
+public final class TaskCompleteListener implements OnCompleteListener {
+   // Selects how the finished task is reported to the continuation.
+   public final int kind;
+   public final Continuation continuation;
+
+   public TaskCompleteListener(int kind, Continuation continuation) {
+      this.kind = kind;
+      this.continuation = continuation;
+   }
+
+   @Override
+   public final void onComplete(Task task) {
+      switch (this.kind) {
+         case 0:
+            e_2.k(task, "task");
+            String token;
+            // A failed task and a null token both resume with an empty string, so the waiting
+            // caller gets no exception from this branch.
+            if (task.isSuccessful()) {
+               token = ((TokenResult)task.getResult()).token;
+            } else {
+               token = null;
+            }
+
+            if (token == null) {
+               token = "";
+            }
+
+            // A continuation accepts a single resume, so each listener instance should serve only
+            // one task.
+            this.continuation.resumeWith(Result.constructor_impl(token));
+            break;
+         case 1:
+            e_2.k(task, "signInTask");
+            this.continuation.resumeWith(Result.constructor_impl(task.isSuccessful()));
+            break;
+         // Resumes the caller first, then syncs TksConfig whether or not the task succeeded.
+         default:
+            e_2.k(task, "it");
+            this.continuation.resumeWith(Result.constructor_impl(task.isSuccessful()));
+            task.isSuccessful();
+            TksConfig instance = TksConfig.INSTANCE;
+            TksConfig.syncTksConfig();
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package com.miveto.ai.input.network.request
+
+import com.aallam.openai.api.chat.ChatCompletionChunk
+import com.aallam.openai.api.chat.ChatMessage
+import com.google.gson.Gson
+import com.miveto.ai.input.manager.config.TksConfig
+import com.miveto.ai.input.network.executeHttpStreamInternal
+import com.miveto.ai.input.utils.BotInputUtils
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+
+class ServerRequest(private val bots: Bots) {
+    fun call(chatMessages: List<ChatMessage>): Flow<ChatCompletionChunk> {
+        return channelFlow {
+            // Uses the cached remote config and reloads it only when none has been loaded.
+            val urlEp: String = (TksConfig.remoteConfig ?: TksConfig.reloadRemoteConfig()).firstUrl
+            // Only role and content are sent. Other message fields are dropped.
+            val messages = chatMessages.map { mapOf("role" to it.role.role, "content" to it.content) }
+            // maxTokens is 1000 for premium users and 500 otherwise.
+            executeHttpStreamInternal(
+                urlEp,
+                mapOf("messages" to messages, "maxTokens" to if (BotInputUtils.isPremium()) 1000 else 500, "temperature" to bots.temperature)
+            ) { s ->
+                if (s.isNullOrEmpty()) {
+                    // A failed request (null) or any empty line ends the flow.
+                    close()
+                } else {
+                    // Lines that fail to parse or have no choices are skipped.
+                    val body = runCatching { Gson().fromJson(s, ChatCompletionChunk::class.java) }.getOrNull()
+                    if (body != null && body.choices.isNotEmpty()) {
+                        send(body)
+                    }
+                }
+            }
+            // Keeps the flow open until close() runs.
+            awaitClose()
+        }
+    }
+}

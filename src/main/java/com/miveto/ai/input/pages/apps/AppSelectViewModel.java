@@ -1,0 +1,120 @@
+package com.miveto.ai.input.pages.apps;
+
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.g0_2;
+
+import collection.ListUtils;
+
+import com.miveto.ai.input.database.model.AppItem;
+import com.miveto.ai.input.manager.AccessAiAppManager;
+import com.miveto.ai.input.manager.apps.AppPackageList;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.o_2;
+import kotlin.collections.r;
+import kotlin.text.s_2;
+import kotlin.text.t_2;
+
+import listitem.AppItemData;
+import listitem.HeaderItem;
+
+import coordinator.SortComparator;
+
+/**
+ * Holds the app picker state: the published list, the selection, the search text and the excluded
+ * packages.
+ */
+public final class AppSelectViewModel extends a1_2 {
+
+    public final g0_2 appList = new g0_2();
+    public final ArrayList selectedItems = new ArrayList();
+    public String searchQuery = "";
+    /**
+     * Packages excluded from the list
+     */
+    public final ArrayList excludedPackages = new ArrayList();
+
+    /**
+     * Filter and sort [AppItem]
+     */
+    public final List filterApps(ArrayList apps) {
+        // Non-system apps (getSystemApp() == 0) are always kept. System apps pass only when listed
+        // in safePackages.
+        ArrayList userAppList = new ArrayList();
+        for (Object element : apps) {
+            AppItem it = (AppItem) element;
+            // A system app is only kept when it is a safe package
+            if (it.getSystemApp() == 0 || AppPackageList.safePackages.contains(it.getPackageName()))
+                userAppList.add(element);
+        }
+
+        // Exclude not-allowed packages
+        ArrayList allowedApps = new ArrayList();
+        for (Object element : userAppList) {
+            AppItem it = (AppItem) element;
+            // One fixed package name is always dropped, together with anything in
+            // excludedPackages.
+            if (!e_2.c(it.getPackageName(), "com.miveto.assistant.input")
+                    && !excludedPackages.contains(it.getPackageName())) {
+                allowedApps.add(element);
+            }
+        }
+
+        // Sorted twice; the second sort decides the final order
+        return r.m0((Iterable) r.m0(allowedApps, new SortComparator(12)), new SortComparator(13));
+    }
+
+    /**
+     * @param apps            apps to search in
+     */
+    public final List searchApps(List apps) {
+         // apps must be an ArrayList, since both branches end in filterApps and this branch casts
+         // it.
+         if (s_2.q1(searchQuery)) {
+             return filterApps((ArrayList) apps);
+         } else {
+             ArrayList searchedApps = new ArrayList();
+             for (Object it : apps) {
+                 AppItem it1 = (AppItem) it;
+                 String name = it1.getName();
+                 // A null name is treated as empty, so only the package name can match.
+                 if (name == null) {
+                     name = "";
+                 }
+                 // Spaces are removed from the app name only, not from the query or the package
+                 // name.
+                 boolean i_ = t_2.w1(s_2.t1(name, " ", ""), searchQuery, true)
+                         || t_2.w1(it1.getPackageName(), searchQuery, true);
+                 if (i_) {
+                     searchedApps.add(it);
+                 }
+             }
+
+             // Search hits still go through filterApps, so the exclusions and the sort order apply
+             // to them too.
+             return filterApps(searchedApps);
+         }
+     }
+
+     /**
+      * A header always comes first, even for an empty list. AccessAiAppManager.enabled is read
+      * once and shared by every row.
+      */
+     public final void publishItems(List items) {
+         boolean enabled = AccessAiAppManager.enabled;
+         List mutableListOf = ListUtils.mutableListOf(new HeaderItem());
+         Iterable iterable = (Iterable) items;
+
+         ArrayList itemData = new ArrayList(o_2.T(iterable, 10));
+         for (AppItem it : (Iterable<AppItem>) iterable) {
+             itemData.add(new AppItemData(it, enabled));
+         }
+
+         mutableListOf.addAll(itemData);
+         appList.h(mutableListOf);
+     }
+}

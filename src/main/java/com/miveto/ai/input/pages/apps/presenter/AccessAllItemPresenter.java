@@ -1,0 +1,42 @@
+package com.miveto.ai.input.pages.apps.presenter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.r1_2;
+
+import com.miveto.ai.input.manager.AccessAiAppManager;
+
+import itembinding.ItemAllAppBinding;
+
+import kotlin.f_2;
+import kotlin.h_2;
+
+import listitem.HeaderItem;
+
+/**
+ * Presenter for the header row holding the all-apps switch.
+ */
+public final class AccessAllItemPresenter extends r1_2 {
+
+    public final View root;
+
+    public final f_2 viewModel;
+
+    public final f_2 binding;
+
+    public AccessAllItemPresenter(View root) {
+        super(root);
+        this.root = root;
+        viewModel = h_2.d(new AccessAllItemPresenter$viewModel$2(this));
+        binding = h_2.d(new AccessAllItemPresenter$binding$2(this));
+    }
+
+    public final void bind(HeaderItem item) {
+         ItemAllAppBinding itemBinding = (ItemAllAppBinding) this.binding.getValue();
+
+         // The state is restored before the new listener is attached, so that listener does not
+         // see the restore as a user change.
+         itemBinding.allSwitch.setChecked(AccessAiAppManager.enabled, false);
+         itemBinding.allSwitch.setOnCheckedChangeListener(new AccessAllItemPresenter$bind$1$1(this));
+    }
+}

@@ -1,0 +1,43 @@
+package com.miveto.ai.input.pages.apps.presenter;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import appadapter.AppSelectAdapter;
+
+import com.miveto.ai.input.pages.apps.AppSelectActivity;
+
+import decoration.SpacingDecoration;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+import kotlin.f_2;
+import kotlin.h_2;
+
+import pagebinding.AppSelectBinding;
+
+public final class AppSelectPresenter {
+
+
+    public final AppSelectBinding binding;
+
+    public final f_2 adapter = h_2.d(AppSelectPresenter$adapter$2.INSTANCE);
+
+    /**
+     * activity is passed to e_2.k and is not stored.
+     */
+    public AppSelectPresenter(AppSelectBinding binding, AppSelectActivity activity) {
+        e_2.k(activity, "activity");
+        this.binding = binding;
+
+        RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+        recyclerView.getContext();
+        // 1 is vertical orientation, and false keeps the items in normal, unreversed order.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setAdapter((AppSelectAdapter) this.adapter.getValue());
+        // The value 10 goes through com.bumptech.glide.f_2.G and is truncated to int for the item
+        // spacing.
+        int spacing = (int) com.bumptech.glide.f_2.G(10);
+        recyclerView.g(new SpacingDecoration(spacing));
+    }
+}

@@ -1,0 +1,13 @@
+package com.miveto.ai.input.pages.bot.collections.presenter
+
+import adapter.BotCollectionsAdapter
+
+/**
+ * Each call returns a new adapter; no instance is shared.
+ */
+object BotCollectionsPresenterAdapter2 : () -> BotCollectionsAdapter {
+    override fun invoke(): BotCollectionsAdapter {
+        val adapter = BotCollectionsAdapter()
+        return adapter
+    }
+}

@@ -1,0 +1,22 @@
+package com.miveto.ai.input.pages.bot.edit
+
+import androidx.fragment.app.s0_2
+import com.belnoro.universe.ui.utils.ToastUtils
+import com.belnoro.universe.utils.AppUtils
+import com.miveto.assistant.input.R
+
+/**
+ * Refuses when at most one bot exists, so this path never removes the last bot.
+ */
+internal suspend fun BotEditViewModel.deleteBotBody(doOnDeleteEnd: () -> Unit) {
+    val count = s0_2.b().botDao().countBots()
+    if (count <= 1) {
+        ToastUtils.show(R.string.cannot_delete_last_bot)
+        return
+    }
+    s0_2.b().botDao().deleteByIds(bot.id)
+    // The callback is posted to the UI scope because the caller runs this on an IO scope.
+    AppUtils.launchUiScope {
+        doOnDeleteEnd()
+    }
+}

@@ -1,0 +1,22 @@
+package com.miveto.ai.input.pages.chat;
+
+import java.util.function.Predicate;
+
+/**
+ * Adapts a callback to java.util.function.Predicate. Every test delegates to
+ * ChatViewModel$delete$1.matchesFilter with the stored target.
+ */
+public final class DeleteHistoryPredicate implements Predicate {
+
+    public final callbacks.BooleanConsumer target;
+
+    public DeleteHistoryPredicate(callbacks.BooleanConsumer target) {
+        this.target = target;
+    }
+
+    @Override
+    public final boolean test(Object t) {
+        return ChatViewModel$delete$1.matchesFilter(t, target);
+    }
+
+}

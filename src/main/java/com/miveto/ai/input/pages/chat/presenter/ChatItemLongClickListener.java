@@ -1,0 +1,56 @@
+package com.miveto.ai.input.pages.chat.presenter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import chatitems.AssistantItem;
+import chatitems.UserItem;
+
+import com.miveto.ai.input.pages.chat.widget.ChatItemPopupMenu;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+/**
+ * One listener class serves two row types. Kind 0 expects an assistant holder with AssistantItem
+ * data, and any other kind expects a user holder with UserItem data. A mismatched pair fails the
+ * casts with ClassCastException.
+ */
+public final class ChatItemLongClickListener implements View.OnLongClickListener {
+
+    public final int kind;
+    public final RecyclerView.ViewHolder holder;
+    public final Object data;
+
+    public ChatItemLongClickListener(RecyclerView.ViewHolder holder, Object data, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.data = data;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                ChatItemRoleAssistantPresenter presenter = (ChatItemRoleAssistantPresenter) holder;
+                AssistantItem message = (AssistantItem) data;
+                e_2.k(presenter, "this$0");
+                e_2.k(message, "$data");
+                new ChatItemPopupMenu(presenter.itemView, message.history).show();
+                // Returning true consumes the long press, so no ordinary click follows it.
+                return true;
+            }
+
+            default: {
+                ChatItemRoleUserPresenter presenter = (ChatItemRoleUserPresenter) holder;
+                UserItem message = (UserItem) data;
+                int viewType = ChatItemRoleUserPresenter.viewType;
+                e_2.k(presenter, "this$0");
+                e_2.k(message, "$data");
+                new ChatItemPopupMenu(presenter.itemView, message.history).show();
+                return true;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.miveto.ai.input.pages.chat.presenter;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import chatitems.AssistantItem;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.miveto.assistant.input.R;
+
+import databinding.ChatItemRoleAssistantBinding;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.s_2;
+
+/**
+ * View holder for assistant replies. The binding is created lazily on first use, and message must
+ * be assigned before bind() does anything.
+ */
+public final class ChatItemRoleAssistantPresenter extends RecyclerView.ViewHolder {
+
+    public final View itemView;
+
+    public final Lazy binding = LazyKt.lazy(new ChatItemRoleAssistantPresenter$binding$2(this));
+
+    public AssistantItem message;
+
+    public ChatItemRoleAssistantPresenter(View view) {
+        super(view);
+        this.itemView = view;
+    }
+
+    public final void bind() {
+        AssistantItem item = message;
+        // An unset message makes bind a no-op, leaving the views unchanged.
+        if (item == null) {
+            return;
+        }
+
+        boolean isError = item.error;
+        // The network-error text and the red tint are used only for an error that arrives before
+        // any reply text. An error after partial text keeps that text and the normal bubble
+        // colour.
+        boolean withError = isError && s_2.q1(item.text);
+
+        ChatItemRoleAssistantBinding binding = (ChatItemRoleAssistantBinding) this.binding.getValue();
+        binding.loadingView.d();
+
+        LottieAnimationView loadingView = binding.loadingView;
+        e_2.j(loadingView, "loadingView");
+        // the loading animation shows only while the reply is still empty
+        e_2.Z(loadingView, s_2.q1(item.text) && item.loading && !isError, false, 6);
+
+        String message = withError ? com.bumptech.glide.c_2.Q(R.string.chat_network_error) : item.text;
+        binding.messageView.setText(message);
+
+        ColorStateList tint = ColorStateList.valueOf(com.bumptech.glide.e_2.K(withError ? R.color.red_10 : R.color.bw13));
+        binding.bubbleView.setBackgroundTintList(tint);
+    }
+}

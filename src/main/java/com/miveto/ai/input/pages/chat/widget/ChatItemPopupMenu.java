@@ -1,0 +1,64 @@
+package com.miveto.ai.input.pages.chat.widget;
+
+import android.content.Context;
+import android.view.View;
+
+import com.aallam.openai.api.chat.ChatRole;
+import com.miveto.ai.input.database.model.History;
+import com.miveto.assistant.input.R;
+
+import inflater.CompatMenuInflater;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import menus.MenuModel;
+import menus.PopupAnchorHelper;
+
+import popups.AnchoredPopupMenu;
+
+/**
+ * Per-message popup menu. The history passed in is what the menu actions operate on.
+ */
+public final class ChatItemPopupMenu {
+
+    public final History history;
+
+    public final View anchor;
+
+    public final Lazy viewModel = LazyKt.lazy(new ChatItemPopupMenu$viewModel$2(this));
+
+    public ChatItemPopupMenu(View view, History history) {
+        e_2.k(view, "view");
+        e_2.k(history, "history");
+        this.anchor = view;
+        this.history = history;
+    }
+
+    public final void show() {
+        // user messages open the menu at the end side, others at the start side
+        int gravity = e_2.c(history.getRole(), ChatRole.Companion.getUser_XWS__jc()) ? 5 : 3;
+
+        View anchorView = anchor;
+        AnchoredPopupMenu popup = new AnchoredPopupMenu(anchorView.getContext(), anchorView, gravity);
+
+        new CompatMenuInflater((Context) popup.context).inflate(R.menu.chat_item, (MenuModel) popup.menu);
+
+        popup.itemClickListener = new menuactions.MenuActionListener(this, 19);
+
+        PopupAnchorHelper helper = (PopupAnchorHelper) popup.helper;
+        // Calling show while the popup is already showing does nothing.
+        if (!helper.isShowing()) {
+            View helperAnchor = helper.anchorView;
+            if (helperAnchor != null) {
+                helper.showPopup(0, 0, false, false);
+                return;
+            }
+            // The helper needs an anchor view. Without one, show fails here and the popup is not
+            // displayed.
+            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+        }
+    }
+}

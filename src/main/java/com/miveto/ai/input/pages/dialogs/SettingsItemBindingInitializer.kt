@@ -1,0 +1,30 @@
+package com.miveto.ai.input.pages.dialogs
+
+import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.utils.widget.ImageFilterView
+import com.google.android.material.card.MaterialCardView
+import com.miveto.assistant.input.R
+import databinding.DialogOptionBinding
+
+/**
+ * All three child IDs must exist in holder.itemView, or a NullPointerException names the missing
+ * one. The root must be a MaterialCardView, or the cast throws.
+ */
+private class SettingsItemBindingInitializer(private val holder: ViewHolder) :
+  () -> DialogOptionBinding {
+  public override operator fun invoke(): DialogOptionBinding {
+    val view = holder.itemView
+    val checkView =
+      m5.a.c<ImageFilterView>(view, R.id.check_view)
+        ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.check_view)}")
+    val containerView =
+      m5.a.c<LinearLayoutCompat>(view, R.id.container_view)
+        ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.container_view)}")
+    val textView =
+      m5.a.c<TextView>(view, R.id.text_view)
+        ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.text_view)}")
+    view as MaterialCardView
+    return DialogOptionBinding(checkView, containerView, textView)
+  }
+}

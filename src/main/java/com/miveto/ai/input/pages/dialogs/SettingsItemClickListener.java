@@ -1,0 +1,31 @@
+package com.miveto.ai.input.pages.dialogs;
+
+import android.view.View;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+/**
+ * Forwards a row click to the holder's callback with the boxed row position.
+ */
+public final class SettingsItemClickListener implements View.OnClickListener {
+
+    public final SettingsItemViewHolder holder;
+    public final int position;
+
+    public SettingsItemClickListener(SettingsItemViewHolder holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingsItemViewHolder holder = this.holder;
+        e_2.k(holder, "this$0");
+        callbacks.BooleanConsumer onClick = holder.onClick;
+        // A holder built without a callback ignores clicks.
+        if (onClick != null) {
+            onClick.invoke(Integer.valueOf(position));
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.miveto.ai.input.pages.language.app;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.ItemLanguageSettingBinding;
+
+import com.belnoro.universe.ui.common.BaseListAdapter;
+import com.miveto.assistant.input.R;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+import kotlin.Lazy;
+
+/**
+ * Adapter for the language settings list. Each row shows one LanguageItem, with a check mark on
+ * the row whose locale equals the app's current language.
+ */
+public final class LanguageSettingAdapter extends BaseListAdapter {
+    public LanguageSettingAdapter() {
+        super(LanguageAdapterBase.ITEM_SPACING);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        LanguageViewHolder h;
+        // Holders of any other type are skipped instead of failing on the cast.
+        if (holder instanceof LanguageViewHolder) {
+            h = (LanguageViewHolder) holder;
+        } else {
+            h = null;
+        }
+        if (h != null) {
+            LanguageItem model = (LanguageItem) getItem(position);
+            e_2.k(model, "model");
+            // The holder keeps its item so its click listener can act on the row's item.
+            h.item = model;
+            Lazy binding = h.binding;
+            ((ItemLanguageSettingBinding) binding.getValue()).nameView.setText(model.name);
+            // The check mark is recomputed on every bind, so rebinding a row picks up a changed
+            // current language.
+            boolean checked = LanguageViewHolder.isCurrentLocale(model.locale);
+            ImageView imageView = ((ItemLanguageSettingBinding) binding.getValue()).checkedView;
+            e_2.j(imageView, "binding.checkedView");
+            e_2.Z(imageView, checked, false, 6);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        e_2.k(parent, "parent");
+        return new LanguageViewHolder(BaseListAdapter.inflate(parent, R.layout.item_language_setting));
+    }
+}

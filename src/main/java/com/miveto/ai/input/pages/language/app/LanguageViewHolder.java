@@ -1,0 +1,55 @@
+package com.miveto.ai.input.pages.language.app;
+
+import android.view.View;
+
+import com.belnoro.universe.ui.common.BaseViewHolder;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+
+import language.LanguageManager;
+
+import listeners.BotEditClickListener;
+
+/**
+ * Row holder for one language. The binding is created lazily, on first access.
+ */
+public final class LanguageViewHolder extends BaseViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final Lazy binding;
+    public LanguageItem item;
+    public final View itemView;
+
+    public LanguageViewHolder(View view) {
+        super(view);
+        this.itemView = view;
+        this.binding = LazyKt.lazy(new LanguageItemPresenter$binding$2(this));
+        itemView.setOnClickListener(new BotEditClickListener(this, 5));
+    }
+
+    /**
+     * Builds new Locale(language, country) and compares it with the app's current language. Both
+     * parts must be non-null Strings. For example, ("en", "US") matches only en_US, never plain
+     * en. Throws if no current language has been set yet.
+     */
+    public static final boolean isCurrentLocale(Pair pair) {
+        Map map = LanguageManager.languages;
+        String language = (String) pair.getFirst();
+        String country = (String) pair.getSecond();
+        e_2.k(language, "language");
+        e_2.k(country, "country");
+        Locale locale = new Locale(language, country);
+        Locale current = LanguageManager.language;
+        if (current != null) {
+            return e_2.c(locale, current);
+        }
+        e_2.f0("language");
+        throw null;
+    }
+}

@@ -1,0 +1,118 @@
+package com.miveto.ai.input.pages.main.tabs.history;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseFragment;
+
+import com.bumptech.glide.f_2;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.belnoro.universe.utils.AppUtils;
+import com.miveto.ai.input.pages.apps.FunctionObserver;
+import com.miveto.ai.input.pages.main.tabs.history.presenter.HistoryPresenter;
+import com.miveto.assistant.input.R;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+import layouts.FragmentHistoryBinding;
+
+import lifecycle.ViewModelProvider;
+
+import views.ViewBindings;
+
+/**
+ * History tab. The layout is inflated by hand, and every required child is checked before the
+ * binding is built.
+ */
+public final class HistoryFragment extends BaseFragment {
+    public FragmentHistoryBinding binding;
+    public HistoryPresenter presenter;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        e_2.k(inflater, "inflater");
+        // Inflated without a parent. The fragment host attaches the returned root.
+        View inflate = inflater.inflate(R.layout.fragment_history, null, false);
+        // i always holds the id being looked up, so the exception below names the first child that
+        // was missing.
+        int i = R.id.empty_container;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.empty_container);
+        if (constraintLayout != null) {
+            i = R.id.image_view;
+            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.image_view);
+            if (imageFilterView != null) {
+                i = R.id.recycler_view;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view);
+                if (recyclerView != null) {
+                    i = R.id.text_view;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_view);
+                    if (textView != null) {
+                        i = R.id.toolbar;
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                        if (materialToolbar != null) {
+                            FragmentHistoryBinding fragmentHistoryBinding = new FragmentHistoryBinding((ConstraintLayout) inflate, constraintLayout, imageFilterView, recyclerView, textView, materialToolbar, 12);
+                            this.binding = fragmentHistoryBinding;
+                            ConstraintLayout root = fragmentHistoryBinding.getRoot();
+                            e_2.j(root, "binding.root");
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message gives that id's resource name.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        e_2.k(view, "view");
+        // binding is assigned only in onCreateView, so this throws if no view was created.
+        FragmentHistoryBinding fragmentHistoryBinding = this.binding;
+        if (fragmentHistoryBinding == null) {
+            e_2.f0("binding");
+            throw null;
+        }
+        MaterialToolbar materialToolbar = (MaterialToolbar) fragmentHistoryBinding.toolbar;
+        e_2.j(materialToolbar, "binding.toolbar");
+        f_2.c(materialToolbar, null);
+        FragmentHistoryBinding fragmentHistoryBinding2 = this.binding;
+        if (fragmentHistoryBinding2 != null) {
+            // The presenter wires up the RecyclerView before the observer below can deliver items.
+            this.presenter = new HistoryPresenter(fragmentHistoryBinding2, this);
+            // The view model is scoped to the fragment and outlives the view. Observers are tied
+            // to the view's lifecycle instead.
+            HistoryViewModel historyViewModel = (HistoryViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(HistoryViewModel.class);
+            FragmentViewLifecycleOwner lifecycleOwner = mViewLifecycleOwner;
+            if (lifecycleOwner != null) {
+                FunctionObserver observer = new FunctionObserver(3, new HistoryFragment$onViewCreated$1$1(this));
+                // Observing with the view lifecycle owner removes the observer when the view is
+                // destroyed, so no update reaches a dead binding.
+                historyViewModel.items.observe(lifecycleOwner, observer);
+                FragmentViewLifecycleOwner lifecycleOwner2 = mViewLifecycleOwner;
+                if (lifecycleOwner2 != null) {
+                    // Reassigned on every view creation, so a recreated view replaces the previous
+                    // owner.
+                    historyViewModel.lifecycleOwner = lifecycleOwner2;
+                    AppUtils.launch(historyViewModel, new HistoryViewModel$start$1(historyViewModel, null));
+                    return;
+                }
+                // mViewLifecycleOwner is null outside the span from onCreateView to onDestroyView.
+                throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+            }
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        e_2.f0("binding");
+        throw null;
+    }
+}

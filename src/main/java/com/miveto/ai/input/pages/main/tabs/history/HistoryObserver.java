@@ -1,0 +1,28 @@
+package com.miveto.ai.input.pages.main.tabs.history;
+
+import androidx.lifecycle.Observer;
+
+import com.belnoro.universe.utils.AppUtils;
+import com.miveto.ai.input.database.model.History;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+/**
+ * Any History change reruns the view model's start job. The emitted value itself is not used.
+ */
+public final class HistoryObserver implements Observer {
+    public final HistoryViewModel viewModel;
+
+    public HistoryObserver(HistoryViewModel historyViewModel) {
+        this.viewModel = historyViewModel;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // A non-History value throws ClassCastException here.
+        History history = (History) obj;
+        HistoryViewModel historyViewModel = this.viewModel;
+        e_2.k(historyViewModel, "this$0");
+        AppUtils.launch(historyViewModel, new HistoryViewModel$start$1(historyViewModel, null));
+    }
+}

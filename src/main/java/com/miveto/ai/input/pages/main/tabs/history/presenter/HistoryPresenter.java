@@ -1,0 +1,45 @@
+package com.miveto.ai.input.pages.main.tabs.history.presenter;
+
+import adapters.HistoryAdapter;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.f_2;
+import com.miveto.ai.input.pages.main.tabs.history.HistoryFragment;
+
+import decoration.SpacingDecoration;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import layouts.FragmentHistoryBinding;
+
+/**
+ * Sets up the history list: vertical linear layout, the lazily created HistoryAdapter, and spacing
+ * between items.
+ */
+public final class HistoryPresenter {
+    public final Lazy adapter$delegate;
+    public final FragmentHistoryBinding binding;
+    public final HistoryFragment fragment;
+
+    public HistoryPresenter(FragmentHistoryBinding fragmentHistoryBinding, HistoryFragment historyFragment) {
+        e_2.k(historyFragment, "fragment");
+        this.binding = fragmentHistoryBinding;
+        this.fragment = historyFragment;
+        fragmentHistoryBinding.getRoot().getContext();
+        LazyKt.lazy(new HistoryPresenter$viewModel$2(this));
+        this.adapter$delegate = LazyKt.lazy(HistoryPresenter$adapter$2.INSTANCE);
+        RecyclerView recyclerView = (RecyclerView) fragmentHistoryBinding.recyclerView;
+        recyclerView.getContext();
+        // 1 selects vertical orientation; false keeps items in normal, not reversed, order.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setAdapter((HistoryAdapter) adapter$delegate.getValue());
+        // The int cast truncates the spacing to whole pixels.
+        int spacing = (int) f_2.G(10);
+        recyclerView.g(new SpacingDecoration(spacing));
+    }
+}

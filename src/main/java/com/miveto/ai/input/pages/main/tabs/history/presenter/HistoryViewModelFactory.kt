@@ -1,0 +1,18 @@
+package com.miveto.ai.input.pages.main.tabs.history.presenter
+
+import androidx.lifecycle.ViewModelStoreOwner
+import com.miveto.ai.input.pages.main.tabs.history.HistoryViewModel
+import viewmodels.ViewModelResolver
+import callbacks.ActionCallback
+
+internal class HistoryViewModelFactory(
+    private val presenter: HistoryPresenter
+) : ActionCallback<HistoryViewModel> {
+
+    /**
+     * Throws ClassCastException unless the presenter's fragment is a ViewModelStoreOwner.
+     */
+    override fun invoke() =
+        ViewModelResolver(presenter.fragment as ViewModelStoreOwner).get(HistoryViewModel::class.java)
+
+}

@@ -1,0 +1,332 @@
+package com.miveto.ai.input.pages.main.tabs.home;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseFragment;
+
+import bindings.AnimatedTextBinding;
+import bindings.BotsEmptyBinding;
+
+import callbacks.ActionCallback;
+
+import app.database.dao.RuleBinding;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.f_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.crypto.tink.internal.w_2;
+import com.belnoro.universe.utils.AppUtils;
+import com.miveto.ai.input.manager.ActionManager;
+import com.miveto.ai.input.pages.apps.FunctionObserver;
+import com.miveto.ai.input.pages.main.tabs.home.presenter.HomeActionHeaderPresenter;
+import com.miveto.ai.input.pages.main.tabs.home.presenter.HomeAdPresenter;
+import com.miveto.ai.input.pages.main.tabs.home.presenter.HomeBotsPresenter;
+import com.miveto.ai.input.pages.main.tabs.home.presenter.HomePresenter;
+import com.miveto.assistant.input.R;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import lifecycle.ViewModelProvider;
+
+import menus.MenuClickListener;
+
+import screens.BotEditBinding;
+
+import views.ViewBindings;
+
+/**
+ * Home tab: toolbar, action banner, rule banner, bots list, quota card, upgrade button and ad
+ * container, each part driven by its own presenter.
+ */
+public final class HomeFragment extends BaseFragment {
+    public static final int VIEW_TYPE = 0;
+    public BotEditBinding binding;
+    public HomeActionHeaderPresenter actionHeaderPresenter;
+    public HomeAdPresenter adContainerPresenter;
+    public HomePresenter presenter;
+    public HomeBotsPresenter upgradePresenter;
+    public HomeViewModel viewModel;
+
+    @Override
+    public final void onDestroy() {
+        // Cleanup runs in a callback whose exceptions are swallowed, so a failing cleanup never
+        // interrupts destruction.
+        ActionCallback callback = new HomeFragment$onDestroy$1(this);
+        try {
+            callback.invoke();
+        } catch (Throwable e) {
+            // failures during cleanup are ignored
+        }
+        // Marks the lifecycle call as handled, which the fragment framework checks after onDestroy
+        // returns. super.onDestroy() is not invoked.
+        this.mCalled = true;
+    }
+
+    @Override
+    public final void onPause() {
+        // presenter is created in onViewCreated, so a pause before that throws.
+        HomePresenter homePresenter = this.presenter;
+        if (homePresenter == null) {
+            e_2.f0("presenter");
+            throw null;
+        }
+        // paused is always TRUE, so both branches below always run.
+        Boolean paused = Boolean.TRUE;
+        if (paused != null) {
+            paused.booleanValue();
+            homePresenter.pause();
+        }
+        HomeActionHeaderPresenter homeActionHeaderPresenter = this.actionHeaderPresenter;
+        if (homeActionHeaderPresenter != null) {
+            if (paused != null) {
+                // ActionManager is toggled only when an accessibility request is pending and the
+                // w_2.k() check holds.
+                if (w_2.k() && homeActionHeaderPresenter.accessibilityPending) {
+                    ArrayList listeners = ActionManager.listeners;
+                    Context context = homeActionHeaderPresenter.context;
+                    e_2.j(context, "context");
+                    ActionManager.toggle(context);
+                }
+                // The flag is cleared on every pause, so one pending request causes at most one
+                // toggle.
+                homeActionHeaderPresenter.accessibilityPending = false;
+            }
+        } else {
+            e_2.f0("actionHeaderPresenter");
+            throw null;
+        }
+        // The superclass is paused last, after the presenters.
+        super.onPause();
+    }
+
+    @Override
+    public final void onRefresh() {
+        // Reruns the same start job as onViewCreated. Throws if the view model has not been
+        // created yet.
+        HomeViewModel homeViewModel = this.viewModel;
+        if (homeViewModel != null) {
+            AppUtils.launch(homeViewModel, new HomeViewModel$start$1(homeViewModel, null));
+        } else {
+            e_2.f0("viewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        e_2.k(inflater, "inflater");
+        // i holds the top-level id being checked. i2 and i3 hold ids inside bannerAction and
+        // bannerRule, so each failure is reported against the view that owns the missing child.
+        View inflate = inflater.inflate(R.layout.fragment_home, null, false);
+        int i = R.id.adContainer;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adContainer);
+        // both labels lead to the report of the missing top-level view below
+        outer: {
+            inner: {
+                if (frameLayout != null) {
+                    i = R.id.banner_action;
+                    View bannerAction = ViewBindings.findChildViewById(inflate, R.id.banner_action);
+                    if (bannerAction != null) {
+                        int i2 = R.id.action_hint_view;
+                        if (((TextView) ViewBindings.findChildViewById(bannerAction, R.id.action_hint_view)) != null) {
+                            i2 = R.id.action_title_view;
+                            if (((TextView) ViewBindings.findChildViewById(bannerAction, R.id.action_title_view)) != null) {
+                                MaterialCardView materialCardView = (MaterialCardView) bannerAction;
+                                i2 = R.id.button;
+                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(bannerAction, R.id.button);
+                                if (materialButton != null) {
+                                    i2 = R.id.shimmer;
+                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(bannerAction, R.id.shimmer);
+                                    if (shimmerFrameLayout != null) {
+                                        AnimatedTextBinding animatedTextBinding = new AnimatedTextBinding(materialCardView, materialButton, shimmerFrameLayout);
+                                        i = R.id.banner_rule;
+                                        View bannerRule = ViewBindings.findChildViewById(inflate, R.id.banner_rule);
+                                        if (bannerRule != null) {
+                                            MaterialCardView materialCardView2 = (MaterialCardView) bannerRule;
+                                            int i3 = R.id.example_view;
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(bannerRule, R.id.example_view);
+                                            if (textView != null) {
+                                                i3 = R.id.hint_view;
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(bannerRule, R.id.hint_view);
+                                                if (textView2 != null) {
+                                                    i3 = R.id.title_view;
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(bannerRule, R.id.title_view);
+                                                    if (textView3 != null) {
+                                                        // The rule card is passed twice, once as the root
+                                                        // and once as the card view.
+                                                        RuleBinding ruleBinding = new RuleBinding(materialCardView2, materialCardView2, textView, textView2, textView3, 13);
+                                                        i = R.id.bots_list_view;
+                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.bots_list_view);
+                                                        if (recyclerView != null) {
+                                                            i = R.id.bots_square;
+                                                            View botsSquare = ViewBindings.findChildViewById(inflate, R.id.bots_square);
+                                                            if (botsSquare != null) {
+                                                                MaterialCardView materialCardView3 = (MaterialCardView) botsSquare;
+                                                                // bots_square and quota_left each need their own
+                                                                // title_view. The name is resolved through that
+                                                                // card's resources.
+                                                                if (((TextView) ViewBindings.findChildViewById(botsSquare, R.id.title_view)) == null) {
+                                                                    String resourceName = botsSquare.getResources().getResourceName(R.id.title_view);
+                                                                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                                                                }
+                                                                BotsEmptyBinding botsEmptyBinding = new BotsEmptyBinding(materialCardView3);
+                                                                i = R.id.bots_title_view;
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bots_title_view);
+                                                                if (textView4 != null) {
+                                                                    i = R.id.quota_left;
+                                                                    View quotaLeft = ViewBindings.findChildViewById(inflate, R.id.quota_left);
+                                                                    if (quotaLeft != null) {
+                                                                        MaterialCardView materialCardView4 = (MaterialCardView) quotaLeft;
+                                                                        if (((TextView) ViewBindings.findChildViewById(quotaLeft, R.id.title_view)) == null) {
+                                                                            String resourceName = quotaLeft.getResources().getResourceName(R.id.title_view);
+                                                                            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                                                                        }
+                                                                        BotsEmptyBinding botsEmptyBinding2 = new BotsEmptyBinding(materialCardView4);
+                                                                        i = R.id.toolbar;
+                                                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                                                                        if (materialToolbar != null) {
+                                                                            i = R.id.upgrade_button;
+                                                                            MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.upgrade_button);
+                                                                            if (materialCardView5 != null) {
+                                                                                i = R.id.upgrade_wrapper;
+                                                                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.upgrade_wrapper);
+                                                                                if (frameLayout2 != null) {
+                                                                                    // Reached only when every required view was found.
+                                                                                    // Any null earlier ends in one of the throws.
+                                                                                    BotEditBinding botEditBinding = new BotEditBinding((ConstraintLayout) inflate, frameLayout, animatedTextBinding, ruleBinding, recyclerView, botsEmptyBinding, textView4, botsEmptyBinding2, materialToolbar, materialCardView5, frameLayout2, 3);
+                                                                                    this.binding = botEditBinding;
+                                                                                    ConstraintLayout root = botEditBinding.getRoot();
+                                                                                    e_2.j(root, "binding.root");
+                                                                                    return root;
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                        // A top-level view after the rule banner is missing.
+                                                        // It is reported below using i.
+                                                        break outer;
+                                                    }
+                                                }
+                                            }
+                                            // One of bannerRule's children is missing. i3 holds
+                                            // its id.
+                                            String resourceName2 = bannerRule.getResources().getResourceName(i3);
+                                            throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+                                        }
+                                        // bannerRule itself is missing. It is reported below using
+                                        // i.
+                                        break inner;
+                                    }
+                                }
+                            }
+                        }
+                        // One of bannerAction's children is missing. i2 holds its id.
+                        String resourceName3 = bannerAction.getResources().getResourceName(i2);
+                        throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
+                    }
+                }
+            }
+        }
+        String resourceName4 = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        e_2.k(view, "view");
+        BotEditBinding botEditBinding = this.binding;
+        if (botEditBinding != null) {
+            // All presenters are built from the same binding before uiState is observed, so the
+            // first state update finds them set.
+            this.presenter = new HomePresenter(botEditBinding);
+            BotEditBinding botEditBinding2 = this.binding;
+            if (botEditBinding2 != null) {
+                AnimatedTextBinding animatedTextBinding = (AnimatedTextBinding) botEditBinding2.bannerAction;
+                e_2.j(animatedTextBinding, "binding.bannerAction");
+                this.actionHeaderPresenter = new HomeActionHeaderPresenter(animatedTextBinding);
+                BotEditBinding botEditBinding3 = this.binding;
+                if (botEditBinding3 != null) {
+                    FrameLayout frameLayout = (FrameLayout) botEditBinding3.adContainer;
+                    e_2.j(frameLayout, "binding.adContainer");
+                    this.adContainerPresenter = new HomeAdPresenter(frameLayout);
+                    BotEditBinding botEditBinding4 = this.binding;
+                    if (botEditBinding4 != null) {
+                        this.upgradePresenter = new HomeBotsPresenter(botEditBinding4);
+                        // Fragment-scoped view model. start is launched right after observing, so
+                        // its first state reaches this view's observer.
+                        HomeViewModel homeViewModel = (HomeViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(HomeViewModel.class);
+                        FragmentViewLifecycleOwner lifecycleOwner = this.mViewLifecycleOwner;
+                        if (lifecycleOwner != null) {
+                            FunctionObserver observer = new FunctionObserver(4, new HomeFragment$onViewCreated$1$1(this));
+                            homeViewModel.uiState.observe(lifecycleOwner, observer);
+                            AppUtils.launch(homeViewModel, new HomeViewModel$start$1(homeViewModel, null));
+                            // Assigned only after start is launched. A refresh before this point
+                            // throws.
+                            this.viewModel = homeViewModel;
+                            BotEditBinding botEditBinding5 = this.binding;
+                            if (botEditBinding5 != null) {
+                                ((MaterialToolbar) botEditBinding5.toolbar).setOnMenuItemClickListener(new MenuClickListener(7, this, view));
+                                BotEditBinding botEditBinding6 = this.binding;
+                                if (botEditBinding6 != null) {
+                                    Toolbar materialToolbar = (MaterialToolbar) botEditBinding6.toolbar;
+                                    // Locale.ROOT keeps the lower-cased title independent of the
+                                    // device language. For example, a Turkish locale would turn
+                                    // "I" into a dotless "ı".
+                                    String lowerCase = c_2.Q(R.string.app_name).toLowerCase(Locale.ROOT);
+                                    e_2.j(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                                    materialToolbar.setTitle(lowerCase);
+                                    BotEditBinding botEditBinding7 = this.binding;
+                                    if (botEditBinding7 != null) {
+                                        MaterialToolbar materialToolbar2 = (MaterialToolbar) botEditBinding7.toolbar;
+                                        e_2.j(materialToolbar2, "binding.toolbar");
+                                        f_2.c(materialToolbar2, new HomeFragment$setupToolbar$2(this));
+                                        return;
+                                    }
+                                    e_2.f0("binding");
+                                    throw null;
+                                }
+                                e_2.f0("binding");
+                                throw null;
+                            }
+                            e_2.f0("binding");
+                            throw null;
+                        }
+                        // mViewLifecycleOwner is null outside the span from onCreateView to
+                        // onDestroyView.
+                        throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+                    }
+                    e_2.f0("binding");
+                    throw null;
+                }
+                e_2.f0("binding");
+                throw null;
+            }
+            e_2.f0("binding");
+            throw null;
+        }
+        // binding is null only if onCreateView did not run.
+        e_2.f0("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,92 @@
+package com.miveto.ai.input.pages.main.tabs.home;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+import android.view.animation.LinearInterpolator;
+
+import cb.AnimatedTextBinding;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.miveto.ai.input.pages.window.bubble.CallbackAnimatorListener;
+import com.miveto.ai.input.widgets.RoundedBackgroundSpan;
+import com.miveto.assistant.input.R;
+
+import java.util.List;
+
+import lc.l_2;
+
+/**
+ * Computed once when the class is first loaded; all three animation helpers reuse these two
+ * values.
+ */
+public abstract class HomeUtilsKt {
+    public static final int accentColor = e_2.K(R.color.colorAccent);
+    public static final int neutralColor = e_2.K(R.color.bw2);
+
+    /**
+     * Same accent-to-neutral direction as startActionOffAnimation, but it leaves the text alone
+     * and adds a listener to the returned animator.
+     */
+    public static void animateForUserAttention(AnimatedTextBinding binding) {
+        c_2.z(accentColor, neutralColor, new LinearInterpolator(), new UtilsKt$animateForUserAttention$1$1(binding))
+                .addListener(new CallbackAnimatorListener(binding, 2));
+    }
+
+    /**
+     * The text is set before the animation starts. startActionOnAnimation passes the same two
+     * colors in the opposite order.
+     */
+    public static final void startActionOffAnimation(AnimatedTextBinding binding) {
+        binding.b.setText(R.string.tap_to_start_service);
+
+        c_2.z(accentColor, neutralColor, new LinearInterpolator(), new UtilsKt$startActionOffAnimation$1(binding));
+    }
+
+    public static final void startActionOnAnimation(AnimatedTextBinding binding) {
+        binding.b.setText(R.string.service_started);
+
+        c_2.z(neutralColor, accentColor, new LinearInterpolator(), new UtilsKt$startActionOnAnimation$1(binding));
+    }
+
+    /**
+     * One background span and one bold span are shared by every item. An empty list returns an
+     * empty builder.
+     */
+    public static final SpannableStringBuilder buildChipText(List<String> texts) {
+        SpannableStringBuilder span = new SpannableStringBuilder();
+
+        int color = e_2.K(R.color.text);
+        int backgroundColor = e_2.K(R.color.accent10);
+        float cornerRadius = f_2.G(4);
+
+        RoundedBackgroundSpan backgroundSpan = new RoundedBackgroundSpan(cornerRadius, color, backgroundColor);
+        StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
+
+        int index = 0;
+        for (Object item : texts) {
+            int nextIndex = index + 1;
+            // index counts up from 0 by one per item, so this guard only trips after int overflow.
+            if (index < 0) {
+                l_2.O();
+                throw null;
+            }
+            String t = kotlinx.coroutines.internal.n_2.e("   ", (String) item, "   ");
+
+            span.append(t, backgroundSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The bold range covers exactly the text just appended. For example, if t has 8 chars
+            // and span is now 10 long, bold covers 2 to 10.
+            span.setSpan(boldSpan, span.length() - t.length(), span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+            // The separator goes only between items, so there is no trailing comma.
+            if (index != texts.size() - 1) {
+                span.append(", ");
+            }
+            index = nextIndex;
+        }
+        return span;
+    }
+}

@@ -1,0 +1,18 @@
+package com.miveto.ai.input.pages.main.tabs.home
+
+import android.content.res.ColorStateList
+import androidx.annotation.ColorInt
+import bindings.AnimatedTextBinding
+import callbacks.BooleanConsumer
+
+internal class StartActionOffTint(
+    private val binding: AnimatedTextBinding
+) : BooleanConsumer<Int> {
+
+    override fun invoke(
+        @ColorInt color: Int
+    ) {
+        // A single color applies to all view states; no per-state tint is kept.
+        binding.backgroundView.backgroundTintList = ColorStateList.valueOf(color)
+    }
+}

@@ -1,0 +1,29 @@
+package com.miveto.ai.input.pages.main.tabs.home.presenter;
+
+import android.content.DialogInterface;
+
+/**
+ * The dialog and button index passed to onClick are not read.
+ */
+public final class AcceptClickListener implements DialogInterface.OnClickListener {
+    public final int variant;
+    public final tb.a onAccept;
+
+    public AcceptClickListener(tb.a actionCallback, int handler) {
+        this.variant = handler;
+        this.onAccept = actionCallback;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Both branches call onAccept, so every variant value behaves the same.
+        switch (this.variant) {
+            case 0:
+                this.onAccept.invoke();
+                break;
+            default:
+                this.onAccept.invoke();
+                break;
+        }
+    }
+}

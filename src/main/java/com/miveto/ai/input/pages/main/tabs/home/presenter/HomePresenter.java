@@ -1,0 +1,55 @@
+package com.miveto.ai.input.pages.main.tabs.home.presenter;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.widget.TextView;
+
+import com.bumptech.glide.c_2;
+import com.belnoro.universe.utils.AppUtils;
+import com.google.android.material.card.MaterialCardView;
+import com.miveto.ai.input.manager.RuleMatcher;
+import com.miveto.ai.input.pages.main.tabs.home.HomeUtilsKt;
+import com.miveto.assistant.input.R;
+
+import kotlin.text.t_2;
+
+import lc.l_2;
+
+import app.database.dao.RuleBinding;
+
+import v2.BotEditBinding;
+
+public final class HomePresenter {
+    public final BotEditBinding binding;
+    public final Context context;
+
+    public HomePresenter(BotEditBinding binding) {
+        this.binding = binding;
+        this.context = binding.b().getContext();
+        // This runs before the card listener is set and before the IO work is launched.
+        setupRuleText();
+        ((MaterialCardView) binding.k).setOnClickListener(new NavigationClickListener(this, 1));
+        // Runs off the constructor's thread, so the upgrade UI may update after construction
+        // returns.
+        AppUtils.launchIoScope(new HomePresenter$setupUpgrade$2(this, null));
+    }
+
+    public final void setupRuleText() {
+        RuleBinding ruleBinding = (RuleBinding) binding.e;
+        ((MaterialCardView) ruleBinding.b).setOnClickListener(new NavigationClickListener(this, 0));
+
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(c_2.Q(R.string.rule_start_end));
+
+        // replace the "[[" and "]]" placeholders with the start and end marker chips
+        int startIndex = t_2.F1(spannableStringBuilder, "[[", 0, false, 6);
+        spannableStringBuilder.replace(startIndex, startIndex + 2, HomeUtilsKt.buildChipText(l_2.x(RuleMatcher.startMarker)));
+
+        // The end placeholder is searched after the first replace because the inserted chip
+        // changes the text length. An index taken earlier would point to the wrong place.
+        int endIndex = t_2.F1(spannableStringBuilder, "]]", 0, false, 6);
+        spannableStringBuilder.replace(endIndex, endIndex + 2, HomeUtilsKt.buildChipText(l_2.x(RuleMatcher.endMarker)));
+
+        ((TextView) ruleBinding.e).setText(spannableStringBuilder);
+        ((TextView) ruleBinding.d).setText(c_2.Q(R.string.example_colon) + " " + RuleMatcher.startMarker + c_2.Q(R.string.rule_tip) + RuleMatcher.endMarker);
+    }
+}

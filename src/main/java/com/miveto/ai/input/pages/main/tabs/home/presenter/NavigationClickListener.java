@@ -1,0 +1,34 @@
+package com.miveto.ai.input.pages.main.tabs.home.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.miveto.ai.input.pages.premium.PremiumActivity;
+import com.miveto.ai.input.pages.rule.edit.RuleEditActivity;
+
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int variant;
+    public final HomePresenter presenter;
+
+    public NavigationClickListener(HomePresenter homePresenter, int handler) {
+        this.variant = handler;
+        this.presenter = homePresenter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Variant 0 opens the rule editor and any other value opens PremiumActivity. HomePresenter
+        // passes 0 for the rule card and 1 for the other card.
+        switch (this.variant) {
+            case 0:
+                RuleEditActivity.F.r(presenter.context);
+                break;
+            default: {
+                Context context = presenter.context;
+                context.startActivity(new Intent(context, PremiumActivity.class));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.miveto.ai.input.pages.main.tabs.settings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.f_2;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.miveto.ai.input.utils.PreferenceUtils;
+import com.miveto.ai.input.widgets.settings.SettingsItemView;
+import com.miveto.assistant.input.R;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+import lc.d_2;
+
+import na.b_2;
+
+public final class SettingsFragment extends b_2 {
+    public cb.b_2 binding;
+    public com.miveto.ai.input.pages.main.tabs.settings.presenter.a presenter;
+
+    @Override
+    public final View onCreateView3(LayoutInflater inflater, ViewGroup parent) {
+        e_2.k(inflater, "inflater");
+        // Inflated with no parent and not attached. The fragment returns the root itself.
+        View inflate = inflater.inflate(R.layout.fragment_settings, null, false);
+        // i always holds the id being looked up, so the error below names the first view that was
+        // missing.
+        int i = R.id.ai_access_apps_view;
+        SettingsItemView settingsItemView = (SettingsItemView) m5.a.c(inflate, R.id.ai_access_apps_view);
+        if (settingsItemView != null) {
+            i = R.id.feedback_view;
+            TextView textView = (TextView) m5.a.c(inflate, R.id.feedback_view);
+            if (textView != null) {
+                i = R.id.language_view;
+                SettingsItemView settingsItemView2 = (SettingsItemView) m5.a.c(inflate, R.id.language_view);
+                if (settingsItemView2 != null) {
+                    i = R.id.privacy_policy_view;
+                    TextView textView2 = (TextView) m5.a.c(inflate, R.id.privacy_policy_view);
+                    if (textView2 != null) {
+                        i = R.id.rate_view;
+                        TextView textView3 = (TextView) m5.a.c(inflate, R.id.rate_view);
+                        if (textView3 != null) {
+                            i = R.id.terms_service_view;
+                            TextView textView4 = (TextView) m5.a.c(inflate, R.id.terms_service_view);
+                            if (textView4 != null) {
+                                i = R.id.theme_view;
+                                SettingsItemView settingsItemView3 = (SettingsItemView) m5.a.c(inflate, R.id.theme_view);
+                                if (settingsItemView3 != null) {
+                                    i = R.id.toolbar;
+                                    MaterialToolbar materialToolbar = (MaterialToolbar) m5.a.c(inflate, R.id.toolbar);
+                                    if (materialToolbar != null) {
+                                        i = R.id.version_view;
+                                        TextView textView5 = (TextView) m5.a.c(inflate, R.id.version_view);
+                                        if (textView5 != null) {
+                                            // The root of this layout is expected to be a
+                                            // ConstraintLayout. Any other root fails this cast.
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                            this.binding = new cb.b_2(constraintLayout, settingsItemView, textView, settingsItemView2, textView2, textView3, textView4, settingsItemView3, materialToolbar, textView5);
+                                            e_2.j(constraintLayout, "binding.root");
+                                            return constraintLayout;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when one of the lookups above returned null.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void H() {
+        // presenter is assigned in L. If it is still null here, the method throws instead of
+        // updating the labels.
+        com.miveto.ai.input.pages.main.tabs.settings.presenter.a presenter = this.presenter;
+        if (presenter == null) {
+            e_2.f0("presenter");
+            throw null;
+        }
+        Boolean bool = Boolean.TRUE;
+        // bool is Boolean.TRUE, so this block always runs.
+        if (bool != null) {
+            // Mode 0 shows light, 1 shows dark, and any other value shows auto.
+            int themeMode = PreferenceUtils.getThemeMode();
+            int i = R.string.light;
+            if (themeMode != 0) {
+                i = themeMode != 1 ? R.string.theme_auto : R.string.dark;
+            }
+            presenter.a.h.a(c_2.Q(i));
+            presenter.a.d.a(d_2.g());
+        }
+        // The labels are refreshed before the superclass runs.
+        super.H();
+    }
+
+    @Override
+    public final void L(View view, Bundle savedInstanceState) {
+        e_2.k(view, "view");
+        cb.b_2 binding = this.binding;
+        if (binding == null) {
+            e_2.f0("binding");
+            throw null;
+        }
+        // Depends on onCreateView3 having set binding first. Otherwise the check above throws.
+        this.presenter = new com.miveto.ai.input.pages.main.tabs.settings.presenter.a(binding);
+        // binding is read and checked again before the toolbar is taken from it.
+        cb.b_2 currentBinding = this.binding;
+        if (currentBinding == null) {
+            e_2.f0("binding");
+            throw null;
+        }
+        MaterialToolbar toolbar = currentBinding.i;
+        e_2.j(toolbar, "binding.toolbar");
+        f_2.c(toolbar, SettingsFragment$setupToolbar$1.INSTANCE);
+    }
+}

@@ -1,0 +1,22 @@
+package com.miveto.ai.input.pages.settings
+
+import appcontext.AppContextHolder
+import com.miveto.ai.input.pages.main.MainActivity
+
+/**
+ * On invoke, re-registers the main activity's theme receiver, using whatever context is available.
+ */
+private class SettingsFragmentOnSharedPreferenceChanged1(
+    private val fragment: SettingsFragment
+) : () -> Unit {
+
+    override operator fun invoke() {
+        updateMainActivity()
+    }
+
+    private fun updateMainActivity() {
+        // Falls back to the application context when the fragment has no view.
+        val context = fragment.view?.context ?: AppContextHolder.appContext()
+        MainActivity.updateRegisterThemeReceiver(context)
+    }
+}

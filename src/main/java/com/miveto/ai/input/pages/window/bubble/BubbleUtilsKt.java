@@ -1,0 +1,19 @@
+package com.miveto.ai.input.pages.window.bubble;
+
+import com.belnoro.universe.utils.AppUtils;
+
+import kotlin.LazyKt;
+
+public abstract class BubbleUtilsKt {
+    public static final int defaultBubbleSize;
+
+    static {
+        // Always 0. The lazy bubble size below never feeds this field.
+        defaultBubbleSize = 0;
+        LazyKt.lazy(UtilsKt$bubbleSize$2.INSTANCE);
+    }
+
+    public static final void setBubbleVisible() {
+        AppUtils.launchUiScope(new UtilsKt$setBubbleVisible$1(null));
+    }
+}

@@ -1,0 +1,113 @@
+package com.miveto.ai.input.pages.window.bubble;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+
+import callbacks.ActionCallback;
+
+import databinding.AnimatedTextBinding;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+/**
+ * `target` must match `kind`: an ActionCallback for 0 and 1, otherwise an AnimatedTextBinding. A
+ * mismatch throws ClassCastException in onAnimationEnd.
+ */
+public final class CallbackAnimatorListener implements Animator.AnimatorListener {
+    // 0 and 1 invoke an ActionCallback on end; any other kind restarts a shimmer.
+    public final int kind;
+    public final Object target;
+
+    public CallbackAnimatorListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Start, cancel and repeat only null-check the animator. All actual work happens on end.
+     */
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        switch (kind) {
+            case 0:
+                e_2.k(animator, "animator");
+                break;
+            case 1:
+                e_2.k(animator, "animator");
+                break;
+            default:
+                e_2.k(animator, "animator");
+                break;
+        }
+
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        switch (kind) {
+            case 0:
+                e_2.k(animator, "animator");
+                ((ActionCallback) target).invoke();
+                break;
+            case 1:
+                e_2.k(animator, "animator");
+                ((ActionCallback) target).invoke();
+                break;
+            default:
+                e_2.k(animator, "animator");
+                // The shimmer restarts only if its animator exists, is not already running, and
+                // the drawable has a callback attached. A detached drawable stays idle.
+                com.facebook.shimmer.e_2 shimmerDrawable = ((AnimatedTextBinding) target).container.b;
+                ValueAnimator valueAnimator = shimmerDrawable.e;
+                if (valueAnimator != null) {
+                    boolean started;
+                    if (valueAnimator != null && valueAnimator.isStarted()) {
+                        started = true;
+                    } else {
+                        started = false;
+                    }
+
+                    if (!started && shimmerDrawable.getCallback() != null) {
+                        shimmerDrawable.e.start();
+                    }
+                }
+                break;
+        }
+    }
+
+    /**
+     * No callback runs here. Android still calls onAnimationEnd after a cancel, so the callback or
+     * shimmer restart happens there.
+     */
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        switch (kind) {
+            case 0:
+                e_2.k(animator, "animator");
+                break;
+            case 1:
+                e_2.k(animator, "animator");
+                break;
+            default:
+                e_2.k(animator, "animator");
+                break;
+        }
+
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+        switch (kind) {
+            case 0:
+                e_2.k(animator, "animator");
+                break;
+            case 1:
+                e_2.k(animator, "animator");
+                break;
+            default:
+                e_2.k(animator, "animator");
+                break;
+        }
+
+    }
+}

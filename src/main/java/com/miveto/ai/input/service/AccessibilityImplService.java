@@ -1,0 +1,118 @@
+package com.miveto.ai.input.service;
+
+import android.accessibilityservice.AccessibilityService;
+import android.view.KeyEvent;
+import android.view.accessibility.AccessibilityEvent;
+
+import com.google.crypto.tink.internal.w_2;
+import com.miveto.ai.input.manager.ActionManager;
+import com.miveto.ai.input.manager.AppEventDispatcherKt;
+import com.miveto.ai.input.pages.window.Windows;
+import com.miveto.ai.input.utils.accessibility.AccessibilityUtils;
+import com.miveto.ai.input.widgets.floatwindow.FloatWindowUtils;
+
+import common.CollectionUtils;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+import java.util.Objects;
+
+import kotlin.f_2;
+import kotlin.text.s_2;
+
+/**
+ * Accessibility service exposed through a static instance, set in onCreate and cleared in
+ * onDestroy, so instance is null while the service is not running.
+ */
+public final class AccessibilityImplService extends AccessibilityService {
+
+    public static AccessibilityImplService instance;
+    private static final String PACKAGE_NAME = "com.android.systemui";;
+
+    @Override
+    public final void onAccessibilityEvent(AccessibilityEvent event) {
+        if (event == null) {
+            return;
+        }
+        CharSequence packageName = event.getPackageName();
+        // Events without a package name are dropped before any other check.
+        if (packageName == null || packageName.length() == 0) {
+            return;
+        }
+        // Nothing below, including AccessibilityUtils.handleEvent, runs while
+        // ActionManager.enabled is false or w_2.k() returns false.
+        if (!(ActionManager.enabled && w_2.k())) {
+            return;
+        }
+        Objects.toString(event.getPackageName());
+        f_2 backDescriptionLazy = AppEventDispatcherKt.backDescription;
+        if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
+            CharSequence windowPackage = event.getPackageName();
+            if (!e_2.c(windowPackage, PACKAGE_NAME) && !e_2.c(windowPackage, "com.miveto.assistant.input")) {
+                windowPackage.toString();
+            }
+        }
+        // Only events from the system UI package are matched against the navigation button
+        // descriptions.
+        if (e_2.c(event.getPackageName(), PACKAGE_NAME)) {
+            CharSequence contentDescription = event.getContentDescription();
+            if (contentDescription != null && !s_2.q1(contentDescription)) {
+                // Map the navigation button's description to the key it stands for
+                int keyCode;
+                // A description matching none of back, home or recents gives keyCode 0, which
+                // never dismisses anything.
+                if (e_2.c(contentDescription, (String) AppEventDispatcherKt.backDescription.getValue())) {
+                    keyCode = KeyEvent.KEYCODE_BACK;
+                } else if (e_2.c(contentDescription, (String) AppEventDispatcherKt.homeDescription.getValue())) {
+                    keyCode = KeyEvent.KEYCODE_HOME;
+                } else if (e_2.c(contentDescription, (String) AppEventDispatcherKt.recentsDescription.getValue())) {
+                    keyCode = KeyEvent.KEYCODE_APP_SWITCH;
+                } else {
+                    keyCode = 0;
+                }
+                // Only a single click on back, home or recents closes the input bubble; long
+                // clicks and other event types leave it open.
+                if (event.getEventType() != AccessibilityEvent.TYPE_VIEW_LONG_CLICKED
+                        && event.getEventType() == AccessibilityEvent.TYPE_VIEW_CLICKED
+                        && (keyCode == KeyEvent.KEYCODE_HOME || keyCode == KeyEvent.KEYCODE_BACK
+                        || keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_APP_SWITCH)) {
+                    FloatWindowUtils.dismissWindows(CollectionUtils.listOf(Windows.INPUT_BUBBLE));
+                }
+            }
+        }
+
+        // Every event that passed the package and enabled checks reaches the shared handler,
+        // navigation press or not.
+        AccessibilityUtils.handleEvent(event);
+
+    }
+
+    @Override
+    public final void onInterrupt() {
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    /**
+     * Key events get the default handling in every case, null included.
+     */
+    @Override
+    public final boolean onKeyEvent(KeyEvent event) {
+        Objects.toString(event);
+
+        if (event == null) {
+            return super.onKeyEvent(event);
+        }
+        return super.onKeyEvent(event);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        instance = null;
+    }
+}

@@ -1,0 +1,190 @@
+package com.miveto.ai.input.utils;
+
+import android.database.Cursor;
+
+import androidx.fragment.app.s0_2;
+import androidx.room.d0_2;
+import androidx.room.g0_2;
+
+import com.aallam.openai.api.chat.ChatChunk;
+import com.aallam.openai.api.chat.ChatCompletionChunk;
+import com.aallam.openai.api.chat.ChatDelta;
+import com.aallam.openai.api.chat.ChatMessage;
+import com.aallam.openai.api.chat.ChatRole;
+import com.google.android.play.core.assetpacks.r0_2;
+import com.google.crypto.tink.internal.w_2;
+import com.knuddels.jtokkit.api.ModelType;
+import com.miveto.ai.input.database.model.Bots;
+import com.miveto.ai.input.database.model.History;
+import com.miveto.ai.input.utils.token.TokenCounter;
+
+import common.CollectionUtils;
+import dao.HistoryDao;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.NoSuchElementException;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.collections.o_2;
+import kotlin.collections.r;
+import kotlin.f_2;
+
+public abstract class ChatMessageUtils {
+    /**
+     * Returns the delta content of the choice taken from the chunk, or "" when the delta or its
+     * content is null.
+     */
+    public static final String extractContent(final ChatCompletionChunk chunk) {
+        e_2.k(chunk, "<this>");
+        ChatDelta delta = ((ChatChunk) r.Z(chunk.getChoices())).getDelta();
+        String content = delta != null ? delta.getContent() : null;
+        return content == null ? "" : content;
+    }
+
+    /**
+     * Builds the request: system prompt, then as much recent history as fits the bot's token
+     * budget, then the new message. The system prompt and new message are always kept, whatever
+     * the budget.
+     */
+    public static final ArrayList<ChatMessage> buildChatMessages(final Bots bots, final String message) {
+        e_2.k(bots, "bots");
+        e_2.k(message, "message");
+
+        ArrayList<ChatMessage> chatMessages = new ArrayList<>();
+        chatMessages.add(new ChatMessage(ChatRole.Companion.getSystem_XWS__jc(), bots.getPrompt(), null, null, 12, null));
+
+        if(bots.isContextEnable()) {
+            HistoryDao historyDao = s0_2.b().historyDao();
+            long botId = bots.getId();
+            // At most 10 of this bot's history rows with a non-empty message, newest first.
+            g0_2 query = g0_2.a(2, "select * from history where botId=? and message != '' order by created desc limit ?");
+            query.b0(1, botId);
+            query.b0(2, 10);
+            ((d0_2) historyDao.database).b();
+            Cursor cursor = w_2.t((d0_2) historyDao.database, query);
+            ArrayList<History> lastHistory;
+            try {
+                int idIndex = r0_2.c0(cursor, "id");
+                int completionIdIndex = r0_2.c0(cursor, "completionId");
+                int modelIndex = r0_2.c0(cursor, "model");
+                int finishReasonIndex = r0_2.c0(cursor, "finishReason");
+                int totalTokensIndex = r0_2.c0(cursor, "totalTokens");
+                int createdIndex = r0_2.c0(cursor, "created");
+                int messageIndex = r0_2.c0(cursor, "message");
+                int roleIndex = r0_2.c0(cursor, "role");
+                int botIdIndex = r0_2.c0(cursor, "botId");
+                int pkgIndex = r0_2.c0(cursor, "pkg");
+                int serviceTypeIndex = r0_2.c0(cursor, "serviceType");
+                lastHistory = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    long id = cursor.getLong(idIndex);
+                    String completionId = cursor.isNull(completionIdIndex) ? null : cursor.getString(completionIdIndex);
+                    String model = cursor.isNull(modelIndex) ? null : cursor.getString(modelIndex);
+                    String finishReason = cursor.isNull(finishReasonIndex) ? null : cursor.getString(finishReasonIndex);
+                    int historyTokens = cursor.getInt(totalTokensIndex);
+                    long created = cursor.getLong(createdIndex);
+                    String historyMessage = cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex);
+                    String role = cursor.isNull(roleIndex) ? null : cursor.getString(roleIndex);
+                    long historyBotId = cursor.getLong(botIdIndex);
+                    String pkg = cursor.isNull(pkgIndex) ? null : cursor.getString(pkgIndex);
+                    String serviceType = cursor.isNull(serviceTypeIndex) ? null : cursor.getString(serviceTypeIndex);
+                    lastHistory.add(new History(id, completionId, model, finishReason, historyTokens, created,
+                            historyMessage, role, historyBotId, pkg, serviceType));
+                }
+            } finally {
+                // Cursor and query are released even if mapping a row throws.
+                cursor.close();
+                query.r();
+            }
+
+            List<ChatMessage> lastChatMessages = new ArrayList<>(o_2.T(lastHistory, 10));
+
+            for(final History history: lastHistory) {
+                // Any stored role other than user, null included, is replayed as assistant.
+                if(e_2.c(history.getRole(), ChatRole.Companion.getUser_XWS__jc())) {
+                    lastChatMessages.add(new ChatMessage(ChatRole.Companion.getUser_XWS__jc(), history.getMessage(), null, null, 12, null));
+                }else {
+                    lastChatMessages.add(new ChatMessage(ChatRole.Companion.getAssistant_XWS__jc(), history.getMessage(), null, null, 12, null));
+                }
+            }
+
+            chatMessages.addAll((Collection) r.k0(lastChatMessages));
+        }
+
+        chatMessages.add(new ChatMessage(ChatRole.Companion.getUser_XWS__jc(), message, null, null, 12, null));
+
+
+        f_2 tokenCounter = TokenCounter.registryLazy;
+        ConcurrentHashMap<Object, Object> encodingCache = new ConcurrentHashMap<>();
+        // Tokens are always counted with the GPT-3.5 Turbo encoding, whatever the bot is set to.
+        ModelType modelType = ModelType.valueOf(ModelType.GPT_3_5_TURBO.name());
+
+        ArrayList<ChatMessage> validChatMessages = new ArrayList<>();
+
+        // The system message added first always matches, so this search cannot throw here.
+        ChatMessage systemMessage = null;
+        for(final ChatMessage chatMessage: chatMessages) {
+            if(ChatRole.equals_impl0(chatMessage.getRole_XWS__jc(), ChatRole.Companion.getSystem_XWS__jc())) {
+                systemMessage = chatMessage;
+                break;
+            }
+        }
+        if(systemMessage == null) {
+            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+        }
+
+        // The new message was appended last with the user role, so this search finds it and cannot
+        // throw.
+        ChatMessage latestUserMessage = null;
+        ListIterator<ChatMessage> iterator = chatMessages.listIterator(chatMessages.size());
+        while(iterator.hasPrevious()) {
+            ChatMessage chatMessage = iterator.previous();
+            if(ChatRole.equals_impl0(chatMessage.getRole_XWS__jc(), ChatRole.Companion.getUser_XWS__jc())) {
+                latestUserMessage = chatMessage;
+                break;
+            }
+        }
+        if(latestUserMessage == null) {
+            throw new NoSuchElementException("List contains no element matching the predicate.");
+        }
+
+        validChatMessages.add(systemMessage);
+
+        int totalTokens = 0;
+
+        validChatMessages.add(latestUserMessage);
+        List<ChatMessage> roleAndContents = CollectionUtils.arrayListOf(systemMessage, latestUserMessage);
+
+        List<ChatMessage> additionalMessages = new ArrayList<>();
+
+        List<ChatMessage> reversedMessages = r.s0(chatMessages);
+        // removeAll compares with equals, so history entries equal to the system prompt or the new
+        // message are dropped too.
+        reversedMessages.removeAll(roleAndContents);
+
+        // Keep the newest history messages that fit into the bot's token budget
+        Collections.reverse(reversedMessages);
+        // The budget covers history only. The running total keeps growing past a rejected message,
+        // so once one exceeds the budget no later one in this loop is added. Example: budget 100,
+        // costs 40, 70, 10 give totals 40, 110, 120; only the first is kept.
+        for(final ChatMessage history: reversedMessages) {
+            totalTokens += TokenCounter.countTokens(history, modelType);
+            if(totalTokens <= bots.getContextMaxToken()) {
+                additionalMessages.add(history);
+            }
+        }
+        // Undoes the earlier reverse, so kept messages return to their prior relative order.
+        Collections.reverse(additionalMessages);
+
+        // Index 1 places history between the system prompt and the new user message.
+        validChatMessages.addAll(1, additionalMessages);
+
+        return validChatMessages;
+    }
+}

@@ -1,0 +1,48 @@
+package com.miveto.ai.input.utils;
+
+import android.content.SharedPreferences;
+
+import com.bumptech.glide.c_2;
+import com.belnoro.universe.utils.AppUtils;
+import com.miveto.assistant.input.R;
+
+import io.ktor.serialization.kotlinx.json.e_2;
+
+import kotlin.f_2;
+import kotlin.h_2;
+
+public abstract class PreferenceUtils {
+
+    public static final f_2 defaultPreferencesLazy = h_2.d(PreferenceUtilsKt$defaultSharedPreferences$2.INSTANCE);
+
+    public static final SharedPreferences getDefaultPreferences() {
+        return (SharedPreferences) defaultPreferencesLazy.getValue();
+    }
+
+    public static final void addLaunchTimes() {
+        // The count is updated on the IO scope, so it may not be stored yet when this returns.
+        AppUtils.launchIoScope(new PreferenceUtilsKt$addLaunchTimes$1(null));
+    }
+
+    public static final void updateAppFirstLaunchTime() {
+        AppUtils.launchIoScope(new PreferenceUtilsKt$updateAppFirstLaunchTime$1(null));
+    }
+
+    public static final int getThemeMode() {
+        SharedPreferences defaultPreferences = getDefaultPreferences();
+        String key = c_2.Q(R.string.key_theme);
+        // Returns 2 when no theme has been saved yet.
+        return defaultPreferences.getInt(key, 2);
+    }
+
+    public static final void setAccessibilityConsentAccepted() {
+        SharedPreferences defaultPreferences = getDefaultPreferences();
+        e_2.j(defaultPreferences, "defaultSharedPreferences");
+        String key = c_2.Q(R.string.key_accessibility_consent_accept);
+        // apply writes to disk in the background; readers of this SharedPreferences instance see
+        // the new value at once.
+        defaultPreferences.edit().putBoolean(key, true).apply();
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package com.miveto.ai.input.utils
+
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
+
+/**
+ * Reads the entry named [entryName] from this zip file as text.
+ */
+fun File.readZip(entryName: String): String? {
+    var content: String? = null
+    try {
+        ZipInputStream(inputStream()).apply {
+            var entry: ZipEntry?
+            while (nextEntry.also { entry = it } != null) {
+                // Only the first entry with a matching name is read.
+                if (entry?.name == entryName) {
+                    val buff = ByteArrayOutputStream()
+                    // Reads only up to the end of the current entry.
+                    val bytes = readBytes()
+                    buff.write(bytes)
+                    // Kotlin's String(ByteArray) decodes as UTF-8.
+                    content = String(buff.toByteArray())
+                    break
+                }
+            }
+            close()
+        }
+    } catch (_: Exception) {
+
+    }
+    // Null when the entry is absent or reading throws.
+    return content
+}

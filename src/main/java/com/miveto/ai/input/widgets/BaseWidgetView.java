@@ -1,0 +1,22 @@
+package com.miveto.ai.input.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.a0_2;
+
+public abstract class BaseWidgetView extends a0_2 {
+
+   public static final int DEFAULT_VALUE;
+
+   static {
+      DEFAULT_VALUE = 0;
+   }
+   
+   /**
+    * Takes no context; null context and attributes and a 0 style go to the superclass.
+    */
+   protected BaseWidgetView() {
+      super((Context)null, (AttributeSet)null, 0);
+   }
+}

@@ -1,0 +1,8 @@
+package com.miveto.ai.input.widgets
+
+class ReleaseAction(private val outer: MediaPlayerHelper) : () -> Unit {
+    override fun invoke() {
+        // A released player cannot be restarted. A null player is skipped.
+        outer.player.value?.release()
+    }
+}

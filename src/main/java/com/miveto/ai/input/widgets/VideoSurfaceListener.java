@@ -1,0 +1,71 @@
+package com.miveto.ai.input.widgets;
+
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.view.TextureView;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import functions.ActionCallback;
+
+public final class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
+    public final TextureView textureView;
+    public final int id;
+    public final Lazy player;
+
+    /**
+     * Registers itself at once; the player is built lazily on first access.
+     */
+    public VideoSurfaceListener(TextureView textureView, int id) {
+        this.textureView = textureView;
+        this.id = id;
+        this.player = LazyKt.lazy(new MediaPlayerHelper$player$2(this));
+        textureView.setSurfaceTextureListener(this);
+    }
+
+    /**
+     * Errors while releasing are swallowed, so release never throws.
+     */
+    public final void release() {
+
+        final ActionCallback action = new MediaPlayerHelper$release$1(this);
+        try {
+            action.invoke();
+        } catch (Throwable ignored) {}
+    }
+
+    @Override
+    public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
+
+        // Setup errors are swallowed and start is still attempted.
+        final ActionCallback action = new MediaPlayerHelper$onSurfaceTextureAvailable$1(this);
+        try {
+            action.invoke();
+        } catch (Throwable ignored) {}
+
+        // getValue builds the player if setup did not. It may be null, so start runs only when
+        // present.
+        MediaPlayer nullable = (MediaPlayer)this.player.getValue();
+        if (nullable != null) {
+            nullable.start();
+        }
+
+    }
+
+    @Override
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
+    }
+
+    /**
+     * Returning false leaves the SurfaceTexture unreleased by the TextureView after this callback.
+     */
+    @Override
+    public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+        return false;
+    }
+
+    @Override
+    public void onSurfaceTextureUpdated(SurfaceTexture surface) {
+    }
+}

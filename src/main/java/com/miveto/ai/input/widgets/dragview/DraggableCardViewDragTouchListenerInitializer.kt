@@ -1,0 +1,10 @@
+package com.miveto.ai.input.widgets.dragview
+
+import tb.ActionCallback
+
+/**
+ * Each call returns a fresh CardDragListener.
+ */
+class DraggableCardViewDragTouchListenerInitializer(view: DraggableCardView) : ActionCallback<CardDragListener> {
+    override fun invoke(): CardDragListener = CardDragListener()
+}

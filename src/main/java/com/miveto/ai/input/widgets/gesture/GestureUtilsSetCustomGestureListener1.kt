@@ -1,0 +1,10 @@
+package com.miveto.ai.input.widgets.gesture
+
+import tb.ActionCallback
+
+object GestureUtilsSetCustomGestureListener1 : ActionCallback<Unit> {
+    /**
+     * Has no effect; it can be invoked any number of times.
+     */
+    override fun invoke() {}
+}
