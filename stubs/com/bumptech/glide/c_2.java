@@ -10,4 +10,18 @@ public final class c_2 {
     public static String Q(int resId) {
         return AppContext.context.getString(resId);
     }
+
+    /** The window toast (overlay): the text of resId, or text when resId is 0. */
+    public static void X(int resId, int duration, String text) {
+        com.miveto.ai.input.pages.window.common.toast.ToastView.show(resId, duration, text);
+    }
+
+    /** Starts an ARGB colour animation from one colour to another, handing each frame's colour to onColor. */
+    public static android.animation.ValueAnimator z(int from, int to, android.animation.TimeInterpolator interpolator, kotlin.jvm.functions.Function1<? super Integer, ?> onColor) {
+        android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofArgb(from, to);
+        animator.setInterpolator(interpolator);
+        animator.addUpdateListener(a -> onColor.invoke((Integer) a.getAnimatedValue()));
+        animator.start();
+        return animator;
+    }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.k_2;
 import androidx.room.d0_2;
 import androidx.room.g0_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.android.play.core.assetpacks.r0_2;
 import com.google.crypto.tink.internal.n_2;
@@ -299,12 +300,12 @@ public final class BotDao implements androidx.core.os.e_2 {
         }
     }
 
-    public final ArrayList getAllBots() {
+    public final ArrayList<Bots> getAll() {
         // Rows come newest first by creation time. An empty table yields an empty list.
         g0_2 query = g0_2.a(0, "select * from bots where 1=1 order by created desc");
         ((d0_2) this.database).b();
         Cursor cursor = w_2.t((d0_2) this.database, query);
-        ArrayList bots;
+        ArrayList<Bots> bots;
         try {
             // Column indexes are looked up once by name, so column order in the table does not
             // matter.
@@ -394,6 +395,30 @@ public final class BotDao implements androidx.core.os.e_2 {
             query.r();
         }
         return bots;
+    }
+
+    public final long insert(Bots bots) { return insertBot(bots); }
+
+    public final Object getDb() { return database; }
+
+    /**
+     * Deletes the bot row with this id in one transaction; no row with the id deletes nothing.
+     */
+    public final void deleteByIds(long id) {
+        ((d0_2) this.database).b();
+        SupportSQLiteStatement statement = ((QueryStatement) this.options).acquire();
+        statement.bindLong(1, id);
+        try {
+            ((d0_2) this.database).c();
+            try {
+                statement.executeUpdateDelete();
+                ((d0_2) this.database).o();
+            } finally {
+                ((d0_2) this.database).k();
+            }
+        } finally {
+            ((QueryStatement) this.options).release(statement);
+        }
     }
 
     public final long insertBot(Bots bots) {

@@ -3,7 +3,7 @@ package com.belnoro.ads
 import android.content.Context
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import appcontext.AppContextHolder
+import appcontext.AppContext
 import com.google.android.gms.ads.MobileAds
 import com.belnoro.ads.admob.AdMergeLoader
 import com.belnoro.universe.utils.launchUiScope
@@ -24,7 +24,7 @@ internal fun initAdmob(context: Context, testDeviceId: String?) {
         // Every registered AdMergeLoader calls load() again on this broadcast, which picks up
         // loads skipped before init finished.
         launchUiScope {
-            LocalBroadcastManager.getInstance(AppContextHolder.getAppContext())
+            LocalBroadcastManager.getInstance(AppContext.context)
                 .sendBroadcast(Intent(AdMergeLoader.ADMOB_INIT_FINISH_ACTION))
         }
     }

@@ -7,7 +7,7 @@ import com.revenuecat.purchases.getCustomerInfoWith
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-internal suspend fun isSubscribed(productId: String): Boolean {
+internal suspend fun isSubscribed(productId: String?): Boolean {
     // Any lookup error yields false, so an unreachable service reads as not subscribed.
     val info = suspendCoroutine<CustomerInfo?> { cont ->
         Purchases.sharedInstance.getCustomerInfoWith(

@@ -2,7 +2,7 @@ package com.belnoro.firebaseconsole
 
 import android.os.Build
 import android.os.Bundle
-import appcontext.application
+import appcontext.AppContext.application
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Locale
 

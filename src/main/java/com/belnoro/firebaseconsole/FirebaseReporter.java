@@ -9,7 +9,7 @@ public abstract class FirebaseReporter {
 	/**
 	 * Returns at once; the event is sent later on the IO scope.
 	 */
-	public static void reportEvent(String eventName, Map eventData) {
-		AppUtils.launchIoScope(new FirebaseReportUtilsKt$reportEvent$1(eventData, eventName, null));
+	public static void reportEvent(String eventName, Map<String, Object> eventData) {
+		AppUtils.launchIoScope(c -> { FirebaseReportUtilsKt.reportEvent(eventData, eventName); return kotlin.Unit.INSTANCE; });
 	}
 }

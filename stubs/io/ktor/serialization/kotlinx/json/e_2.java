@@ -16,8 +16,34 @@ public final class e_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** View.setVisible(visible): VISIBLE, or GONE when not visible. */
+    public static void Z(android.view.View view, boolean visible) {
+        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /** setVisible$default(view, visible, gone, mask): mask bit 1 defaults visible to true; hidden is GONE. */
+    public static void Z(android.view.View view, boolean visible, boolean gone, int mask) {
+        Z(view, (mask & 1) != 0 || visible);
+    }
+
     /** areEqual */
     public static boolean c(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** closeFinally: closes the resource, adding a close failure to an earlier one (kotlin.io.CloseableKt). */
+    public static void m(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** The text (UTF-8) of the single entry of a password-protected zip file, read with zip4j; null if it has none. */
+    public static String M(String password, java.io.File zip) throws java.io.IOException {
+        try (net.lingala.zip4j.ZipFile zipFile = new net.lingala.zip4j.ZipFile(zip, password.toCharArray())) {
+            java.util.List<net.lingala.zip4j.model.FileHeader> headers = zipFile.getFileHeaders();
+            if (headers.isEmpty()) return null;
+            try (java.io.InputStream in = zipFile.getInputStream(headers.get(0))) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        }
     }
 }

@@ -5,12 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import appcontext.AppContextHolder
+import appcontext.AppContext
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.crypto.tink.internal.w_2
 import com.belnoro.ads.AdsManager
 import com.belnoro.ads.admob.loader.AdmobAdBuffer
-import com.belnoro.firebaseconsole.firebaseAnal
+import com.belnoro.firebaseconsole.FirebaseReporter.reportEvent as firebaseAnal
 import com.belnoro.universe.utils.launchIoScope
 import com.belnoro.universe.utils.launchUiScope
 
@@ -30,7 +30,7 @@ class AdMergeLoader(
         .filter { it.isNotEmpty() }
     private var adDelivered = false
     private val adsById = mutableMapOf<String, NativeAd?>()
-    var listener: AdListener? = null
+    @JvmField var listener: AdListener? = null
 
     private fun deliverAd(id: String, ad: NativeAd?) {
         listener?.onAdLoaded(AdmobAdWrapper(id, ad as NativeAd))
@@ -134,12 +134,12 @@ class AdMergeLoader(
     }
 
     private fun register() {
-        LocalBroadcastManager.getInstance(AppContextHolder.getAppContext())
+        LocalBroadcastManager.getInstance(AppContext.context)
             .registerReceiver(receiver, IntentFilter(ADMOB_INIT_FINISH_ACTION))
     }
 
     fun unregister() {
-        LocalBroadcastManager.getInstance(AppContextHolder.getAppContext()).unregisterReceiver(receiver)
+        LocalBroadcastManager.getInstance(AppContext.context).unregisterReceiver(receiver)
     }
 
     companion object {

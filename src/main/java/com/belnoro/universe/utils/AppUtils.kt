@@ -8,7 +8,7 @@ import android.provider.Settings
 import android.view.WindowManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import appcontext.AppContextProvider
+import appcontext.AppContext
 import com.miveto.ai.input.utils.BotInputUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ object AppUtils {
         runCatching {
             // The package URI opens the overlay setting for this app rather than the full list.
             val overlaysPageIntent = Intent(
-                Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:${AppContextProvider.get().packageName}")
+                Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:${AppContext.context.packageName}")
             )
 
             if (pageIntent == null) {
@@ -87,12 +87,12 @@ object AppUtils {
 
     @JvmStatic
     fun canDrawOverlays(): Boolean {
-        return Settings.canDrawOverlays(AppContextProvider.get())
+        return Settings.canDrawOverlays(AppContext.context)
     }
 
     @JvmStatic
     fun getLongerScreenEdge(): Int {
-        val wm = AppContextProvider.get().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val wm = AppContext.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val sizePoint = Point()
         // getRealSize reports the full display, including space used by system bars.
         wm.defaultDisplay.getRealSize(sizePoint)
@@ -106,7 +106,7 @@ object AppUtils {
 
     @JvmStatic
     fun getShorterScreenEdge(): Int {
-        val wm = AppContextProvider.get().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val wm = AppContext.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val sizePoint = Point()
         wm.defaultDisplay.getRealSize(sizePoint)
         
@@ -117,3 +117,8 @@ object AppUtils {
         }
     }
 }
+
+// Top-level forms that Kotlin callers import.
+fun launchIoScope(unit: suspend () -> Unit): Job = AppUtils.launchIoScope(unit)
+
+fun launchUiScope(unit: suspend () -> Unit) = AppUtils.launchUiScope(unit)

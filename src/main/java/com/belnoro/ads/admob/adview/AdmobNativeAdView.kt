@@ -39,11 +39,11 @@ class AdmobNativeAdView @JvmOverloads constructor(
         controller.load()
     }
 
-    override fun onLoadFailed() {
+    override fun onError() {
         loadCallback?.invoke(false)
     }
 
-    override fun bindAd(ad: AdmobAdWrapper) {
+    override fun onAdLoaded(ad: AdmobAdWrapper) {
         // Only the first ad shown is kept; once adBound is set, later binds are ignored.
         if (adBound) return
         val admobAd = ad.admobAd

@@ -17,11 +17,10 @@ import com.belnoro.ads.admob.AdMergeLoader;
 import com.belnoro.ads.admob.AdmobAdWrapper;
 import com.miveto.assistant.input.R;
 
-import app.billing.TaskRunnable;
 
 import io.ktor.serialization.kotlinx.json.e_2;
 
-import media.MediaContentData;
+import com.google.android.gms.ads.MediaContent;
 
 import java.util.List;
 
@@ -30,7 +29,7 @@ import kotlin.collections.r;
 import kotlin.collections.z_2;
 import kotlin.h_2;
 
-import nativeads.NativeAdData;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Hosts one native ad view, binds when attached, and requests a fresh load once the current ad is
@@ -38,20 +37,20 @@ import nativeads.NativeAdData;
  */
 public final class NativeAdViewImpl extends FrameLayout implements AdListener {
     public final int adChoicesPlacement;
-    public NativeAdData nativeAd;
+    public NativeAd nativeAd;
     public final AdMergeLoader adLoader;
     public final kotlin.f_2 adViewHolder;
     public long lastBindTime;
     public boolean attached;
 
-    public NativeAdViewImpl(Context context, AdMergeLoader adLoader, int adChoicesPlacement, NativeAdData nativeAd) {
+    public NativeAdViewImpl(Context context, AdMergeLoader adLoader, int adChoicesPlacement, NativeAd nativeAd) {
+        super(context);
         e_2.k(adLoader, "adLoader");
         e_2.k(nativeAd, "nativeAd");
-        super(context);
         this.adLoader = adLoader;
         this.adChoicesPlacement = adChoicesPlacement;
         this.nativeAd = nativeAd;
-        this.adViewHolder = h_2.d(new NativeAdViewImpl$adView$2(context, this));
+        this.adViewHolder = h_2.d(new NativeAdViewFactory(context, this));
         // The clock starts at construction, so an attach within ten minutes binds the given ad
         // directly.
         this.lastBindTime = System.currentTimeMillis();
@@ -65,7 +64,7 @@ public final class NativeAdViewImpl extends FrameLayout implements AdListener {
     }
 
     @Override
-    public final void bind(AdmobAdWrapper ad) {
+    public final void onAdLoaded(AdmobAdWrapper ad) {
         // Resetting the time first keeps the newly delivered ad from being judged stale in
         // rebindIfAttached.
         this.lastBindTime = System.currentTimeMillis();
@@ -104,7 +103,7 @@ public final class NativeAdViewImpl extends FrameLayout implements AdListener {
                 message = "";
             }
             pairs[1] = new Pair("message", message);
-            com.belnoro.firebaseconsole.FirebaseConsole.logEvent("ad_bind_exception", z_2.a0(pairs));
+            com.belnoro.firebaseconsole.FirebaseReporter.reportEvent("ad_bind_exception", z_2.a0(pairs));
         }
     }
 
@@ -114,7 +113,7 @@ public final class NativeAdViewImpl extends FrameLayout implements AdListener {
      */
     public final void bindAd() {
         NativeAdView adView = getAdView();
-        NativeAdData nativeAd = this.nativeAd;
+        NativeAd nativeAd = this.nativeAd;
         e_2.k(adView, "adView");
         e_2.k(nativeAd, "nativeAd");
         ImageView iconView = (ImageView) adView.findViewById(R.id.iconView);
@@ -158,7 +157,7 @@ public final class NativeAdViewImpl extends FrameLayout implements AdListener {
         if (callToActionText != null) {
             callToActionText.setText(nativeAd.getCallToAction());
         }
-        MediaContentData mediaContent = nativeAd.getMediaContent();
+        MediaContent mediaContent = nativeAd.getMediaContent();
         // Content is attached only when both exist; the scale type below is applied regardless.
         if (mediaContent != null && mediaView != null) {
             mediaView.setMediaContent(mediaContent);
@@ -183,7 +182,7 @@ public final class NativeAdViewImpl extends FrameLayout implements AdListener {
         if (actionView != null) {
             e_2.Z(actionView, false, false, 7);
         }
-        nativeads.AdImage icon = nativeAd.getIcon();
+        NativeAd.Image icon = nativeAd.getIcon();
         if (icon == null) {
             if (iconView != null) {
                 e_2.Z(iconView, false, false, 6);
@@ -197,12 +196,12 @@ public final class NativeAdViewImpl extends FrameLayout implements AdListener {
             }
             if (iconView != null) {
                 // The icon task is posted to the view's queue rather than run inline.
-                iconView.post(new TaskRunnable(24, iconView, icon));
+                iconView.post(() -> iconView.setImageDrawable(icon.getDrawable()));
             }
         }
         List images = nativeAd.getImages();
         e_2.j(images, "nativeAd.images");
-        nativeads.AdImage image = (nativeads.AdImage) r.b0(images);
+        NativeAd.Image image = (NativeAd.Image) r.b0(images);
         // With no image or no drawable this is null, and setImageDrawable(null) clears the cover.
         Drawable drawable = image != null ? image.getDrawable() : null;
         if (coverView != null) {
@@ -258,7 +257,7 @@ public final class NativeAdViewImpl extends FrameLayout implements AdListener {
         }
         // Reached only after a completed bind, so ad_bind counts successful binds.
         e_2.Z(this, true, false, 6);
-        com.belnoro.firebaseconsole.FirebaseConsole.logEvent("ad_bind", z_2.Y());
+        com.belnoro.firebaseconsole.FirebaseReporter.reportEvent("ad_bind", z_2.Y());
     }
 
     public final void onAttachedToWindow() {
@@ -283,6 +282,6 @@ public final class NativeAdViewImpl extends FrameLayout implements AdListener {
     }
 
     @Override
-    public final void onAdHidden() {
+    public final void onError() {
     }
 }

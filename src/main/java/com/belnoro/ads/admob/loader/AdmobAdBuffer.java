@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class AdmobAdBuffer {
-    public static final ConcurrentHashMap buffers = new ConcurrentHashMap();
+    public static final ConcurrentHashMap<String, BufferedAd> buffers = new ConcurrentHashMap<>();
 
     /**
      * Makes one call per id, each with a task built for that id; an empty list does nothing.
@@ -16,7 +16,7 @@ public abstract class AdmobAdBuffer {
         Iterator it = ids.iterator();
         while (it.hasNext()) {
             String id = (String) it.next();
-            w_2.o(id, new AdmobAdBuffer$load$1(id));
+            w_2.o(id, new AdmobAdBufferCallback(id));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.belnoro.ads.admob.loader
 
-import nativead.LoadedNativeAd
+import com.google.android.gms.ads.nativead.NativeAd as LoadedNativeAd
 
 internal class AdmobAdBufferCallback(
     private val id: String

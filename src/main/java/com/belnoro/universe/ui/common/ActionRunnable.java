@@ -1,6 +1,6 @@
 package com.belnoro.universe.ui.common;
 
-import callback.ActionCallback;
+import callbacks.ActionCallback;
 
 import com.revenuecat.purchases.common.diagnostics.DiagnosticsSynchronizer;
 
@@ -43,7 +43,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 1:
-                DiagnosticsSynchronizer.a(this.action);
+                this.action.invoke();
                 break;
             default: {
                 final int delay = ToastView.DEFAULT_DELAY;

@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g_2;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import diff.ViewBindings;
 
@@ -17,11 +16,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import kotlin.collections.r;
 import kotlin.f_2;
 import kotlin.h_2;
 
-public abstract class BaseAdapter extends r0_2 {
+public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	public final ViewBindings diffCallback;
 
@@ -34,7 +32,7 @@ public abstract class BaseAdapter extends r0_2 {
 		this.diffCallback = diffCallback;
 	}
 
-	public final f_2 differ = h_2.d(new BaseAdapter$differ$2(this));
+	public final f_2<AsyncListDiffer<Object>> differ = h_2.d(new BaseAdapterDiffer(this));
 
 	public static View inflate2(RecyclerView parent, int layoutId) {
 		e_2.k(parent, "<this>");
@@ -48,37 +46,22 @@ public abstract class BaseAdapter extends r0_2 {
 
 	public static void submitList(BaseAdapter adapter, List newData) {
 		e_2.k(newData, "newData");
-		g_2 listDiffer = (g_2) adapter.differ.getValue();
-		ArrayList list = r.s0((Collection) newData);
+		AsyncListDiffer listDiffer = (AsyncListDiffer) adapter.differ.getValue();
+		ArrayList list = new ArrayList((Collection) newData);
 		ActionRunnable commitCallback = new ActionRunnable(null, 0);
-		// The generation counter goes up on every submission and is passed to the background diff.
-		int generation = ++listDiffer.g;
-		List oldList = listDiffer.e;
-		// With the same list instance there is nothing to diff, so only the commit callback runs.
-		if (list == oldList) {
-			commitCallback.run();
-		} else if (oldList == null) {
-			// First list: publish it directly without diffing.
-			listDiffer.e = list;
-			// Callers get an unmodifiable view, while the list itself is kept for the next
-			// comparison.
-			listDiffer.f = Collections.unmodifiableList(list);
-			int size = list.size();
-			listDiffer.a.c(0, size);
-			listDiffer.a(commitCallback);
-		} else {
-			((Executor) listDiffer.b.c).execute(new androidx.recyclerview.widget.e_2(listDiffer, oldList, list, generation, commitCallback));
-		}
+		// The differ publishes a first list directly and diffs later ones on its background
+		// executor; the commit callback runs once the list is current.
+		listDiffer.submitList(list, commitCallback);
 	}
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		// The item count is the size of the differ's current list.
-		return ((g_2) differ.getValue()).f.size();
+		return differ.getValue().getCurrentList().size();
 	}
 
 	public final Object getItem(int position) {
-		List currentList = ((g_2) differ.getValue()).f;
+		List currentList = differ.getValue().getCurrentList();
 		e_2.j(currentList, "differ.currentList");
 		// A position outside the current list throws IndexOutOfBoundsException.
 		return currentList.get(position);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.Toast;
 
-import appcontext.AppContextHolder;
+import appcontext.AppContext;
 
 import com.bumptech.glide.c_2;
 
@@ -33,16 +33,17 @@ public abstract class ToastUtils {
 		}
 
 		// With overlay permission a window toast is used; otherwise a system Toast is shown.
+		final int res = stringResId, length = duration; final String message = text;
 		if (AppUtils.canDrawOverlays()) {
 			if (e_2.c(Looper.myLooper(), Looper.getMainLooper()))
 				c_2.X(stringResId, duration, text);
 			else
-				AppUtils.launchUiScope(new ToastUtilsKt$windowToast$1(stringResId, text, duration, null));
+				AppUtils.launchUiScope(c -> { ToastUtilsKt.windowToast(res, length, message); return kotlin.Unit.INSTANCE; });
 		} else {
 			// The Toast is shown directly only on the main thread; other threads relaunch the work
 			// on the UI scope.
 			if (e_2.c(Looper.myLooper(), Looper.getMainLooper())) {
-				Context context = AppContextHolder.getContext();
+				Context context = AppContext.context;
 
 				String s;
 				// stringResId takes priority over text, and with neither set an empty string is
@@ -57,7 +58,7 @@ public abstract class ToastUtils {
 
 				Toast.makeText(context, s, duration).show();
 			} else {
-				AppUtils.launchUiScope(new ToastUtilsKt$systemToast$1(stringResId, text, duration, null));
+				AppUtils.launchUiScope(c -> { ToastUtilsKt.systemToast(res, message, length); return kotlin.Unit.INSTANCE; });
 			}
 		}
 	}

@@ -2,12 +2,11 @@ package com.belnoro.universe.ui.utils
 
 import android.widget.Toast
 import androidx.annotation.StringRes
-import appcontext.application
-import com.bumptech.glide.Q
-import com.bumptech.glide.X
+import appcontext.AppContext
+import com.bumptech.glide.c_2
 
 fun windowToast(@StringRes msgRes: Int, duration: Int, msg: String? = null) {
-    X(msgRes, duration, msg)
+    c_2.X(msgRes, duration, msg)
 }
 
 fun systemToast(
@@ -17,8 +16,14 @@ fun systemToast(
 ) {
     // When msgRes is 0, msg is shown, or empty text if msg is null.
     Toast.makeText(
-        application,
-        if (msgRes == 0) msg ?: "" else msgRes.Q(),
+        AppContext.application,
+        if (msgRes == 0) msg ?: "" else c_2.Q(msgRes),
         duration
     ).show()
 }
+
+/** A short toast of a string resource (window toast with overlay permission, else a system Toast). */
+fun showToast(@StringRes msgRes: Int) = ToastUtils.showToast(msgRes, 0, 6, null)
+
+/** The same, called on the resource id. */
+fun Int.toastShort() = ToastUtils.showToast(this, 0, 6, null)

@@ -7,5 +7,5 @@ public abstract class JobRegistry {
 	/**
 	 * Raw map shared across threads; ConcurrentHashMap rejects null keys and null values.
 	 */
-	public static final ConcurrentHashMap jobs = new ConcurrentHashMap();
+	public static final ConcurrentHashMap<String, BaseJob> jobs = new ConcurrentHashMap<>();
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public abstract class AccessAiAppManager {
 
-    public static final ArrayList allowedPackages;
+    public static final ArrayList<String> allowedPackages;
     public static boolean enabled;
 
     static {
@@ -27,10 +27,10 @@ public abstract class AccessAiAppManager {
      * call.
      */
     public static void refresh() {
-        AppUtils.launchIoScope(new AccessAiAppManager$refresh$1(null));
+        AppUtils.launchIoScope(RefreshAllowedPackagesActionKt::refreshAllowedPackagesAction);
     }
 
     public static void updateDb(String pkg, boolean allowed) {
-        AppUtils.launchIoScope(new AccessAiAppManager$updateDb$1(pkg, allowed, null));
+        AppUtils.launchIoScope(c -> UpdateAppSelectionActionKt.updateAppSelectionAction(pkg, allowed, c));
     }
 }

@@ -3,13 +3,12 @@ package com.miveto.ai.input.manager;
 import android.app.Application;
 import android.content.Context;
 
-import activitystack.ActivityStack;
-import activitytracker.ActivityTracker;
+import tracking.ActivityTracker;
 import appcontext.AppContext;
-import binding.AnimatedTextBinding;
+import bindings.AnimatedTextBinding;
 
 import com.google.crypto.tink.internal.w_2;
-import com.belnoro.firebaseconsole.FirebaseConsole;
+import com.belnoro.firebaseconsole.FirebaseReporter;
 import com.belnoro.universe.utils.AppUtils;
 import com.miveto.ai.input.pages.main.MainActivityHolder;
 import com.miveto.ai.input.pages.main.tabs.home.HomeUtilsKt;
@@ -47,7 +46,7 @@ public abstract class ActionManager {
             HomeActionHeaderPresenter presenter = (HomeActionHeaderPresenter)((WeakReference)object).get();
             if(presenter != null) {
                 if(ActionManager.enabled) {
-                    HomeUtilsKt.startActionOnAnimation(((AnimatedTextBinding)presenter.binding));
+                    HomeUtilsKt.startActionOnAnimation(((AnimatedTextBinding)presenter.getBinding()));
                     MainActivityHolder mainHolder = TutorialActivity.holder;
                     // Show the tutorial once, the first time the action is turned on.
                     if(!PreferenceUtils.getDefaultPreferences().getBoolean(com.bumptech.glide.c_2.Q(R.string.key_tutorial_shown_on_first_use), false)) {
@@ -57,7 +56,7 @@ public abstract class ActionManager {
                         WeakReference lastActivity = ActivityTracker.lastActivity;
                         // With no activity on top, the application context is used, so the launch
                         // still has a context.
-                        Context context = ActivityStack.getTopActivity();
+                        Context context = ActivityTracker.currentContext();
                         if(context == null) {
                             context = AppContext.getApp();
                         }
@@ -66,12 +65,12 @@ public abstract class ActionManager {
                     }
                 }
                 else {
-                    HomeUtilsKt.startActionOffAnimation(((AnimatedTextBinding)presenter.binding));
+                    HomeUtilsKt.startActionOffAnimation(((AnimatedTextBinding)presenter.getBinding()));
                 }
             }
         }
 
-        q_2.X(ActionManager$dispatchStatusListeners$2.INSTANCE, ActionManager.listeners);
+        q_2.X(StatusListenerClearedFilterKt.getStatusListenerClearedFilter(), ActionManager.listeners);
         // The allowed-package list is reloaded only when turning on; turning off leaves it as it
         // is.
         if(isEnabled) {
@@ -80,7 +79,7 @@ public abstract class ActionManager {
 
         // This equals isEnabled, since the flag was assigned from it above.
         String status = String.valueOf(ActionManager.enabled);
-        FirebaseConsole.logEvent("action_toggle", io.ktor.utils.io.g_2.y(new Pair<>("isEnabled", status)));
+        FirebaseReporter.reportEvent("action_toggle", io.ktor.utils.io.g_2.y(new Pair<>("isEnabled", status)));
     }
 
     public static void toggle(Context context) {
@@ -89,11 +88,11 @@ public abstract class ActionManager {
         boolean enabled = true;
         if(ActionManager.enabled) {
             // The floating window is closed before listeners are told the action is off.
-            FloatWindowManager.dismiss();
+            FloatWindowManager.closeAllFloatWindows();
             ActionManager.dispatchStatusListeners(false);
         }
         else {
-            if(ActionManager.enabled && w_2.k()) {
+            if(w_2.k()) {
             }
             else {
                 enabled = false;
@@ -101,8 +100,8 @@ public abstract class ActionManager {
 
             // Enabling starts on the UI scope only when overlays can be drawn; otherwise the
             // toggle leaves everything unchanged.
-            if(!enabled && AppUtils.canDrawOverlays()) {
-                AppUtils.launchUiScope(new ActionManager$enable$1(null));
+            if(enabled && AppUtils.canDrawOverlays()) {
+                AppUtils.launchUiScope(c -> EnableActionManagerActionKt.enableActionManagerAction(c));
                 return;
             }
         }

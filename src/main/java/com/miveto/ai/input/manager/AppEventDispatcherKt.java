@@ -17,9 +17,9 @@ public abstract class AppEventDispatcherKt {
     public static final Lazy menuKeyName;
 
     static {
-        backKeyName = LazyKt.lazy(AppEventDispatcherKt$backKeyName$2.INSTANCE);
-        homeKeyName = LazyKt.lazy(AppEventDispatcherKt$homeKeyName$2.INSTANCE);
-        menuKeyName = LazyKt.lazy(AppEventDispatcherKt$menuKeyName$2.INSTANCE);
+        backKeyName = LazyKt.lazy(BackKeyNameCallbackKt.getBackKeyNameCallback());
+        homeKeyName = LazyKt.lazy(HomeKeyNameCallbackKt.getHomeKeyNameCallback());
+        menuKeyName = LazyKt.lazy(MenuKeyNameCallbackKt.getMenuKeyNameCallback());
     }
 
     // Looks up a string resource of the system UI package; empty when it cannot be read.

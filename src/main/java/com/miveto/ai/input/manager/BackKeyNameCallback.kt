@@ -4,5 +4,5 @@ package com.miveto.ai.input.manager
  * Looked up on every invocation; nothing is cached here.
  */
 val backKeyNameCallback: () -> String = {
-    getSystemUiString("accessibility_back")
+    AppEventDispatcherKt.getSystemUiString("accessibility_back")
 }

@@ -11,7 +11,7 @@ import kotlin.collections.r;
 
 public abstract class BotsManager {
 
-    public static final ArrayList bots;
+    public static final ArrayList<Bots> bots;
 
     static {
         bots = new ArrayList();
@@ -38,6 +38,6 @@ public abstract class BotsManager {
      * Loading runs on the IO scope, so bots may still be empty right after this returns.
      */
     public static void refresh() {
-        AppUtils.launchIoScope(new BotsManager$refresh$1(null));
+        AppUtils.launchIoScope(RefreshBotsActionKt::refreshBotsAction);
     }
 }

@@ -4,5 +4,5 @@ package com.miveto.ai.input.manager
  * Evaluated on each call rather than once at startup.
  */
 val homeKeyNameCallback: () -> String = {
-    getSystemUiString("accessibility_home")
+    AppEventDispatcherKt.getSystemUiString("accessibility_home")
 }

@@ -4,6 +4,6 @@ import com.miveto.assistant.input.R
 
 suspend fun initConfigAction() {
     // Both markers fall back to defaults when missing or stored as null.
-    RuleMatcher.notMarker = RuleMatcher.defaultPreferences.value.getString(com.bumptech.glide.c_2.Q(R.string.key_match_rule_start), "!") ?: "!"
-    RuleMatcher.unknownMarker = RuleMatcher.defaultPreferences.value.getString(com.bumptech.glide.c_2.Q(R.string.key_match_rule_end), "??") ?: "??"
+    RuleMatcher.notMarker = RuleMatcher.defaultSharedPreferences.value.getString(com.bumptech.glide.c_2.Q(R.string.key_match_rule_start), "!") ?: "!"
+    RuleMatcher.unknownMarker = RuleMatcher.defaultSharedPreferences.value.getString(com.bumptech.glide.c_2.Q(R.string.key_match_rule_end), "??") ?: "??"
 }

@@ -30,6 +30,8 @@ import language.ListUtils;
 
 import nightmode.NightModeDelegate;
 
+import tracking.ActivityTracker;
+
 public abstract class LauncherManager {
 
     public static void init(SApplication context) {
@@ -39,6 +41,7 @@ public abstract class LauncherManager {
         // Set first so that every later step in init can reach the application.
         AppContext.application = context;
         AppContext.context = context;
+        context.registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         Map previousSupportLanguage = LanguageManager.supportLanguage;
         LinkedHashMap supportLanguage = AppConstants.languages;
         io.ktor.serialization.kotlinx.json.e_2.k(supportLanguage, "supportLanguage");
@@ -89,13 +92,13 @@ public abstract class LauncherManager {
 
         // These start background work, so init returns before config, database and the other setup
         // have finished.
-        AppUtils.launchIoScope(new LauncherManager$initConfig$1(null));
+        AppUtils.launchIoScope(InitConfigActionKt::initConfigAction);
         FirebaseInit.init(context);
-        AppUtils.launchIoScope(new LauncherManager$initDatabase$1(null));
+        AppUtils.launchIoScope(InitDatabaseActionKt::initDatabaseAction);
         p0.r.o.a(new AppLifeCycleObserver());
-        PlayBilling.init(context, LauncherManager$init$1.INSTANCE);
+        PlayBilling.init(context, LauncherInitCallbackKt.getLauncherInitCallback());
         AdsManager.init(context);
-        AppUtils.launchCpuScope(new LauncherManager$initDelay$1(null));
-        AppUtils.launchIoScope(new LauncherManager$initOthers$1(null));
+        AppUtils.launchCpuScope(InitDelayActionKt::initDelayAction);
+        AppUtils.launchIoScope(InitOthersActionKt::initOthersAction);
     }
 }

@@ -10,13 +10,13 @@ public final class Prompt implements Parcelable {
     /**
      * JSON keys are fixed here, so renaming a field does not change the serialized form.
      */
-    @json.JsonKey(value="id")
+    @com.google.gson.annotations.SerializedName(value="id")
     private final int id;
-    @json.JsonKey(value="context")
+    @com.google.gson.annotations.SerializedName(value="context")
     private final boolean context;
-    @json.JsonKey(value="act")
+    @com.google.gson.annotations.SerializedName(value="act")
     private final String act;
-    @json.JsonKey(value="prompt")
+    @com.google.gson.annotations.SerializedName(value="prompt")
     private final String prompt;
     public static final Parcelable.Creator<Prompt> CREATOR;
 

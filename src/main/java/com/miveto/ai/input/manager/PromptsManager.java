@@ -17,7 +17,7 @@ public abstract class PromptsManager {
     public static final Lazy folder;
 
     static {
-        folder = LazyKt.lazy(PromptsManager$folder$2.INSTANCE);
+        folder = LazyKt.lazy(PromptsManagerFolder.INSTANCE);
     }
 
     /**
@@ -49,13 +49,13 @@ public abstract class PromptsManager {
         io.ktor.serialization.kotlinx.json.e_2.j(((Object)s1), "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // A code missing from the configured prompt languages falls back to "en". For example,
         // "fr" becomes "en" unless "fr" is listed.
-        return !AppConfig.getConfig().getPromptLanguages().contains(s1) ? "en" : s1;
+        return !AppConfig.INSTANCE.getConfig().getPromptLocales().contains(s1) ? "en" : s1;
     }
 
     /**
      * Runs on the IO scope and returns before syncing finishes.
      */
     public static void sync() {
-        AppUtils.launchIoScope(new PromptsManager$sync$1(null));
+        AppUtils.launchIoScope(c -> { PromptsManagerSyncKt.syncPrompts(); return kotlin.Unit.INSTANCE; });
     }
 }

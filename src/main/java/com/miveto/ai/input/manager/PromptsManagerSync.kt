@@ -1,6 +1,8 @@
 package com.miveto.ai.input.manager
 
 import androidx.core.content.edit
+import com.miveto.ai.input.manager.PromptsManager.getLanguageCode
+import com.miveto.ai.input.manager.PromptsManager.getPromptsFile
 import com.miveto.ai.input.manager.config.AppConfig
 import com.miveto.ai.input.utils.AppConstants
 import com.miveto.ai.input.utils.SafePreferenceUtils
@@ -10,12 +12,12 @@ import io.ktor.serialization.kotlinx.json.e_2
 import java.io.File
 import java.net.URL
 
-internal fun PromptsManager.syncPrompts() {
+internal fun syncPrompts() {
     val lastSyncTime = SafePreferenceUtils.getSafePreferences().getLong(
         "key_remote_prompt_vision",
         0L
     )
-    val targetUpdateTime = AppConfig.getConfig().getPromptsVersion()
+    val targetUpdateTime = AppConfig.getConfig().getPromptVersion()
     val finalLangCode = getLanguageCode()
 
     // Downloads when the remote version is newer than the stored one or the local file is missing.
@@ -24,7 +26,7 @@ internal fun PromptsManager.syncPrompts() {
 
         // The trailing slash is removed from the base URL so the path never gets a double slash.
         // Each language has its own zip.
-        val targetFileUrl = URL("${AppConfig.getConfig().getBaseUrl().removeSuffix("/")}/prompts_$finalLangCode.zip")
+        val targetFileUrl = URL("${AppConfig.getConfig().getPromptServer().removeSuffix("/")}/prompts_$finalLangCode.zip")
 
         val tempDownloadDir = AppConstants.cacheDirLazy.value.getOrCreateDir()
         val tempZipFile = File(tempDownloadDir, targetFileUrl.toString().substringAfterLast("/"))
@@ -39,7 +41,7 @@ internal fun PromptsManager.syncPrompts() {
         // stays unchanged, so the next call tries again.
         zipDownloadResult
             ?.runCatching {
-                e_2.M(AppConfig.getConfig().getPromptsKey(), this)
+                e_2.M(AppConfig.getConfig().getPromptZipPwd(), this)
             }
             ?.getOrNull()
             .also {

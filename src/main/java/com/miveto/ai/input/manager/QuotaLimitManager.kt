@@ -25,9 +25,9 @@ object QuotaLimitManager {
             return false
         }
         val dayTimes = if (BotInputUtils.isPremium())
-            (TksConfig.getRemoteConfig() ?: TksConfig.reloadRemoteConfig(null)).getProDayTimes()
+            (TksConfig.remoteConfig ?: TksConfig.reloadAppConfig(null)).getProDayTimes()
         else
-            (TksConfig.getRemoteConfig() ?: TksConfig.reloadRemoteConfig(null)).getFreeDayTimes()
+            (TksConfig.remoteConfig ?: TksConfig.reloadAppConfig(null)).getFreeDayTimes()
 
         // The quota counts as used up only once the count is greater than the daily limit.
         return todayCount > dayTimes

@@ -6,7 +6,7 @@ import com.miveto.assistant.input.R
 
 suspend fun refreshAllowedPackagesAction() {
     val allowedPackages = AccessAiAppManager.allowedPackages
-    AccessAiAppManager.enabled = PreferenceUtils.defaultPreferences.getBoolean(com.bumptech.glide.c_2.Q(R.string.key_access_ai_for_all_apps), true)
+    AccessAiAppManager.enabled = PreferenceUtils.getDefaultPreferences().getBoolean(com.bumptech.glide.c_2.Q(R.string.key_access_ai_for_all_apps), true)
     val apps = s0_2.b().appDao().getAllApps()
     // Cleared only after the query returns, then refilled with just the selected apps' package
     // names.

@@ -1,11 +1,13 @@
 package com.miveto.ai.input.manager;
 
+import android.content.SharedPreferences;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public abstract class RuleMatcher {
 
-    public static final Lazy defaultSharedPreferences;
+    public static final Lazy<SharedPreferences> defaultSharedPreferences;
     public static String notMarker;
     public static String unknownMarker;
 
@@ -14,7 +16,7 @@ public abstract class RuleMatcher {
         RuleMatcher.notMarker = "!";
         RuleMatcher.unknownMarker = "??";
         // Resolved lazily on first access.
-        defaultSharedPreferences = LazyKt.lazy(RuleMatcher$defaultSharedPreferences$2.INSTANCE);
+        defaultSharedPreferences = LazyKt.lazy(RuleMatcherDefaultSharedPreferences.INSTANCE);
     }
 
 }

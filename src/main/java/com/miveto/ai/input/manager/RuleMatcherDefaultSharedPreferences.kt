@@ -1,7 +1,7 @@
 package com.miveto.ai.input.manager
 
 import android.content.SharedPreferences
-import app.AppContext
+import appcontext.AppContext
 import preference.PreferenceNames
 
 internal object RuleMatcherDefaultSharedPreferences : () -> SharedPreferences {

@@ -2,7 +2,7 @@ package com.miveto.ai.input.network
 
 import com.belnoro.firebaseconsole.FirebaseReporter
 import com.google.gson.GsonBuilder
-import com.miveto.ai.input.network.interceptor.HeaderInterceptor
+import com.miveto.ai.input.network.interceptor.AuthHeaderInterceptor
 import com.miveto.ai.input.utils.PolicyViolationRequestException
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -25,7 +25,7 @@ suspend fun executeHttpStreamInternal(url: String, body: Any?, block: suspend (S
             // callTimeout covers the whole call, including reading the stream, so any response
             // still streaming after 30 seconds is cut off.
             callTimeout(30, TimeUnit.SECONDS)
-            addInterceptor(HeaderInterceptor())
+            addInterceptor(AuthHeaderInterceptor())
         }
         .build()
 

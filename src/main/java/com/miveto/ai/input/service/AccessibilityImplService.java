@@ -45,7 +45,7 @@ public final class AccessibilityImplService extends AccessibilityService {
             return;
         }
         Objects.toString(event.getPackageName());
-        f_2 backDescriptionLazy = AppEventDispatcherKt.backDescription;
+        kotlin.Lazy backDescriptionLazy = AppEventDispatcherKt.backKeyName;
         if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             CharSequence windowPackage = event.getPackageName();
             if (!e_2.c(windowPackage, PACKAGE_NAME) && !e_2.c(windowPackage, "com.miveto.assistant.input")) {
@@ -61,11 +61,11 @@ public final class AccessibilityImplService extends AccessibilityService {
                 int keyCode;
                 // A description matching none of back, home or recents gives keyCode 0, which
                 // never dismisses anything.
-                if (e_2.c(contentDescription, (String) AppEventDispatcherKt.backDescription.getValue())) {
+                if (e_2.c(contentDescription, (String) AppEventDispatcherKt.backKeyName.getValue())) {
                     keyCode = KeyEvent.KEYCODE_BACK;
-                } else if (e_2.c(contentDescription, (String) AppEventDispatcherKt.homeDescription.getValue())) {
+                } else if (e_2.c(contentDescription, (String) AppEventDispatcherKt.homeKeyName.getValue())) {
                     keyCode = KeyEvent.KEYCODE_HOME;
-                } else if (e_2.c(contentDescription, (String) AppEventDispatcherKt.recentsDescription.getValue())) {
+                } else if (e_2.c(contentDescription, (String) AppEventDispatcherKt.menuKeyName.getValue())) {
                     keyCode = KeyEvent.KEYCODE_APP_SWITCH;
                 } else {
                     keyCode = 0;
@@ -83,7 +83,7 @@ public final class AccessibilityImplService extends AccessibilityService {
 
         // Every event that passed the package and enabled checks reaches the shared handler,
         // navigation press or not.
-        AccessibilityUtils.handleEvent(event);
+        AccessibilityUtils.onAccessibilityEvent(event);
 
     }
 

@@ -8,5 +8,5 @@ import com.miveto.assistant.input.R
 suspend fun preloadHomeBannerAd() {
     // Premium users skip the banner preload entirely.
     if (BotInputUtils.isPremium()) return
-    AdmobAdBuffer.preload(AdUnits.of(c_2.Q(R.string.admob_home_banner_bidding)))
+    AdmobAdBuffer.load(AdUnits.of(c_2.Q(R.string.admob_home_banner_bidding)))
 }

@@ -11,14 +11,14 @@ import kotlin.h_2;
 
 public abstract class AppConstants {
 
-    public static final f_2 cacheDirLazy = h_2.d(ConstKt$cacheDir$2.INSTANCE);
+    public static final f_2<java.io.File> cacheDirLazy = h_2.d(CacheDirInitializer.INSTANCE);
 
     // Display name of each supported language to its (language, country) codes
     public static final LinkedHashMap<String, Pair<String, String>> languages;
 
     static {
-        h_2.d(ConstKt$screenshotDir$2.INSTANCE);
-        h_2.d(ConstKt$exportImageDir$2.INSTANCE);
+        h_2.d(ScreenshotDirInitializer.INSTANCE);
+        h_2.d(ExportImageDirInitializer.INSTANCE);
         // Only the two Chinese entries carry a country code, which tells simplified (CN) from
         // traditional (TW) apart.
         Pair[] pairs = new Pair[]{

@@ -1,6 +1,6 @@
 package com.miveto.ai.input.utils
 
-import appcontext.App
+import appcontext.AppContext
 import com.belnoro.billing.PlayBilling
 import com.belnoro.universe.ui.utils.showToast
 import com.belnoro.universe.utils.launchIoScope
@@ -16,13 +16,19 @@ import com.miveto.assistant.input.R
 import kotlin.math.max
 import kotlin.math.min
 import tracking.ActivityTracker
+import com.miveto.ai.input.utils.preloadHomeBannerAd as preloadHomeBannerAdBody
+import com.miveto.ai.input.utils.runChatFillJob as runJob
+import com.miveto.ai.input.utils.showLoadingWindow as beginJob
 
-var enabled = true
+object BotInputUtils {
+
+@JvmField
+var isEnabled = true
 
 /**
  * Apply this bot to the focused text field: the selected text, or the whole text when nothing is selected.
  */
-fun Bots.applyBotToFocusedText(): Boolean {
+fun applyBotToFocusedText(bot: Bots): Boolean {
     // Without an accessibility-focused node there is nothing to edit, so the bot is not started.
     val focusedNode = AccessibilityUtils.focusedNode
     if (focusedNode == null) {
@@ -52,7 +58,7 @@ fun Bots.applyBotToFocusedText(): Boolean {
     }
 
     // Only reached when the whole field is blank too.
-    if (originPosition.selectorPosition.let { it.isBlank() }) {
+    if (originPosition.matchedText.let { it.isBlank() }) {
         showToast(R.string.edit_text_no_text)
         return false
     }
@@ -62,7 +68,7 @@ fun Bots.applyBotToFocusedText(): Boolean {
     // The job edits this StringBuilder built from the original text.
     val accessibilityNodeState = AccessibilityNodeState(originPosition, focusedNode, java.lang.StringBuilder(originText))
 
-    launchIoScope { runJob(accessibilityNodeState, this@applyBotToFocusedText) }
+    launchIoScope { runJob(accessibilityNodeState, bot) }
 
     return true
 }
@@ -70,6 +76,7 @@ fun Bots.applyBotToFocusedText(): Boolean {
 /**
  * Check premium subscription status.
  */
+@JvmStatic
 suspend fun isPremium(): Boolean {
     return PlayBilling.isSubscribed()
 }
@@ -101,9 +108,10 @@ fun restorePurchase() {
                 showToast(if (isPremium) R.string.restore_purchase_ok else R.string.restore_purchase_fail)
                 if (isPremium) {
                     // Falls back to the application context when no activity is tracked.
-                    launchUiScope { MainActivity.restart(ActivityTracker.currentContext() ?: App.get()) }
+                    launchUiScope { MainActivity.restart(ActivityTracker.currentContext() ?: AppContext.context) }
                 }
             }
         }
     }
+}
 }

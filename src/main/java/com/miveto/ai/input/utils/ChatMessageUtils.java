@@ -57,7 +57,7 @@ public abstract class ChatMessageUtils {
         e_2.k(message, "message");
 
         ArrayList<ChatMessage> chatMessages = new ArrayList<>();
-        chatMessages.add(new ChatMessage(ChatRole.Companion.getSystem_XWS__jc(), bots.getPrompt(), null, null, 12, null));
+        chatMessages.add(ChatMessage.Companion.System(bots.getPrompt(), null));
 
         if(bots.isContextEnable()) {
             HistoryDao historyDao = s0_2.b().historyDao();
@@ -108,19 +108,19 @@ public abstract class ChatMessageUtils {
             for(final History history: lastHistory) {
                 // Any stored role other than user, null included, is replayed as assistant.
                 if(e_2.c(history.getRole(), ChatRole.Companion.getUser_XWS__jc())) {
-                    lastChatMessages.add(new ChatMessage(ChatRole.Companion.getUser_XWS__jc(), history.getMessage(), null, null, 12, null));
+                    lastChatMessages.add(ChatMessage.Companion.User(history.getMessage(), null));
                 }else {
-                    lastChatMessages.add(new ChatMessage(ChatRole.Companion.getAssistant_XWS__jc(), history.getMessage(), null, null, 12, null));
+                    lastChatMessages.add(ChatMessage.Companion.Assistant(history.getMessage(), null, null));
                 }
             }
 
             chatMessages.addAll((Collection) r.k0(lastChatMessages));
         }
 
-        chatMessages.add(new ChatMessage(ChatRole.Companion.getUser_XWS__jc(), message, null, null, 12, null));
+        chatMessages.add(ChatMessage.Companion.User(message, null));
 
 
-        f_2 tokenCounter = TokenCounter.registryLazy;
+        kotlin.Lazy tokenCounter = TokenCounter.registry;
         ConcurrentHashMap<Object, Object> encodingCache = new ConcurrentHashMap<>();
         // Tokens are always counted with the GPT-3.5 Turbo encoding, whatever the bot is set to.
         ModelType modelType = ModelType.valueOf(ModelType.GPT_3_5_TURBO.name());
@@ -130,7 +130,7 @@ public abstract class ChatMessageUtils {
         // The system message added first always matches, so this search cannot throw here.
         ChatMessage systemMessage = null;
         for(final ChatMessage chatMessage: chatMessages) {
-            if(ChatRole.equals_impl0(chatMessage.getRole_XWS__jc(), ChatRole.Companion.getSystem_XWS__jc())) {
+            if(ChatRole.equals_impl0(ChatRole.getRole_XWS__jc(chatMessage), ChatRole.Companion.getSystem_XWS__jc())) {
                 systemMessage = chatMessage;
                 break;
             }
@@ -145,7 +145,7 @@ public abstract class ChatMessageUtils {
         ListIterator<ChatMessage> iterator = chatMessages.listIterator(chatMessages.size());
         while(iterator.hasPrevious()) {
             ChatMessage chatMessage = iterator.previous();
-            if(ChatRole.equals_impl0(chatMessage.getRole_XWS__jc(), ChatRole.Companion.getUser_XWS__jc())) {
+            if(ChatRole.equals_impl0(ChatRole.getRole_XWS__jc(chatMessage), ChatRole.Companion.getUser_XWS__jc())) {
                 latestUserMessage = chatMessage;
                 break;
             }

@@ -1,6 +1,6 @@
 package com.miveto.ai.input.utils;
 
-import app.AppContextProvider;
+import appcontext.AppContext;
 
 import io.ktor.serialization.kotlinx.json.e_2;
 
@@ -17,7 +17,7 @@ public abstract class IconCache {
     public static final File iconCacheDir;
 
     static {
-        File baseCache = AppContextProvider.getContext().getCacheDir();
+        File baseCache = AppContext.context.getCacheDir();
         if (!baseCache.exists()) {
             baseCache.mkdirs();
         }

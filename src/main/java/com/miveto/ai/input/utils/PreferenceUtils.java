@@ -8,12 +8,13 @@ import com.miveto.assistant.input.R;
 
 import io.ktor.serialization.kotlinx.json.e_2;
 
+import kotlin.Unit;
 import kotlin.f_2;
 import kotlin.h_2;
 
 public abstract class PreferenceUtils {
 
-    public static final f_2 defaultPreferencesLazy = h_2.d(PreferenceUtilsKt$defaultSharedPreferences$2.INSTANCE);
+    public static final f_2 defaultPreferencesLazy = h_2.d(DefaultSharedPreferencesInitializer.INSTANCE);
 
     public static final SharedPreferences getDefaultPreferences() {
         return (SharedPreferences) defaultPreferencesLazy.getValue();
@@ -21,11 +22,11 @@ public abstract class PreferenceUtils {
 
     public static final void addLaunchTimes() {
         // The count is updated on the IO scope, so it may not be stored yet when this returns.
-        AppUtils.launchIoScope(new PreferenceUtilsKt$addLaunchTimes$1(null));
+        AppUtils.launchIoScope(c -> { AddLaunchTimesKt.addLaunchTimes(); return Unit.INSTANCE; });
     }
 
     public static final void updateAppFirstLaunchTime() {
-        AppUtils.launchIoScope(new PreferenceUtilsKt$updateAppFirstLaunchTime$1(null));
+        AppUtils.launchIoScope(c -> { UpdateAppFirstLaunchTimeKt.updateAppFirstLaunchTime(); return Unit.INSTANCE; });
     }
 
     public static final int getThemeMode() {

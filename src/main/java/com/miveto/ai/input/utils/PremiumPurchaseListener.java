@@ -1,6 +1,6 @@
 package com.miveto.ai.input.utils;
 
-import com.belnoro.firebaseconsole.EventLogger;
+import com.belnoro.firebaseconsole.FirebaseReporter;
 import com.belnoro.universe.ui.utils.ToastUtils;
 import com.belnoro.universe.utils.AppUtils;
 import com.revenuecat.purchases.CustomerInfo;
@@ -42,7 +42,7 @@ public final class PremiumPurchaseListener implements UpdatedCustomerInfoListene
 
             ToastUtils.showToast(R.string.purchase_ok, 0, 6, null);
 
-            AppUtils.launchUiScope(new PremiumUtilsKt$rebootApplication$1(null));
+            AppUtils.launchUiScope(c -> { com.miveto.ai.input.pages.main.MainActivity.restart(appcontext.AppContext.context); return kotlin.Unit.INSTANCE; });
 
             KeyboardUtils.getPreferences().edit().putBoolean("KEY_IS_PREMIUM_CACHE", true).apply();
 
@@ -62,7 +62,7 @@ public final class PremiumPurchaseListener implements UpdatedCustomerInfoListene
                     duration = 12;
                 }
 
-                EventLogger.logEvent("purchase_premium_success",
+                FirebaseReporter.reportEvent("purchase_premium_success",
                     z_2.a0(new Pair<>("price_value", duration),
                             new Pair<>("productId", productId)
                     )

@@ -7,6 +7,6 @@ public abstract class PremiumUtils {
     public static void checkPremium() {
         // Replaces any listener set earlier on the shared Purchases instance.
         Purchases.Companion.getSharedInstance().setUpdatedCustomerInfoListener(new PremiumPurchaseListener());
-        AppUtils.launchIoScope(new PremiumUtilsKt$checkPremium$1(null));
+        PremiumUtilsKt.checkPremium();
     }
 }

@@ -10,7 +10,7 @@ public abstract class SafePreferenceUtils {
      * Callers share whatever instance preferenceLazy yields; nothing here creates preferences
      * directly.
      */
-    public static final f_2 preferenceLazy = h_2.d(SafePreferenceUtilsKt$preference$2.INSTANCE);
+    public static final f_2 preferenceLazy = h_2.d(SafePreferencesInitializer.INSTANCE);
 
     public static final SharedPreferences getSafePreferences() {
         return (SharedPreferences) preferenceLazy.getValue();

@@ -1,12 +1,12 @@
 package com.miveto.ai.input.utils
 
-import appcontext.AppContextHolder
+import appcontext.AppContext
 import java.io.File
 
 object ScreenshotDirInitializer : () -> File {
     override fun invoke(): File {
         // Kept in app-private data storage rather than the cache directory.
-        val screenshotDir = File(AppContextHolder.getContext().dataDir, "screenshot")
+        val screenshotDir = File(AppContext.context.dataDir, "screenshot")
         if (!screenshotDir.exists()) {
             screenshotDir.mkdirs()
         }

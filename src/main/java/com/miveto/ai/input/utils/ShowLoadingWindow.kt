@@ -3,7 +3,7 @@ package com.miveto.ai.input.utils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.accessibility.AccessibilityNodeInfo
-import appcontext.AppContextHolder
+import appcontext.AppContext
 import com.miveto.ai.input.pages.window.Windows
 import com.miveto.ai.input.pages.window.loading.LoadingWindowView
 import com.miveto.ai.input.utils.accessibility.AccessibilityUtils
@@ -16,7 +16,7 @@ import keyboard.KeyboardUtils
  * Shows the loading window next to the field, or moves the one already showing.
  */
 fun showLoadingWindow(selectedNode: AccessibilityNodeInfo) {
-    val editViewRect = AccessibilityUtils.getRect(selectedNode)
+    val editViewRect = AccessibilityUtils.getBoundsRect(selectedNode)
     val windows = Windows.LOADING
     // An existing window is reused and never shown a second time.
     if (FloatWindowManager.isShowing(windows)) {
@@ -39,14 +39,14 @@ fun showLoadingWindow(selectedNode: AccessibilityNodeInfo) {
         }
     } else {
         val position = KeyboardUtils.getWindowPosition(editViewRect)
-        val fw = LayoutInflater.from(AppContextHolder.getContext()).inflate(R.layout.window_loading, null) as LoadingWindowView
+        val fw = LayoutInflater.from(AppContext.context).inflate(R.layout.window_loading, null) as LoadingWindowView
         // Anchored top-left, so x and y are offsets from the screen's top-left corner.
         val params = FloatWindowParams(
-            gravity = Gravity.LEFT or Gravity.TOP,
-            x = position.first,
-            y = position.second,
-            view = fw,
-            windows = windows
+            Gravity.LEFT or Gravity.TOP,
+            position.first,
+            position.second,
+            fw, 0, 0,
+            windows, 0, 0x3F68 // defaults for layoutId, size, flags and animation
         )
         // Stored so a later call can compare it and detect that the field moved.
         fw.setRect(editViewRect)

@@ -7,12 +7,12 @@ import android.view.TextureView;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
     public final TextureView textureView;
     public final int id;
-    public final Lazy player;
+    public final Lazy<MediaPlayer> player;
 
     /**
      * Registers itself at once; the player is built lazily on first access.
@@ -20,7 +20,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
     public VideoSurfaceListener(TextureView textureView, int id) {
         this.textureView = textureView;
         this.id = id;
-        this.player = LazyKt.lazy(new MediaPlayerHelper$player$2(this));
+        this.player = LazyKt.lazy(new PlayerFactory(this));
         textureView.setSurfaceTextureListener(this);
     }
 
@@ -29,7 +29,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
      */
     public final void release() {
 
-        final ActionCallback action = new MediaPlayerHelper$release$1(this);
+        final Function0 action = new ReleaseAction(this);
         try {
             action.invoke();
         } catch (Throwable ignored) {}
@@ -39,7 +39,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
 
         // Setup errors are swallowed and start is still attempted.
-        final ActionCallback action = new MediaPlayerHelper$onSurfaceTextureAvailable$1(this);
+        final Function0 action = new SurfaceAvailableAction(this);
         try {
             action.invoke();
         } catch (Throwable ignored) {}

@@ -51,7 +51,7 @@ fun String.createUserHistory(
             // is counted.
             list.sumOf { TokenCounter.countTokens(it, ModelType.GPT_3_5_TURBO) }
         } else {
-            TokenCounter.gpt35Encoding.countTokens(this)
+            (TokenCounter.gpt35Encoding.value as qa.a).countTokens(this)
         }
     )
 }
@@ -64,9 +64,9 @@ fun History.updateChunks(chunks: List<ChatCompletionChunk>) {
 
     // Completion metadata is set only when the last chunk carries a finish reason. first() throws
     // if that chunk has no choices.
-    if (!chunk.choices.first().finishReason.isNullOrBlank()) {
+    if (!chunk.choices.first().finishReason?.value.isNullOrBlank()) {
         completionId = chunk.id
-        finishReason = chunk.choices.first().finishReason ?: ""
+        finishReason = chunk.choices.first().finishReason?.value ?: ""
         model = chunk.model?.id
     }
 
@@ -74,7 +74,7 @@ fun History.updateChunks(chunks: List<ChatCompletionChunk>) {
     // consistent.
     message = chunks.joinToString("") { c -> ChatMessageUtils.extractContent(c) }
 
-    totalTokens = TokenCounter.gpt35Encoding.countTokens(message)
+    totalTokens = (TokenCounter.gpt35Encoding.value as qa.a).countTokens(message)
 
     // Update the stored history row inside a transaction
     val historyDao = s0_2.b().historyDao()

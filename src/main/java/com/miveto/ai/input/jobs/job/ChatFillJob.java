@@ -13,7 +13,7 @@ import io.ktor.serialization.kotlinx.json.e_2;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.s_2;
 import kotlin.text.t_2;
@@ -30,7 +30,7 @@ public final class ChatFillJob extends BaseJob {
 	/**
 	 * messages starts empty, while history starts null and can be reassigned.
 	 */
-	public final ArrayList messages;
+	public final ArrayList<com.aallam.openai.api.chat.ChatCompletionChunk> messages;
 
 	public final ChatJob chatJob;
 
@@ -42,11 +42,11 @@ public final class ChatFillJob extends BaseJob {
 		this.node = node;
 		this.bots = bots;
 
-		final CharSequence charSequence = node.info.getPackageName();
+		final CharSequence charSequence = node.node.getPackageName();
 		// packageName is null when the node reports no package.
 		this.packageName = (charSequence != null) ? charSequence.toString() : null;
 
-		MatchResult matchResult = node.matchResult;
+		MatchResult matchResult = node.match;
 		e_2.k(matchResult, "<this>");
 		String text = t_2.b2(matchResult.matchedText).toString();
 		final String opt1 = t_2.O1(RuleMatcher.notMarker, text);
@@ -56,7 +56,7 @@ public final class ChatFillJob extends BaseJob {
 		title = text;
 		messages = new ArrayList<>();
 		// All three callbacks capture this job, so the ChatJob reports back into it.
-		chatJob = new ChatJob(text, bots, new ChatFillJob$chatJob$1(this), new ChatFillJob$chatJob$2(this), new ChatFillJob$chatJob$3(this));
+		chatJob = new ChatJob(text, bots, new ChatFillJobOnResult(this), new ChatFillJobOnError(this), new ChatFillJobOnChunk(this));
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public final class ChatFillJob extends BaseJob {
 	}
 
 	@Override
-	public final Object execute(d_2 continuation) {
+	public final Object execute(Continuation continuation) {
 		Object job = this.chatJob.execute(continuation);
 		// The suspension marker is passed through; otherwise s_2.a is returned in place of the
 		// chat job's result.

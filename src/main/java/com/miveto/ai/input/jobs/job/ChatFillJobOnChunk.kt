@@ -16,23 +16,23 @@ class ChatFillJobOnChunk(private val job: ChatFillJob) : (ChatCompletionChunk) -
                 val matchResult = match
 
                 // Clear old text
-                if (!textCleared) {
-                    processingText = processingText.delete(
+                if (!visited) {
+                    text = text.delete(
                         matchResult.indexFrom,
                         matchResult.indexFrom + matchResult.matchedText.length
                     )
-                    textCleared = true
+                    visited = true
                 }
 
                 // Insert new content after the already filled text
-                processingText = processingText.insert(matchResult.indexFrom + fillOffset, content)
-                fillOffset += content.length
+                text = text.insert(matchResult.indexFrom + count, content)
+                count += content.length
 
                 // Set the text back to the node
-                nodeInfo.performAction(AccessibilityNodeInfo.ACTION_SET_TEXT, Bundle().apply {
+                node.performAction(AccessibilityNodeInfo.ACTION_SET_TEXT, Bundle().apply {
                     putCharSequence(
                         AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE,
-                        processingText
+                        text
                     )
                 })
             }

@@ -11,7 +11,7 @@ import com.miveto.ai.input.database.model.Bots
 import com.miveto.ai.input.jobs.BaseJob
 import com.miveto.ai.input.manager.QuotaLimitManager
 import com.miveto.ai.input.network.ChatServiceType
-import com.miveto.ai.input.network.request.BotsRequest
+import com.miveto.ai.input.network.request.ServerRequest
 import com.miveto.ai.input.utils.BotInputUtils
 import com.miveto.ai.input.utils.ChatMessageUtils
 import com.miveto.ai.input.utils.OutOfQuotaException
@@ -57,8 +57,8 @@ class ChatJob(
                     onMessagesSent(messages)
                     val type = ChatServiceType.Server
                     job = when (type) {
-                        ChatServiceType.Server -> BotsRequest(bots).callServer(messages)
-                        else -> BotsRequest(bots).callServer(messages)
+                        ChatServiceType.Server -> ServerRequest(bots).call(messages)
+                        else -> ServerRequest(bots).call(messages)
                     }.onEach {
                         ensureActive()
                         chunks.add(it)
@@ -76,9 +76,9 @@ class ChatJob(
                             val chatCompletionChunk = ChatCompletionChunk(
                                 id = "",
                                 created = 0,
-                                model = "GPT",
+                                model = com.aallam.openai.api.model.ModelId("GPT"),
                                 listOf(
-                                    ChatChunk(
+                                    ChatChunk(index = 0,
                                         delta = ChatDelta(
                                             content = c_2.Q(R.string.policy_violation_request)
                                         )
@@ -108,7 +108,7 @@ class ChatJob(
                         // The stored time is always refreshed, whether or not the count restarted.
                         val now = System.currentTimeMillis()
                         SafePreferenceUtils.getSafePreferences().edit().putString("key_today_chat_usage_count", "$now,${num + 1}").apply()
-                        queue.error = null
+                        // The error stored by catch above is kept for the finish callback.
                         queue.finished = true
                         ensureActive()
                         print("complete")

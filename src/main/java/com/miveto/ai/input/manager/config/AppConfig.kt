@@ -5,7 +5,7 @@ import com.belnoro.universe.utils.AppUtils
 import com.miveto.ai.input.manager.PromptsManager
 import ba.j_2
 import java.util.Objects
-import kotlin.jvm.internal.n_2
+import remoteconfig.n_2
 
 object AppConfig {
 
@@ -36,12 +36,12 @@ object AppConfig {
         // to DEFAULT_CONFIG when nothing has parsed yet.
         try {
             config = Gson()
-                .c(RemoteConfig::class.java, json)
+                .fromJson(json, RemoteConfig::class.java)
         } catch (e: Throwable) {
         }
         Objects.toString(config)
-        // Prompts are synced after every reload, even when parsing failed.
-        PromptsManager.sync()
+        // Prompts are synced only once a config has parsed: syncing reads the config, so a missing one would loop.
+        if (config != null) PromptsManager.sync()
         return config ?: DEFAULT_CONFIG
     }
 

@@ -4,26 +4,26 @@ import io.ktor.serialization.kotlinx.json.e_2;
 
 import java.util.List;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.collections.EmptyList;
 
 public final class RemoteConfig {
-   @FieldName("show_home_recommend")
+   @SerializedName("show_home_recommend")
    private final boolean showHomeRecommend;
-   @FieldName("show_home_ad")
+   @SerializedName("show_home_ad")
    private final boolean showHomeAd;
-   @FieldName("promptZipPwd")
+   @SerializedName("promptZipPwd")
    private final String promptZipPwd;
-   @FieldName("promptServer")
+   @SerializedName("promptServer")
    private final String promptServer;
    /**
     * The JSON key is "promptVision", not the field name. Change both together, or the version no
     * longer maps from the payload.
     */
-   @FieldName("promptVision")
+   @SerializedName("promptVision")
    private final long promptVersion;
-   @FieldName("promptLocales")
+   @SerializedName("promptLocales")
    private final List<String> promptLocales;
 
    /**

@@ -8,11 +8,11 @@ import ba.j_2
 import com.google.android.gms.tasks.Task
 import com.google.gson.Gson
 import com.belnoro.universe.utils.AppUtils
-import com.miveto.ai.input.manager.firebase.FirebaseInit
+import com.miveto.ai.input.manager.firebase.makeSureFirebaseSignIn
 import com.miveto.ai.input.utils.SafePreferenceUtils
 import org.json.JSONException
 import java.util.Objects
-import kotlin.jvm.internal.n_2
+import remoteconfig.n_2
 
 object TksConfig {
 
@@ -23,7 +23,7 @@ object TksConfig {
     private const val TKS = "tks"
 
     val DEFAULT = TksConfig2()
-    private var remoteConfig: TksConfig2? = null
+    var remoteConfig: TksConfig2? = null
 
     /**
      * The JSON and its timestamp are saved only when they parse as TksConfig2. Otherwise the saved
@@ -34,9 +34,9 @@ object TksConfig {
             val json = Gson().toJson(task.result?.a) ?: return@launchIoScope
             reloadAppConfig(json)
             runCatching {
-                Gson().c(
-                    TksConfig2::class.java,
-                    json
+                Gson().fromJson(
+                    json,
+                    TksConfig2::class.java
                 )
             }.getOrNull()?.also {
                 SafePreferenceUtils.getSafePreferences()
@@ -64,8 +64,8 @@ object TksConfig {
         val jsonS = json ?: SafePreferenceUtils.getSafePreferences()
             .getString(KEY_REMOTE_TKS, "") ?: ""
         runCatching {
-            remoteConfig = Gson().d(
-                jsonS, fa.a<TksConfig2>(object : fa.a<TksConfig2>() {}.b())
+            remoteConfig = Gson().fromJson(
+                jsonS, fa.a<TksConfig2>(object : fa.a<TksConfig2>() {}.b()).b()
             )
         }
         Objects.toString(remoteConfig)
@@ -119,7 +119,7 @@ object TksConfig {
     }
 
     suspend fun fetchConfig(remoteTs: Long) {
-        FirebaseInit.makeSureFirebaseSignIn()
+        makeSureFirebaseSignIn()
         val component = w7.g_2.d().b(g_2::class.java) as g_2
         com.bumptech.glide.f_2.u(component, "Functions component does not exist.")
         // One instance per region is kept in component.a and created under the component lock, so

@@ -6,7 +6,7 @@ import io.ktor.serialization.kotlinx.json.e_2;
 
 import java.util.List;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.r;
@@ -14,13 +14,13 @@ import kotlin.collections.r;
 import kotlinx.coroutines.internal.n_2;
 
 public final class TksConfig2 {
-   @FieldName("free_day_times")
+   @SerializedName("free_day_times")
    private final int freeDayTimes;
-   @FieldName("free_roles")
+   @SerializedName("free_roles")
    private final int freeRoles;
-   @FieldName("pro_day_times")
+   @SerializedName("pro_day_times")
    private final int proDayTimes;
-   @FieldName("urls")
+   @SerializedName("urls")
    private final List<LinkedTreeMap<String, String>> urls;
 
    /**
@@ -46,7 +46,7 @@ public final class TksConfig2 {
     * absent or null, so callers never get null.
     */
    public final String getFirstUrl() {
-      String url = (String)((LinkedTreeMap)r.Z(this.urls)).get("url");
+      String url = this.urls.isEmpty() ? null : (String)((LinkedTreeMap)r.Z(this.urls)).get("url");
       if (url == null) {
          url = "";
       }

@@ -10,7 +10,7 @@ import configdata.ConfigSnapshot
 import configdata.RealtimeConnection
 import java.io.IOException
 import java.util.HashMap
-import kotlin.jvm.internal.n_2
+import remoteconfig.n_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -87,7 +87,7 @@ internal object FirebaseConfigInit : () -> Unit {
         } catch (ex: IOException) {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", ex)
         }
-        defaults@run {
+        run defaults@{
             (try {
                 // Wraps the parsed map as a snapshot stamped with the defaults timestamp; an empty
                 // map still produces a snapshot.

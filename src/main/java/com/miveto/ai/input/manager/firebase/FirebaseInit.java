@@ -33,7 +33,7 @@ public abstract class FirebaseInit {
       // The enabled flag is read before the platform provider is set and the flag is stored. All
       // of this happens before the follow-up block runs.
       appCheck.f.f = enabled;
-      ActionCallback block = FirebaseUtilsKt$firebaseInit$1.INSTANCE;
+      ActionCallback block = ((kotlin.jvm.functions.Function0) FirebaseInitAction.INSTANCE)::invoke;
       e_2.k(block, "block");
 
       // Failures of the follow-up setup are ignored.
@@ -49,7 +49,7 @@ public abstract class FirebaseInit {
       // Bridges the callback into a suspend call. The caller's continuation is intercepted so it
       // resumes on its own dispatcher, and the IO coroutine completes the wrapper.
       j_2 safeContinuation = new j_2(ContinuationUtils.intercepted(continuation));
-      AppUtils.launchIoScope(new FirebaseAuthKt$getFirebaseJwt$2$1(safeContinuation, false, null));
+      AppUtils.launchIoScope(c -> { kotlin.coroutines.ContinuationKt.<String>startCoroutine(cc -> FirebaseAuthKt.getFirebaseJwt(false, cc), safeContinuation); return kotlin.Unit.INSTANCE; });
       Object result = safeContinuation.a();
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       return result;
@@ -59,7 +59,7 @@ public abstract class FirebaseInit {
       // Same bridge as getFirebaseJwt. The value the IO coroutine completes the wrapper with is
       // what the caller resumes with.
       j_2 safeContinuation = new j_2(ContinuationUtils.intercepted(continuation));
-      AppUtils.launchIoScope(new FirebaseUtilsKt$makeSureFirebaseSignIn$2$1(safeContinuation, null));
+      AppUtils.launchIoScope(c -> { kotlin.coroutines.ContinuationKt.<Boolean>startCoroutine(FirebaseUtilsKt::makeSureFirebaseSignIn, safeContinuation); return kotlin.Unit.INSTANCE; });
       Object result = safeContinuation.a();
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       return result;

@@ -2,7 +2,7 @@ package com.miveto.ai.input.manager.firebase
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import java.util.Objects
-import kotlin.jvm.internal.n_2
+import remoteconfig.n_2
 import remoteconfig.AccessSettings
 import remoteconfig.ConfigUpdateCallback
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import com.miveto.ai.input.manager.config.TksConfig;
 
-public final class TaskCompleteListener implements OnCompleteListener {
+public final class TaskCompleteListener<T> implements OnCompleteListener<T> {
    // Selects how the finished task is reported to the continuation.
    public final int kind;
    public final Continuation continuation;
@@ -42,19 +42,19 @@ public final class TaskCompleteListener implements OnCompleteListener {
 
             // A continuation accepts a single resume, so each listener instance should serve only
             // one task.
-            this.continuation.resumeWith(Result.constructor_impl(token));
+            this.continuation.resumeWith(token);
             break;
          case 1:
             e_2.k(task, "signInTask");
-            this.continuation.resumeWith(Result.constructor_impl(task.isSuccessful()));
+            this.continuation.resumeWith(task.isSuccessful());
             break;
          // Resumes the caller first, then syncs TksConfig whether or not the task succeeded.
          default:
             e_2.k(task, "it");
-            this.continuation.resumeWith(Result.constructor_impl(task.isSuccessful()));
+            this.continuation.resumeWith(task.isSuccessful());
             task.isSuccessful();
             TksConfig instance = TksConfig.INSTANCE;
-            TksConfig.syncTksConfig();
+            instance.sync();
       }
    }
 }

@@ -38,7 +38,7 @@ public final class AuthHeaderInterceptor implements s_2 {
       if (skip) {
          return chain.proceed(request);
       } else {
-         String jwt = (String)m_2.C0(new HeaderInterceptor$intercept$jwt$1(null));
+         String jwt = (String)m_2.C0((scope, c) -> HeaderInterceptorJwtKt.getJwtToken(c));
          new LinkedHashMap();
          String method = request.c;
          z_2 body = request.e;

@@ -4,7 +4,7 @@ import android.os.Build
 import com.bumptech.glide.f_2
 
 internal object HeaderConstants {
-    val userAgent by lazy {
+    @JvmField val userAgent = lazy {
         val android = "Android ${Build.VERSION.SDK_INT}"
         // The manufacturer is not repeated when the lowercased model already starts with it.
         val model = Build.MODEL.lowercase().run {

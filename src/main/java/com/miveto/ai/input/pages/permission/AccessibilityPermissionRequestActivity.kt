@@ -1,5 +1,8 @@
 package com.miveto.ai.input.pages.permission
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import base.BaseActivity
 import com.google.crypto.tink.internal.w_2
@@ -63,5 +66,14 @@ class AccessibilityPermissionRequestActivity : BaseActivity() {
     override fun onRestart() {
         super.onRestart()
         finish()
+    }
+
+    companion object {
+        @JvmStatic
+        fun route(context: Context) {
+            val intent = Intent(context, AccessibilityPermissionRequestActivity::class.java)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
     }
 }

@@ -1,9 +1,12 @@
 package com.miveto.ai.input.pages.permission
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import base.BaseActivity
 import com.google.crypto.tink.internal.w_2
-import com.belnoro.firebaseconsole.EventTracker
+import com.belnoro.firebaseconsole.FirebaseReporter
 import com.belnoro.universe.utils.AppUtils
 import com.miveto.ai.input.manager.ActionManager
 import com.miveto.ai.input.pages.main.MainActivity
@@ -77,11 +80,11 @@ class DrawOverlaysPermissionGuideActivity : BaseActivity() {
         }
 
         // Show the placeholder when no video player is available.
-        e_2.Z(binding.placeHolder, player.mediaPlayer.value == null)
-        if (player.mediaPlayer.value == null) {
-            EventTracker.track(
+        e_2.Z(binding.placeHolder, player.player.value == null)
+        if (player.player.value == null) {
+            FirebaseReporter.reportEvent(
                 "overlay_guide_video_error",
-                emptyMap(),
+                emptyMap<String, String>(),
             )
         }
     }
@@ -136,6 +139,17 @@ class DrawOverlaysPermissionGuideActivity : BaseActivity() {
                 )
             }
         }
-        AppUtils.openOverlayPage(this, permissionGuideIntent(this, 1))
+        AppUtils.openOverlaysPage(this, permissionGuideIntent(this, 1))
+    }
+
+    companion object {
+        /** Opens the guide; clearTop brings an existing guide back to the front. */
+        @JvmStatic
+        fun route(context: Context, clearTop: Boolean, fromSplash: Boolean) {
+            val intent = Intent(context, DrawOverlaysPermissionGuideActivity::class.java).putExtra("extra_from_splash", fromSplash)
+            if (clearTop) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
     }
 }

@@ -2,7 +2,10 @@ package com.miveto.ai.input.pages.permission
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -42,6 +45,13 @@ internal class PermissionRequestDialog : BottomSheetDialogFragment() {
             }
         }
 
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        rootView = inflater.inflate(R.layout.dialog_permission_request, container, false)
+        rootView.findViewById<View>(R.id.overflow_permission_wrapper).setOnClickListener { requestMissingPermissions(it) }
+        rootView.findViewById<View>(R.id.accessibility_permission_wrapper).setOnClickListener { requestMissingPermissions(it) }
+        return rootView
     }
 
     override fun onStart() {

@@ -4,8 +4,8 @@ import android.view.accessibility.AccessibilityNodeInfo
 import com.belnoro.universe.utils.launchIoScope
 import com.belnoro.universe.utils.launchUiScope
 import com.miveto.ai.input.pages.window.Windows
-import com.miveto.ai.input.pages.window.bubble.showInputBubble
-import com.miveto.ai.input.pages.window.bubble.updateInputBubblePosition
+import com.miveto.ai.input.pages.window.bubble.InputBubbleWindowKt.showInputBubble
+import com.miveto.ai.input.pages.window.bubble.InputBubbleWindowKt.updateInputBubblePosition
 import com.miveto.ai.input.widgets.floatwindow.FloatWindowManager
 
 /**
@@ -18,7 +18,7 @@ import com.miveto.ai.input.widgets.floatwindow.FloatWindowManager
 internal fun onViewFocused(editNode: AccessibilityNodeInfo) {
     // 只显示气泡，不显示面板
     launchUiScope {
-        showInputBubble(editNode.getNodeRect())
+        showInputBubble(AccessibilityUtils.getBoundsRect(editNode))
     }
 }
 
@@ -32,10 +32,10 @@ internal fun onWindowContentChange() {
     // UI scope.
     launchIoScope {
         // 查找当前的输入框
-        val editNode = findEditNodes()?.let { selectEditNode(it) }
+        val editNode = AccessibilityUtils.findEditNodes()?.let { AccessibilityUtils.findFocusedNode(it) }
         
         // 更新最后的编辑节点引用
-        lastEditNode = editNode
+        AccessibilityUtils.focusedNode = editNode
         
         // lastEditNode is assigned even when it is null, so a vanished input clears the old
         // reference.
@@ -48,10 +48,10 @@ internal fun onWindowContentChange() {
             // 有输入框
             if (!FloatWindowManager.isShowing(Windows.INPUT_BUBBLE)) {
                 launchUiScope {
-                    showInputBubble(editNode.getNodeRect())
+                    showInputBubble(AccessibilityUtils.getBoundsRect(editNode))
                 }
             } else {
-                updateInputBubblePosition(editNode.getNodeRect())
+                updateInputBubblePosition(AccessibilityUtils.getBoundsRect(editNode))
             }
         }
     }
@@ -72,16 +72,16 @@ internal fun onWindowStateChange() {
         }
         
         // 重新查找输入框
-        val editNode = findEditNodes()?.let { selectEditNode(it) }
+        val editNode = AccessibilityUtils.findEditNodes()?.let { AccessibilityUtils.findFocusedNode(it) }
         
-        lastEditNode = editNode
+        AccessibilityUtils.focusedNode = editNode
         
         if (editNode == null) {
             launchUiScope {
                 FloatWindowManager.hide(Windows.INPUT_BUBBLE)
             }
         } else {
-            updateInputBubblePosition(editNode.getNodeRect())
+            updateInputBubblePosition(AccessibilityUtils.getBoundsRect(editNode))
         }
     }
 }

@@ -51,7 +51,7 @@ public abstract class AccessibilityUtils {
                     focusedNode = node;
                     if (node != null && isAccessibleNode(node)) {
                         focusedNode = node;
-                        AppUtils.launchUiScope(new AccessibilityDispatchEventUtilsKt$onViewFocused$1(node, null));
+                        AccessibilityDispatchEventUtilsKt.onViewFocused(node);
                     } else {
                         // Reached when focus lands on a non-editable node or a node from a package
                         // that is not allowed.
@@ -61,11 +61,11 @@ public abstract class AccessibilityUtils {
                 break;
 
             case AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED:
-                AppUtils.launchIoScope(new AccessibilityDispatchEventUtilsKt$onWindowContentChange$1(null));
+                AccessibilityDispatchEventUtilsKt.onWindowContentChange();
                 break;
 
             case AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED:
-                AppUtils.launchIoScope(new AccessibilityDispatchEventUtilsKt$onWindowStateChange$1(null));
+                AccessibilityDispatchEventUtilsKt.onWindowStateChange();
                 break;
         }
     }
@@ -97,7 +97,7 @@ public abstract class AccessibilityUtils {
         if (root == null) return null;
         list = new ArrayList();
 
-        ActionCallback<?> action = new AccessibilityUtilsKt$findEditNodeFromAccessibility$1(root, list);
+        ActionCallback<?> action = () -> { collectEditableNodes(root, list); return null; };
         try {
             action.invoke();
         } catch (Throwable ignored) {}

@@ -7,6 +7,6 @@ import com.knuddels.jtokkit.api.ModelType
  */
 object Gpt35EncodingFactory : () -> qa.a {
     override fun invoke(): qa.a {
-        return registry.value.a(ModelType.GPT_3_5_TURBO)
+        return (TokenCounter.registry.value as qa.b_2).a(ModelType.GPT_3_5_TURBO)
     }
 }

@@ -14,8 +14,8 @@ import tokenimpl.ModelEncodingRegistry;
 
 public abstract class TokenCounter {
 
-    public static final Lazy registry = LazyKt.lazy(GPTTokenUtilsKt$registry$2.INSTANCE);
-    public static final Lazy gpt35Encoding = LazyKt.lazy(GPTTokenUtilsKt$gpt35Encoding$2.INSTANCE);
+    public static final Lazy registry = LazyKt.lazy(GptRegistryFactory.INSTANCE);
+    public static final Lazy gpt35Encoding = LazyKt.lazy(Gpt35EncodingFactory.INSTANCE);
 
     /**
      * Counts tokens for one chat message: a fixed overhead, then content and role, then the name
@@ -65,7 +65,7 @@ public abstract class TokenCounter {
             (gpt4Family? 3 : 4)
                 +  encoding.countTokens(message.getContent()) //内容
                 +  3 //扩充
-                +  encoding.countTokens(message.getRole_XWS__jc()); //添加角色相关的消息
+                +  encoding.countTokens(com.aallam.openai.api.chat.ChatRole.getRole_XWS__jc(message)); //添加角色相关的消息
     
         String name = message.getName(); //获取消息的名称
         // A null or blank name adds nothing.

@@ -13,7 +13,7 @@ import com.miveto.ai.input.utils.BotInputUtils;
 import com.miveto.ai.input.widgets.floatwindow.FloatWindowManager;
 import com.miveto.assistant.input.R;
 
-import utils.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 /**
  * Moves the INPUT_BUBBLE float window with the finger, and turns a short touch that barely moved
@@ -59,7 +59,7 @@ public final class DragTouchListener {
             int bubbleSizePx = f_2.W(R.dimen.bubble_size);
             // keep the bubble inside the right edge of the screen
             int maxX = screenEdge - (f_2.W(R.dimen.bubble_padding) + bubbleSizePx)
-                  - (BotInputUtils.enabled ? 0 : KeyboardUtils.getEdgeInset());
+                  - (BotInputUtils.isEnabled ? 0 : KeyboardUtils.getEdgeInset());
             // Clamps x to [0, maxX] and leaves y unclamped. With edge 1080, padding 16, size 56
             // and no inset, maxX is 1008.
             params.x = Math.min(maxX, Math.max(0, params.x + dx));
@@ -67,9 +67,9 @@ public final class DragTouchListener {
             FloatWindowManager.updateFloatWindow(windowType);
          }
 
-         // Only a right or down step of more than 5 px sets expanded; moving left or up never
-         // does.
-         if (dx > 5 || dy > 5) {
+         // A step of more than 5 px in any direction sets expanded, so the bubble stops following
+         // the field.
+         if (Math.abs(dx) > 5 || Math.abs(dy) > 5) {
             bubbleView.expanded = true;
          }
 

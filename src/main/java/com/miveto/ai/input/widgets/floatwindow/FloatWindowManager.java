@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
-import app.AppContext;
+import appcontext.AppContext;
 import callback.ActionCallback;
 
 import com.belnoro.firebaseconsole.FirebaseReporter;
@@ -32,10 +32,21 @@ import kotlin.Pair;
  */
 public abstract class FloatWindowManager {
 
-    public static final Lazy windowManager = LazyKt.lazy(
-            () -> ContextCompat.getSystemService(AppContext.get(), WindowManager.class));
+    public static final Lazy<WindowManager> windowManager = LazyKt.lazy(
+            () -> ContextCompat.getSystemService(AppContext.context, WindowManager.class));
     public static final LinkedHashMap<Windows, View> windowViews = new LinkedHashMap<>();
     public static final LinkedHashMap<Windows, FloatWindowParams> windowConfigs = new LinkedHashMap<>();
+
+    // The same maps and operations under the names other callers use.
+    public static final LinkedHashMap<Windows, View> floatViews = windowViews;
+    public static final LinkedHashMap<Windows, FloatWindowParams> floatParams = windowConfigs;
+    public static void show(FloatWindowParams config, boolean replace) { showFloatWindow(config, replace); }
+    public static void hide(Windows window) { closeFloatWindow(window); }
+    public static void dismiss(Windows window) { closeFloatWindow(window); }
+    public static void closeWindow(Windows window) { closeFloatWindow(window); }
+    public static boolean isShowing(Windows window) { return isWindowShowing(window); }
+    public static View getView(Windows window) { return getWindowView(window); }
+    public static void update(Windows window) { updateFloatWindow(window); }
 
     /**
      * 关闭所有浮窗
@@ -147,7 +158,7 @@ public abstract class FloatWindowManager {
                 | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
                 | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
         // FLAG_NOT_FOCUSABLE代表本窗口不能抢占焦点，可获取焦点时不添加
-        if (!(config.isFocusable && BotInputUtils.enabled)) {
+        if (!(config.isFocusable && BotInputUtils.isEnabled)) {
             layoutFlags = layoutFlags | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         }
         // 不可touch
@@ -183,7 +194,7 @@ public abstract class FloatWindowManager {
         if (windowView == null) {
             // Inflated without a parent; the window size comes from windowParams passed to
             // addView.
-            windowView = LayoutInflater.from(AppContext.get()).inflate(config.layoutId, null);
+            windowView = LayoutInflater.from(AppContext.context).inflate(config.layoutId, null);
         }
 
         ((WindowManager) windowManager.getValue()).addView(windowView, windowParams);
@@ -193,7 +204,7 @@ public abstract class FloatWindowManager {
         windowConfigs.put(targetWindow, config);
 
         //显示上报
-        FirebaseReporter.reportFirebaseEvent("show_float_window",
+        FirebaseReporter.reportEvent("show_float_window",
                 g_2.y(new Pair<>("window", targetWindow.name())));
     }
 

@@ -2,7 +2,7 @@ package com.miveto.ai.input.widgets.floatwindow
 
 import android.content.Context
 import android.view.WindowManager
-import q1.AppContext
+import appcontext.AppContext
 import tb.ActionCallback
 
 object WindowManagerInitializer : ActionCallback<WindowManager> {
@@ -10,5 +10,5 @@ object WindowManagerInitializer : ActionCallback<WindowManager> {
      * Resolved from AppContext; the cast fails if the service is not a WindowManager.
      */
     override fun invoke(): WindowManager =
-        AppContext.get().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        AppContext.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 }

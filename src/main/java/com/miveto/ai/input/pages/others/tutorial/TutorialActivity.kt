@@ -3,6 +3,7 @@ package com.miveto.ai.input.pages.others.tutorial
 import android.os.Bundle
 import android.view.MenuItem
 import base.BaseActivity
+import com.miveto.ai.input.pages.main.MainActivityHolder
 import com.miveto.ai.input.widgets.VideoSurfaceListener
 import com.miveto.assistant.input.R
 import com.miveto.assistant.input.databinding.ActivityTutorialBinding
@@ -25,8 +26,8 @@ class TutorialActivity : BaseActivity() {
         binding = ActivityTutorialBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.T(true)
-        supportActionBar?.V(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setTitle(R.string.tutorial)
         // Reading the lazy players creates both of them now.
         videoPlayer1
@@ -48,5 +49,10 @@ class TutorialActivity : BaseActivity() {
         }
         // Always reports the item as handled and ignores the result of the super call.
         return true
+    }
+
+    companion object {
+        @JvmField
+        val holder = MainActivityHolder(0)
     }
 }

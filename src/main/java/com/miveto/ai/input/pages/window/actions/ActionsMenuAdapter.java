@@ -10,7 +10,7 @@ import databinding.ItemWindowActionsMenuBinding;
 
 import io.ktor.serialization.kotlinx.json.e_2;
 
-import listeners.BotEditClickListener;
+import android.view.View;
 
 /**
  * Lists bots in the floating actions menu, one row per bot, labelled with the bot's name.
@@ -28,7 +28,7 @@ public final class ActionsMenuAdapter extends BaseListAdapter {
         binding.text.setText(bot.getName());
         // Each rebind replaces the row's previous click listener, so a recycled row always acts on
         // the bot now bound to it.
-        BotEditClickListener listener = new BotEditClickListener(bot, 10);
+        View.OnClickListener listener = v -> ActionsMenuViewHolder.selectBot(bot);
         viewHolder.rootView.setOnClickListener(listener);
     }
 

@@ -9,7 +9,10 @@ import androidx.core.view.updateLayoutParams
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.belnoro.universe.ui.common.refresh
 import com.miveto.ai.input.manager.BotsManager
-import com.miveto.ai.input.pages.window.bubble.calculateBubblePosition
+import com.miveto.ai.input.pages.window.bubble.InputBubbleWindowKt.calculateBubblePosition
+import com.miveto.ai.input.pages.window.Windows
+import com.miveto.ai.input.pages.window.bubble.setBubbleVisible
+import com.miveto.ai.input.widgets.floatwindow.FloatWindowManager
 import com.miveto.assistant.input.R
 import com.miveto.assistant.input.databinding.WindowActionsMenuBinding
 
@@ -37,9 +40,9 @@ class ActionsMenuView(
         binding.recyclerView.also {
             it.adapter = adapter
             it.layoutManager = FlexboxLayoutManager(it.context).also {
-                it.b1(4)
-                it.c1(0)
-                it.d1(1)
+                it.alignItems = 4 // STRETCH
+                it.flexDirection = 0 // ROW
+                it.flexWrap = 1 // WRAP
             }
         }
 
@@ -47,6 +50,12 @@ class ActionsMenuView(
         // detached.
         adapter.refresh(BotsManager.getPinnedBots())
         setupItems()
+    }
+
+    // Closes the menu and fades the input bubble back in.
+    private fun hideActivatedFloatUiToInputBubble() {
+        FloatWindowManager.closeFloatWindow(Windows.ACTIONS_MENU)
+        setBubbleVisible()
     }
 
     fun setRect(rect: Rect) {

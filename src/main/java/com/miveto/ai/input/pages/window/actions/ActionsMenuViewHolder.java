@@ -6,6 +6,8 @@ import com.belnoro.universe.ui.common.BaseViewHolder;
 import com.belnoro.universe.utils.AppUtils;
 import com.miveto.ai.input.database.model.Bots;
 import com.miveto.ai.input.pages.window.Windows;
+import com.miveto.ai.input.pages.window.bubble.BubbleUtilsKtKt;
+import com.miveto.ai.input.utils.BotInputUtils;
 import com.miveto.ai.input.widgets.floatwindow.FloatWindowManager;
 
 import databinding.ItemWindowActionsMenuBinding;
@@ -27,8 +29,8 @@ public final class ActionsMenuViewHolder extends BaseViewHolder {
     public ActionsMenuViewHolder(View rootView) {
         super(rootView);
         this.rootView = rootView;
-        Lazy width = LazyKt.lazy(MenuViewHolder$screenWidth$2.INSTANCE);
-        this.binding = LazyKt.lazy(new MenuViewHolder$binding$2(this));
+        Lazy width = LazyKt.lazy(() -> AppUtils.getShorterScreenEdge());
+        this.binding = LazyKt.lazy(() -> ItemWindowActionsMenuBinding.bind(rootView));
         ItemWindowActionsMenuBinding binding = (ItemWindowActionsMenuBinding) this.binding.getValue();
         // The label is capped at the width value divided by 2.5, then truncated. For example, 1080
         // gives 432.
@@ -40,6 +42,6 @@ public final class ActionsMenuViewHolder extends BaseViewHolder {
         // The menu is hidden first and synchronously. The bot work is then launched on the IO
         // scope.
         FloatWindowManager.hide(Windows.ACTIONS_MENU);
-        AppUtils.launchIoScope(new MenuViewHolder$bind$2$1(bot, null));
+        AppUtils.launchIoScope(c -> { if (!BotInputUtils.INSTANCE.applyBotToFocusedText(bot)) BubbleUtilsKtKt.setBubbleVisible(); return kotlin.Unit.INSTANCE; });
     }
 }

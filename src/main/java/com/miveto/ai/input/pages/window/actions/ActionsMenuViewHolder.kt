@@ -6,7 +6,7 @@ import com.belnoro.universe.utils.AppUtils
 import com.miveto.ai.input.database.model.Bots
 import com.miveto.ai.input.pages.window.bubble.setBubbleVisible
 import com.miveto.ai.input.utils.BotInputUtils
-import com.miveto.assistant.input.databinding.ActionsMenuItemBinding
+import databinding.ItemWindowActionsMenuBinding as ActionsMenuItemBinding
 
 class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 

@@ -10,10 +10,10 @@ public abstract class BubbleUtilsKt {
     static {
         // Always 0. The lazy bubble size below never feeds this field.
         defaultBubbleSize = 0;
-        LazyKt.lazy(UtilsKt$bubbleSize$2.INSTANCE);
+        LazyKt.lazy(() -> BubbleUtilsKtKt.getBubbleSize());
     }
 
     public static final void setBubbleVisible() {
-        AppUtils.launchUiScope(new UtilsKt$setBubbleVisible$1(null));
+        AppUtils.launchUiScope(c -> { BubbleUtilsKtKt.setBubbleVisible(); return kotlin.Unit.INSTANCE; });
     }
 }

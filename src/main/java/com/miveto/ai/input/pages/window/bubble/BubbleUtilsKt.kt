@@ -18,9 +18,9 @@ fun setBubbleVisible() {
         if (it.frame.alpha != 1f) {
             ObjectAnimator.ofFloat(it.frame, "alpha", 0f, 1f).apply {
                 duration = 100
-                interpolator = t0.b_2()
+                interpolator = interpolators.AnimationInterpolator()
             }.run {
-                addListener(callbackAnimatorListener { })
+                addListener(CallbackAnimatorListener(callbacks.ActionCallback<Unit> { }, 0))
                 start()
             }
         }

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 
 import callbacks.ActionCallback;
 
-import databinding.AnimatedTextBinding;
+import bindings.AnimatedTextBinding;
 
 import io.ktor.serialization.kotlinx.json.e_2;
 
@@ -57,20 +57,8 @@ public final class CallbackAnimatorListener implements Animator.AnimatorListener
                 e_2.k(animator, "animator");
                 // The shimmer restarts only if its animator exists, is not already running, and
                 // the drawable has a callback attached. A detached drawable stays idle.
-                com.facebook.shimmer.e_2 shimmerDrawable = ((AnimatedTextBinding) target).container.b;
-                ValueAnimator valueAnimator = shimmerDrawable.e;
-                if (valueAnimator != null) {
-                    boolean started;
-                    if (valueAnimator != null && valueAnimator.isStarted()) {
-                        started = true;
-                    } else {
-                        started = false;
-                    }
-
-                    if (!started && shimmerDrawable.getCallback() != null) {
-                        shimmerDrawable.e.start();
-                    }
-                }
+                // ShimmerFrameLayout.startShimmer applies exactly these checks to its drawable.
+                ((AnimatedTextBinding) target).container.startShimmer();
                 break;
         }
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.FrameLayout;
 
-import appcontext.ContextProvider;
+import appcontext.AppContext;
 
 import bindings.InputBubbleBinding;
 
@@ -26,7 +26,7 @@ import interpolators.AnimationInterpolator;
 
 import io.ktor.serialization.kotlinx.json.e_2;
 
-import listeners.BotEditClickListener;
+import callbacks.ActionCallback;
 
 import viewutils.ViewFinder;
 
@@ -60,14 +60,14 @@ public final class InputBubbleView extends DragView {
                     layout,
                     20
             );
-            ((MaterialCardView) binding.defaultButton).setOnClickListener(new BotEditClickListener(this, 11));
+            ((MaterialCardView) binding.defaultButton).setOnClickListener(v -> showActionsMenu(this));
         }
     }
 
     // Fades the bubble out and opens the actions menu over the current accessibility node.
     public static void showActionsMenu(InputBubbleView this$0) {
         e_2.k(this$0, "this$0");
-        InputBubbleView$1$1 callback = InputBubbleView$1$1.INSTANCE;
+        ActionCallback callback = () -> kotlin.Unit.INSTANCE;
         int size = BubbleUtilsKt.defaultBubbleSize;
         InputBubbleBinding binding = this$0.binding;
         e_2.k(binding, "<this>");
@@ -80,11 +80,11 @@ public final class InputBubbleView extends DragView {
         animator.addListener(new CallbackAnimatorListener(callback, 1));
         animator.start();
         // With no root node, the bubble still fades out but no menu opens.
-        AccessibilityNodeInfo node = AccessibilityUtils.rootNode;
+        AccessibilityNodeInfo node = AccessibilityUtils.focusedNode;
         if (node != null) {
-            Rect rect = AccessibilityUtils.getNodeBounds(node);
+            Rect rect = AccessibilityUtils.getBoundsRect(node);
             Windows viewName = Windows.ACTIONS_MENU;
-            ActionsMenuView menuView = new ActionsMenuView(ContextProvider.getAppContext());
+            ActionsMenuView menuView = new ActionsMenuView(AppContext.context);
             menuView.setRect(rect);
             int shorterEdge = AppUtils.getShorterScreenEdge();
             int longerEdge = AppUtils.getLongerScreenEdge();

@@ -3,7 +3,7 @@ package com.miveto.ai.input.pages.window.bubble;
 import android.graphics.Rect;
 import android.view.View;
 
-import appcontext.ContextProvider;
+import appcontext.AppContext;
 
 import com.belnoro.universe.utils.AppUtils;
 import com.miveto.ai.input.pages.window.Windows;
@@ -29,13 +29,13 @@ public abstract class InputBubbleWindowKt {
     public static final Lazy navigationBarHeight;
 
     static {
-        LazyKt.lazy(InputBubbleWindowKt$bubbleAnchorPosition$2.INSTANCE);
-        bubbleWindowWidth = LazyKt.lazy(InputBubbleWindowKt$bubbleWindowWidth$2.INSTANCE);
-        bubbleWindowHeight = LazyKt.lazy(InputBubbleWindowKt$bubbleWindowHeight$2.INSTANCE);
-        actionMenuHeight = LazyKt.lazy(InputBubbleWindowKt$actionMenuHeight$2.INSTANCE);
-        statusBarHeight = LazyKt.lazy(InputBubbleWindowKt$statusBarHeight$2.INSTANCE);
-        navigationBarHeight = LazyKt.lazy(InputBubbleWindowKt$navigationBarHeight$2.INSTANCE);
-        LazyKt.lazy(InputBubbleWindowKt$bubbleWindowOffset$2.INSTANCE);
+        LazyKt.lazy(() -> InputBubbleWindowKtKt.getBubbleAnchorPosition());
+        bubbleWindowWidth = LazyKt.lazy(() -> InputBubbleWindowKtKt.getBubbleWindowWidth());
+        bubbleWindowHeight = LazyKt.lazy(() -> InputBubbleWindowKtKt.getBubbleWindowHeight());
+        actionMenuHeight = LazyKt.lazy(() -> InputBubbleWindowKtKt.getActionMenuHeight());
+        statusBarHeight = LazyKt.lazy(() -> InputBubbleWindowKtKt.getStatusBarHeight());
+        navigationBarHeight = LazyKt.lazy(() -> InputBubbleWindowKtKt.getNavigationBarHeight());
+        LazyKt.lazy(() -> InputBubbleWindowKtKt.getBubbleWindowOffset());
     }
 
     public static final int getBubbleWindowHeight() {
@@ -62,7 +62,7 @@ public abstract class InputBubbleWindowKt {
             Position position = calculateBubblePosition(rect, getBubbleWindowHeight());
             int x = ((Number) position.x).intValue();
             int y = ((Number) position.y).intValue();
-            InputBubbleView bubbleView = new InputBubbleView(ContextProvider.getAppContext());
+            InputBubbleView bubbleView = new InputBubbleView(AppContext.context);
             int width = ((Number) bubbleWindowWidth.getValue()).intValue();
             int height = getBubbleWindowHeight();
             // The new window takes its size from the cached width and height and its position from
@@ -93,7 +93,7 @@ public abstract class InputBubbleWindowKt {
         int bottom = rect.bottom;
         // There is no room below when the bubble would reach the navigation bar. For example, with
         // screen 2400, nav bar 120, bubble 150 and bottom 2200: 2350 > 2280.
-        belowBottom = (getBubbleWindowHeight() + bottom) > (screenHeight - ((Number) navigationBarHeight.getValue()).intValue());
+        belowBottom = (height + bottom) > (screenHeight - ((Number) navigationBarHeight.getValue()).intValue());
 
         if (aboveTop && belowBottom) {
             // A rect that starts under the status bar is clamped, so the window never begins
@@ -115,6 +115,6 @@ public abstract class InputBubbleWindowKt {
 
     public static final void updateInputBubblePosition(Rect rect) {
         // The move is not done inline. It is dispatched through the UI scope.
-        AppUtils.launchUiScope(new InputBubbleWindowKt$updateInputBubbleWindowPosition$1(rect, null));
+        AppUtils.launchUiScope(c -> { InputBubbleWindowKtKt.updateInputBubbleWindowPosition(rect); return kotlin.Unit.INSTANCE; });
     }
 }

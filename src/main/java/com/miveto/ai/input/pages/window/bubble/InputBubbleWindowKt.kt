@@ -9,7 +9,8 @@ import com.miveto.ai.input.widgets.floatwindow.isShowing
 import com.miveto.ai.input.widgets.floatwindow.updateLayout
 import com.miveto.ai.input.widgets.floatwindow.view
 import com.miveto.assistant.input.R
-import ui.KeyboardUtils
+import keyboard.KeyboardUtils
+import com.miveto.ai.input.pages.window.bubble.InputBubbleWindowKt.calculateBubblePosition
 
 /**
  * Padding is counted on both sides, so the window is the bubble plus twice its padding.

@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.view.animation.LinearInterpolator;
 
-import cb.AnimatedTextBinding;
+import bindings.AnimatedTextBinding;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -32,7 +32,7 @@ public abstract class HomeUtilsKt {
      * and adds a listener to the returned animator.
      */
     public static void animateForUserAttention(AnimatedTextBinding binding) {
-        c_2.z(accentColor, neutralColor, new LinearInterpolator(), new UtilsKt$animateForUserAttention$1$1(binding))
+        c_2.z(accentColor, neutralColor, new LinearInterpolator(), new AnimateForUserAttentionTint(binding))
                 .addListener(new CallbackAnimatorListener(binding, 2));
     }
 
@@ -41,15 +41,15 @@ public abstract class HomeUtilsKt {
      * colors in the opposite order.
      */
     public static final void startActionOffAnimation(AnimatedTextBinding binding) {
-        binding.b.setText(R.string.tap_to_start_service);
+        binding.button.setText(R.string.tap_to_start_service);
 
-        c_2.z(accentColor, neutralColor, new LinearInterpolator(), new UtilsKt$startActionOffAnimation$1(binding));
+        c_2.z(accentColor, neutralColor, new LinearInterpolator(), new StartActionOffTint(binding));
     }
 
     public static final void startActionOnAnimation(AnimatedTextBinding binding) {
-        binding.b.setText(R.string.service_started);
+        binding.button.setText(R.string.service_started);
 
-        c_2.z(neutralColor, accentColor, new LinearInterpolator(), new UtilsKt$startActionOnAnimation$1(binding));
+        c_2.z(neutralColor, accentColor, new LinearInterpolator(), new StartActionOnTint(binding));
     }
 
     /**

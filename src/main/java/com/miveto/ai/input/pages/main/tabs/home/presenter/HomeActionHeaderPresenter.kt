@@ -10,13 +10,13 @@ import com.google.crypto.tink.internal.AndroidUtils
 import com.belnoro.universe.utils.AppUtils
 import com.miveto.ai.input.manager.ActionManager
 import com.miveto.ai.input.manager.StatusListener
-import com.miveto.ai.input.pages.main.tabs.home.accentColor
+import com.miveto.ai.input.pages.main.tabs.home.HomeUtilsKt
 import com.miveto.ai.input.pages.permission.AccessibilityPermissionRequestActivity
 import com.miveto.ai.input.pages.permission.DrawOverlaysPermissionGuideActivity
 import com.miveto.ai.input.pages.permission.PermissionRequestActivity
 import com.miveto.ai.input.utils.PreferenceUtils
 import com.miveto.assistant.input.R
-import databinding.AnimatedTextBinding
+import bindings.AnimatedTextBinding
 import dialog.DialogBuilder
 import java.lang.ref.WeakReference
 
@@ -39,7 +39,7 @@ class HomeActionHeaderPresenter(val binding: AnimatedTextBinding) : StatusListen
         if (!(ActionManager.enabled && AndroidUtils.isServiceRunning())) {
             // Not started: the accent styling is applied after a 1000 ms delay instead of the
             // started text and tint.
-            binding.root.postDelayed({ binding.accentColor() }, 1000L)
+            binding.root.postDelayed({ HomeUtilsKt.animateForUserAttention(binding) }, 1000L)
         } else {
             binding.button.run {
                 setText(R.string.service_started)

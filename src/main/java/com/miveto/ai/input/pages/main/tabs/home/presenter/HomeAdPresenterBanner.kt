@@ -3,7 +3,7 @@ package com.miveto.ai.input.pages.main.tabs.home.presenter
 import android.view.LayoutInflater
 import com.google.crypto.tink.internal.AndroidUtils
 import com.belnoro.ads.admob.adview.AdmobNativeAdView
-import com.belnoro.firebaseconsole.EventLogger
+import com.belnoro.firebaseconsole.FirebaseReporter
 import com.belnoro.universe.utils.AppUtils
 import com.miveto.ai.input.manager.config.AppConfig
 import com.miveto.ai.input.utils.BotInputUtils
@@ -37,7 +37,7 @@ internal suspend fun HomeAdPresenter.loadBanner() {
                         container.addView(nativeAdView)
                         // The next banner is preloaded only once this one is shown.
                         BotInputUtils.preloadHomeBannerAd()
-                        EventLogger.logEvent("ad_home_bind", emptyMap())
+                        FirebaseReporter.reportEvent("ad_home_bind", emptyMap())
                     }
                     else -> {
                         container.removeAllViews()

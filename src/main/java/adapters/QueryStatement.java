@@ -1,0 +1,25 @@
+package adapters;
+
+import androidx.room.d0_2;
+import androidx.room.k0_2;
+
+import app.database.dao.BotDao;
+
+/**
+ * Deletes one bot row by its id.
+ */
+public final class QueryStatement extends k0_2 {
+    public final BotDao owner;
+    public final int kind;
+
+    public QueryStatement(BotDao owner, d0_2 appDatabase, int kind) {
+        super(appDatabase);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override // androidx.room.k0_2
+    public final String c() {
+        return "delete from bots where id=?";
+    }
+}

@@ -1,0 +1,119 @@
+package app.database.dao;
+
+import android.database.Cursor;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.d0_2;
+import androidx.room.g0_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.google.android.play.core.assetpacks.r0_2;
+import com.google.crypto.tink.internal.w_2;
+import com.miveto.ai.input.database.model.AppItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Room DAO of the apps table (AppDataBase.appDao()). Updates run in a transaction on the
+ * database, so observers of apps are told after each one.
+ */
+public class RuleBinding {
+    public d0_2 database;
+    public EntityDeletionOrUpdateAdapter<AppItem> updateAdapter;
+
+    public RuleBinding(d0_2 appDatabase) {
+        this.database = appDatabase;
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<AppItem>(appDatabase) {
+            @Override
+            protected String createQuery() {
+                return "UPDATE OR ABORT `apps` SET `id` = ?,`packageName` = ?,`name` = ?,`versionCode` = ?,`versionName` = ?,`systemApp` = ?,`icon` = ?,`isSelected` = ?,`iconLocalCache` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, AppItem app) {
+                statement.bindLong(1, app.getId());
+                statement.bindString(2, app.getPackageName());
+                bindText(statement, 3, app.getName());
+                statement.bindLong(4, app.getVersionCode());
+                bindText(statement, 5, app.getVersionName());
+                statement.bindLong(6, app.getSystemApp());
+                statement.bindLong(7, app.getIcon());
+                statement.bindLong(8, app.isSelected() ? 1 : 0);
+                bindText(statement, 9, app.getIconLocalCache());
+                statement.bindLong(10, app.getId());
+            }
+        };
+    }
+
+    /**
+     * Every app row, in table order. An empty table yields an empty list.
+     */
+    public final List<AppItem> getAllApps() {
+        return read(g0_2.a(0, "select * from apps"));
+    }
+
+    /**
+     * Returns null when no row has this package name.
+     */
+    public final AppItem getAppByPackageName(String packageName) {
+        g0_2 query = g0_2.a(1, "select * from apps where packageName=? limit 1");
+        query.bindString(1, packageName);
+        List<AppItem> rows = read(query);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /**
+     * Writes every column of the app's row, found by its id.
+     */
+    public final void updateApp(AppItem app) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.updateAdapter.handle(app);
+            this.database.o();
+        } finally {
+            this.database.k();
+        }
+    }
+
+    private List<AppItem> read(g0_2 query) {
+        this.database.b();
+        Cursor cursor = w_2.t((d0_2) this.database, query);
+        try {
+            int idIndex = r0_2.c0(cursor, "id");
+            int packageNameIndex = r0_2.c0(cursor, "packageName");
+            int nameIndex = r0_2.c0(cursor, "name");
+            int versionCodeIndex = r0_2.c0(cursor, "versionCode");
+            int versionNameIndex = r0_2.c0(cursor, "versionName");
+            int systemAppIndex = r0_2.c0(cursor, "systemApp");
+            int iconIndex = r0_2.c0(cursor, "icon");
+            int selectedIndex = r0_2.c0(cursor, "isSelected");
+            int iconLocalCacheIndex = r0_2.c0(cursor, "iconLocalCache");
+            ArrayList<AppItem> apps = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                apps.add(new AppItem(cursor.getLong(idIndex),
+                        cursor.getString(packageNameIndex),
+                        cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex),
+                        cursor.getInt(versionCodeIndex),
+                        cursor.isNull(versionNameIndex) ? null : cursor.getString(versionNameIndex),
+                        cursor.getInt(systemAppIndex),
+                        cursor.getInt(iconIndex),
+                        cursor.getInt(selectedIndex) != 0,
+                        cursor.isNull(iconLocalCacheIndex) ? null : cursor.getString(iconLocalCacheIndex)));
+            }
+            return apps;
+        } finally {
+            cursor.close();
+            query.r();
+        }
+    }
+
+    private static void bindText(SupportSQLiteStatement statement, int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindString(index, value);
+        }
+    }
+}

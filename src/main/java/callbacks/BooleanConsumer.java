@@ -1,0 +1,8 @@
+package callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** A one-argument callback: (T) -> Unit. */
+public interface BooleanConsumer<T> extends Function1<T, Unit> {
+}

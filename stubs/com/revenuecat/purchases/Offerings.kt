@@ -1,0 +1,4 @@
+// Stand-in for RevenueCat's com.revenuecat.purchases.Offerings: only `current`.
+package com.revenuecat.purchases
+
+class Offerings(val current: Offering?)

@@ -1,0 +1,23 @@
+// Stand-in name: MapsKt helpers as the recovered code names them.
+package io.ktor.utils.io;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class g_2 {
+    private g_2() {}
+
+    /** mapCapacity(expectedSize): the initial capacity of a hash map meant to hold that many entries. */
+    public static int x(int expectedSize) {
+        if (expectedSize < 3) return expectedSize + 1;
+        if (expectedSize < (1 << 30)) return (int) ((float) expectedSize / 0.75f + 1.0f);
+        return Integer.MAX_VALUE;
+    }
+
+    /** mapOf(pair) */
+    public static <K, V> Map<K, V> y(Pair<? extends K, ? extends V> pair) {
+        return MapsKt.mapOf(pair);
+    }
+}

@@ -1,0 +1,33 @@
+package kotlin.text;
+
+import java.util.List;
+
+/** Stand-in name: Kotlin's StringsKt members as the recovered code calls them. */
+public final class t_2 {
+    private t_2() {}
+
+    /** trim() */
+    public static CharSequence b2(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    /** text.removePrefix(prefix) */
+    public static String O1(String prefix, String text) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** text.removeSuffix(suffix) */
+    public static String P1(String suffix, String text) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
+    /** split(delimiters) */
+    public static List<String> U1(String text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** contains(other, ignoreCase) */
+    public static boolean w1(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+}
