@@ -48,7 +48,7 @@ class AppListAdapter : BaseListAdapter(AppDiffCallback) {
                 val request = if (!iconLocalCache.isNullOrEmpty()) {
                     // The file name comes from packageName, not from iconLocalCache. The cache
                     // string only decides whether the file is tried.
-                    Glide.with(iconView).load(File(IconCache.cacheDir, appItem.packageName + ".png"))
+                    Glide.with(iconView).load(File(IconCache.iconCacheDir, appItem.packageName + ".png"))
                 } else {
                     null
                 }

@@ -48,7 +48,7 @@ public class AppStart {
 
     @BeforeClass
     public static void startServer() {
-        server = LocalServer.start(0);
+        server = LocalServer.start(8787);
         System.setProperty("localserver.url", server.baseUrl());
     }
 

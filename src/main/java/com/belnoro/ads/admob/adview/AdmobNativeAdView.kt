@@ -15,7 +15,7 @@ class AdmobNativeAdView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, 0), AdListener {
     private val layoutResId: Int
 
-    private val controller: AdMergeLoader
+    val controller: AdMergeLoader
     private var loadCallback: ((Boolean) -> Unit)? = null
     private var adBound = false
 

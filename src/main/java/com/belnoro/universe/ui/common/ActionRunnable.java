@@ -2,8 +2,6 @@ package com.belnoro.universe.ui.common;
 
 import callbacks.ActionCallback;
 
-import com.revenuecat.purchases.common.diagnostics.DiagnosticsSynchronizer;
-
 import com.miveto.ai.input.pages.window.common.toast.ToastView;
 
 import io.ktor.serialization.kotlinx.json.e_2;
@@ -18,8 +16,8 @@ public final class ActionRunnable implements Runnable {
     }
 
     /**
-     * kind selects the behaviour: 0 allows a null action, 1 hands the action to
-     * DiagnosticsSynchronizer, and any other value invokes it directly.
+     * kind selects the behaviour: 0 allows a null action, and any other value invokes it
+     * directly.
      */
     public void run() {
         switch(this.kind) {

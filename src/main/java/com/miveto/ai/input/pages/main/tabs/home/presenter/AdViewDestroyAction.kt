@@ -9,7 +9,7 @@ internal class AdViewDestroyAction(
     override fun invoke() {
         // Destroys the controller before detaching; a view without a ViewGroup parent stays as it
         // is.
-        adView.controller.destroy()
+        adView.controller.unregister()
         (adView.parent as? ViewGroup)?.removeView(adView)
     }
 }

@@ -19,7 +19,7 @@ internal suspend fun HomeAdPresenter.loadBanner() {
     if (!AndroidUtils.isActivityValid(activity.value)) return
     AppUtils.launchUiScope {
         container.setVisibility(!premium)
-        if (premium || !AppConfig.instance().isHomeAdEnabled()) return@launchUiScope
+        if (premium || !AppConfig.getConfig().getShowHomeAd()) return@launchUiScope
         // The placeholder fills the container while loading and is cleared in both outcomes.
         LayoutInflater.from(activity.value)
             .inflate(R.layout.layout_home_ad_banner_placeholder, container)
@@ -42,7 +42,7 @@ internal suspend fun HomeAdPresenter.loadBanner() {
                     else -> {
                         container.removeAllViews()
                         container.setVisibility(false)
-                        AppConfig.instance()
+                        AppConfig.getConfig()
                     }
                 }
             }
