@@ -1,23 +1,17 @@
 package com.miveto.ai.input;
 
 import android.content.res.Configuration;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.miveto.ai.input.database.AppDataBase;
-import com.miveto.ai.input.database.model.Bots;
 import com.miveto.ai.input.manager.BotsManager;
 import com.miveto.ai.input.utils.BotInputUtils;
 import com.miveto.ai.input.utils.PreferenceUtils;
 import com.miveto.assistant.input.R;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import keyboard.KeyboardUtils;
 import language.LanguageManager;
@@ -31,44 +25,16 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.miveto.ai.input.Started.await;
+import static com.miveto.ai.input.Started.names;
+import static com.miveto.ai.input.Started.savedBots;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private final SApplication app = (SApplication) RuntimeEnvironment.getApplication();
-    /** The database of the test before: static state outlives a test, the app's files do not. */
-    private static AppDataBase previousDatabase;
-
-    /** Lets the start's background work run, for up to ten seconds, until the condition holds. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    /** The bots in the database, read off the main thread as Room requires. */
-    static List<Bots> savedBots() {
-        try {
-            return Executors.newSingleThreadExecutor().submit(() -> (List<Bots>) AppDataBase.instance.botDao().getAll()).get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static List<String> names(List<Bots> bots) {
-        List<String> names = new ArrayList<>();
-        for (Bots bot : bots) names.add(bot.getName());
-        return names;
-    }
-
-    /** Waits for this test's start to open its database and seed it. */
     @Before
     public void awaitTheStart() throws Exception {
-        await(() -> AppDataBase.instance != null && AppDataBase.instance != previousDatabase);
-        previousDatabase = AppDataBase.instance;
-        await(() -> savedBots().size() == 5 && names(BotsManager.bots).equals(names(savedBots())));
+        Started.awaitStart();
     }
 
     @Test
@@ -109,8 +75,7 @@ public class AppStartTest {
     public void aBotsTableWithRowsIsNotSeededAgain() throws Exception {
         AppDataBase first = AppDataBase.instance;
         app.onCreate();
-        await(() -> AppDataBase.instance != first);
-        previousDatabase = AppDataBase.instance;
+        Started.awaitRestart(first);
         Thread.sleep(500);
 
         await(() -> names(BotsManager.bots).equals(names(savedBots())));
