@@ -6,6 +6,11 @@ import kotlin.collections.CollectionsKt;
 public final class l_2 {
     private l_2() {}
 
+    /** listOf(element) */
+    public static <T> java.util.List<T> x(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** throwIndexOverflow */
     public static void O() {
         CollectionsKt.throwIndexOverflow();

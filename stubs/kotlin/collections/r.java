@@ -32,6 +32,11 @@ public final class r {
         return CollectionsKt.toList(iterable);
     }
 
+    /** sortedWith(comparator): a sorted copy; the sort is stable. */
+    public static List m0(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
     /** toMutableList() */
     public static java.util.ArrayList s0(Collection collection) {
         return new java.util.ArrayList(collection);

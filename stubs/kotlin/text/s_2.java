@@ -9,6 +9,11 @@ public final class s_2 {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    /** replace(oldValue, newValue), case-sensitive. */
+    public static String t1(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
     /** isBlank(): empty or whitespace only. */
     public static boolean q1(CharSequence text) {
         return StringsKt.isBlank(text);

@@ -26,6 +26,11 @@ public final class t_2 {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    /** indexOf(string, startIndex, ignoreCase), with its defaults (startIndex 0, ignoreCase false) for the bits set in mask (2, 4) */
+    public static int F1(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
     /** contains(other, ignoreCase) */
     public static boolean w1(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);

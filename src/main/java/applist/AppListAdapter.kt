@@ -2,8 +2,6 @@ package applist
 
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
-import appmodel.AccessAllAppModel
-import appmodel.AppItemModel
 import com.bumptech.glide.Glide
 import com.belnoro.universe.ui.common.BaseListAdapter
 import com.miveto.ai.input.manager.AccessAiAppManager
@@ -13,16 +11,18 @@ import com.miveto.ai.input.pages.apps.presenter.AppItemClickListener
 import com.miveto.ai.input.pages.apps.presenter.AppItemPresenter
 import com.miveto.ai.input.utils.IconCache
 import com.miveto.assistant.input.R
+import listitem.AppItemData
+import listitem.HeaderItem
 import java.io.File
 
 class AppListAdapter : BaseListAdapter(AppDiffCallback) {
 
     /**
-     * View type 0 marks AppItemModel rows and 1 marks every other row. onCreateHolder depends on
+     * View type 0 marks AppItemData rows and 1 marks every other row. onCreateHolder depends on
      * this same mapping to pick the layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (differ.currentList[position] is AppItemModel) 0 else 1
+        return if (differ.value.currentList[position] is AppItemData) 0 else 1
     }
 
     override fun onCreateHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
@@ -37,9 +37,9 @@ class AppListAdapter : BaseListAdapter(AppDiffCallback) {
         when (holder) {
             is AppItemPresenter -> {
                 // Holders are created from getItemViewType, so an AppItemPresenter is only bound
-                // at a position that holds an AppItemModel.
-                val model = getItem(position) as AppItemModel
-                val binding = holder.binding
+                // at a position that holds an AppItemData.
+                val model = getItem(position) as AppItemData
+                val binding = holder.binding.value
                 val appItem = model.appItem
                 binding.nameView.text = appItem.name
                 val iconView = binding.iconView
@@ -61,32 +61,32 @@ class AppListAdapter : BaseListAdapter(AppDiffCallback) {
                     // If building the Glide request throws, the icon counts as not loaded and the
                     // fallback icon is used.
                     val loaded = uri != null && try {
-                        AppIconUtils.applyIcon(Glide.with(iconView.context).load(uri), iconView)
+                        AppIconUtils.loadIcon(Glide.with(iconView.context).load(uri), iconView)
                         true
                     } catch (e: Exception) {
                         false
                     }
                     if (!loaded) {
-                        AppIconUtils.loadFallbackIcon(iconView, appItem)
+                        AppIconUtils.loadRealTimeIcon(iconView, appItem)
                     }
                 } else {
-                    AppIconUtils.applyIcon(request, iconView)
+                    AppIconUtils.loadIcon(request, iconView)
                 }
                 // Rows are recycled, so the checked state is set again on every bind.
-                binding.checkBox.setChecked(AccessAiAppManager.isAppEnabled(appItem.packageName))
-                val allAppsEnabled = AccessAiAppManager.isAllAppsEnabled
+                binding.checkBox.setChecked(AccessAiAppManager.isPackageAllowed(appItem.packageName))
+                val allAppsEnabled = AccessAiAppManager.enabled
                 val itemView = holder.itemView
                 // While all apps are enabled, the row is dimmed and its click listener is removed.
                 // The other branch restores both, because a recycled row may have been dimmed.
                 if (allAppsEnabled) {
                     itemView.setOnClickListener(null)
-                    holder.binding.contentLayout.alpha = 0.3f
+                    binding.contentLayout.alpha = 0.3f
                 } else {
-                    holder.binding.contentLayout.alpha = 1.0f
+                    binding.contentLayout.alpha = 1.0f
                     itemView.setOnClickListener(AppItemClickListener(0, appItem, holder))
                 }
             }
-            is AccessAllItemPresenter -> holder.bind(getItem(position) as AccessAllAppModel)
+            is AccessAllItemPresenter -> holder.bind(getItem(position) as HeaderItem)
         }
     }
 }

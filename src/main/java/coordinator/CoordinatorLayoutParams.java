@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutInternals;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -78,7 +78,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         this.hasBehavior = hasValue;
         if (hasValue) {
             String className = obtainStyledAttributes.getString(3);
-            String widgetPackage = CoordinatorLayout.C;
+            String widgetPackage = CoordinatorLayoutInternals.C;
             ViewBehavior parsed;
             if (TextUtils.isEmpty(className)) {
                 parsed = null;
@@ -89,7 +89,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                     // with a dot anywhere else is used as it stands.
                     className = context.getPackageName() + className;
                 } else if (className.indexOf('.') < 0) {
-                    String prefix = CoordinatorLayout.C;
+                    String prefix = CoordinatorLayoutInternals.C;
                     // With an empty prefix, a bare name is looked up unqualified.
                     if (!TextUtils.isEmpty(prefix)) {
                         className = prefix + "." + className;
@@ -97,7 +97,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 }
                 try {
                     // Constructors are cached per thread by class name
-                    ThreadLocal constructors = CoordinatorLayout.E;
+                    ThreadLocal constructors = CoordinatorLayoutInternals.E;
                     Map cache = (Map) constructors.get();
                     if (cache == null) {
                         cache = new HashMap<>();
@@ -109,7 +109,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                         // invoked. Only successful lookups are cached, so a bad name fails again
                         // on every inflation.
                         constructor = Class.forName(className, false, context.getClassLoader())
-                                .getConstructor(CoordinatorLayout.D);
+                                .getConstructor(CoordinatorLayoutInternals.D);
                         constructor.setAccessible(true);
                         cache.put(className, constructor);
                     }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.core.view.j0_2;
 import androidx.core.view.w0_2;
 import androidx.datastore.preferences.protobuf.ByteString;
-import androidx.datastore.preferences.protobuf.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.u_2;
@@ -85,13 +84,13 @@ public final class SortComparator implements Comparator {
             case 1:
                 ByteString byteString = (ByteString) o1;
                 ByteString otherByteString = (ByteString) o2;
-                m_2 it = byteString.iterator();
-                m_2 otherIt = otherByteString.iterator();
+                ByteString.ByteIterator it = byteString.iterator();
+                ByteString.ByteIterator otherIt = otherByteString.iterator();
                 while (it.hasNext() && otherIt.hasNext()) {
                     // Bytes compare as unsigned values, so 0x80 sorts after 0x7F. When one string
                     // is a prefix of the other, the shorter one sorts first, for example {1}
                     // before {1, 0}.
-                    int compare = Integer.compare(ByteString.toInt(it.a()), ByteString.toInt(otherIt.a()));
+                    int compare = Integer.compare(Byte.toUnsignedInt(it.nextByte()), Byte.toUnsignedInt(otherIt.nextByte()));
                     if (compare != 0) {
                         return compare;
                     }
@@ -152,12 +151,12 @@ public final class SortComparator implements Comparator {
             case 9:
                 com.google.crypto.tink.shaded.protobuf.ByteString tinkString = (com.google.crypto.tink.shaded.protobuf.ByteString) o1;
                 com.google.crypto.tink.shaded.protobuf.ByteString otherTinkString = (com.google.crypto.tink.shaded.protobuf.ByteString) o2;
-                com.google.crypto.tink.shaded.protobuf.k_2 tinkIt = tinkString.iterator();
-                com.google.crypto.tink.shaded.protobuf.k_2 otherTinkIt = otherTinkString.iterator();
+                com.google.crypto.tink.shaded.protobuf.ByteString.ByteIterator tinkIt = tinkString.iterator();
+                com.google.crypto.tink.shaded.protobuf.ByteString.ByteIterator otherTinkIt = otherTinkString.iterator();
                 while (tinkIt.hasNext() && otherTinkIt.hasNext()) {
                     // Same unsigned, shorter-prefix-first order as type 1, for a different
                     // ByteString class.
-                    int compareTo = Integer.valueOf(com.google.crypto.tink.shaded.protobuf.ByteString.toInt(tinkIt.a())).compareTo(Integer.valueOf(com.google.crypto.tink.shaded.protobuf.ByteString.toInt(otherTinkIt.a())));
+                    int compareTo = Integer.valueOf(Byte.toUnsignedInt(tinkIt.nextByte())).compareTo(Integer.valueOf(Byte.toUnsignedInt(otherTinkIt.nextByte())));
                     if (compareTo != 0) {
                         return compareTo;
                     }

@@ -4,13 +4,14 @@ import android.util.Log;
 import android.view.ViewTreeObserver;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutInternals;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import target.SizeDeterminer;
-import target.SizeReadyCallback;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Mode 0 holds the layout strongly. Mode 1 holds a SizeDeterminer weakly so that a pending
@@ -31,7 +32,7 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
         Object obj = this.target;
         switch (mode) {
             case 0:
-                ((CoordinatorLayout) obj).p(0);
+                CoordinatorLayoutInternals.p((CoordinatorLayout) obj, 0);
                 // Returning true never cancels the current draw.
                 return true;
             default:
@@ -52,7 +53,7 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
                         Iterator it = new ArrayList(determiner.callbacks).iterator();
                         while (it.hasNext()) {
                             SizeReadyCallback callback = (SizeReadyCallback) it.next();
-                            ((com.bumptech.glide.request.g_2) callback).n(width, height);
+                            callback.onSizeReady(width, height);
                         }
                         ViewTreeObserver viewTreeObserver = determiner.view.getViewTreeObserver();
                         // Removing from a dead observer throws, so this check must stay.

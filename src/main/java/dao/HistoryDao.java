@@ -98,6 +98,15 @@ public final class HistoryDao {
         return read(query);
     }
 
+    /**
+     * Every saved chat and fill row with a message, newest first (the History tab).
+     */
+    public final List<History> loadAll() {
+        g0_2 query = g0_2.a(1, "select * from history where message != ? order by created desc");
+        query.bindString(1, "");
+        return read(query);
+    }
+
     public final void deleteById(long id) {
         delete(this.deleteByIdQuery, id);
     }

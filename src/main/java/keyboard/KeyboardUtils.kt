@@ -29,6 +29,41 @@ object KeyboardUtils {
     @JvmStatic
     fun getEdgeInset(): Int = getNavigationBarHeight()
 
+    /** Pads a toolbar drawn under the status bar by the status bar's height. */
+    @JvmStatic
+    fun adjust(view: android.view.View) =
+        view.setPadding(view.paddingLeft, view.paddingTop + getStatusBarHeight(), view.paddingRight, view.paddingBottom)
+
+    /** A touch on the view hides the soft keyboard; the touch itself goes on as usual. */
+    @JvmStatic
+    @SuppressLint("ClickableViewAccessibility")
+    fun hideKeyboardOnTouch(view: android.view.View) {
+        view.setOnTouchListener { v, _ ->
+            (v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+                .hideSoftInputFromWindow(v.windowToken, 0)
+            false
+        }
+    }
+
+    /**
+     * Brings the installed apps into the apps table: an app not there yet is added unselected and
+     * its icon cached; rows already there keep their selection. Blocking: call it off the main thread.
+     */
+    @JvmStatic
+    fun reloadApps() {
+        val pm = AppContext.context.packageManager
+        val dao = androidx.fragment.app.s0_2.b().appDao()
+        val known = dao.getAllApps().map { it.packageName }.toSet()
+        val added = pm.getInstalledPackages(0).filter { it.packageName !in known && it.applicationInfo != null }.map {
+            val info = it.applicationInfo!!
+            val system = if (info.flags and android.content.pm.ApplicationInfo.FLAG_SYSTEM != 0) 1 else 0
+            com.miveto.ai.input.database.model.AppItem(packageName = it.packageName, name = info.loadLabel(pm).toString(),
+                versionCode = it.versionCode, versionName = it.versionName, systemApp = system, icon = info.icon)
+                .also { app -> app.id = dao.insertApp(app) }
+        }
+        com.miveto.ai.input.manager.apps.refreshIconCache(added)
+    }
+
     @SuppressLint("DiscouragedApi", "InternalInsetResource")
     private fun systemDimension(name: String): Int {
         val resources = AppContext.context.resources

@@ -8,6 +8,14 @@ import appcontext.AppContext;
 public final class e_2 {
     private e_2() {}
 
+    /** kotlinx-serialization's EMPTY_SERIALIZER_ARRAY. */
+    public static final kotlinx.serialization.KSerializer[] e = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    /** androidx.tracing Trace.isEnabled(). */
+    public static boolean E() {
+        return androidx.tracing.Trace.isEnabled();
+    }
+
     /** getColor(resId) on the application context. */
     public static int K(int resId) {
         return ContextCompat.getColor(AppContext.context, resId);

@@ -35,6 +35,13 @@ public final class f_2 {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, AppContext.context.getResources().getDisplayMetrics());
     }
 
+    /** Adds the status bar's height to the toolbar's top padding, then runs the callback, if any. */
+    public static void c(android.view.View toolbar, kotlin.jvm.functions.Function0<?> callback) {
+        toolbar.setPadding(toolbar.getPaddingLeft(), toolbar.getPaddingTop() + keyboard.KeyboardUtils.getStatusBarHeight(),
+                toolbar.getPaddingRight(), toolbar.getPaddingBottom());
+        if (callback != null) callback.invoke();
+    }
+
     /** Preconditions.checkNotNull(reference, message) */
     public static Object u(Object reference, String message) {
         if (reference == null) throw new NullPointerException(message);

@@ -10,6 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class m_2 {
     private m_2() {}
 
+    /** compareValues(a, b): null sorts first. */
+    public static int G(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     /** runBlocking(block): runs the suspend block on this thread until it completes and returns its value. */
     public static <T> T C0(Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block) {
         try {

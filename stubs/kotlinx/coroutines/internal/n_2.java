@@ -9,6 +9,10 @@ public final class n_2 {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
 
+    public static String c(String first, String second) {
+        return first + second;
+    }
+
     public static String e(String first, String second, String third) {
         return first + second + third;
     }

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.ActionMenuView
+import menuviews.ActionMenuView
 import androidx.core.view.d2_2
 import androidx.recyclerview.widget.v0_2
 import app.backend.Backends
@@ -21,7 +21,7 @@ import com.bumptech.glide.load.engine.h0_2
 import com.google.android.datatransport.Priority
 import com.google.android.gms.internal.play_billing.zzb
 import com.google.android.gms.internal.play_billing.zzfz
-import com.google.android.material.bottomsheet.BottomSheetBehavior
+import sheets.BottomSheetBehavior
 
 class BillingInsetsAdapter : MenuCallback,
     com.google.android.material.internal.n_2 {
@@ -110,7 +110,7 @@ class BillingInsetsAdapter : MenuCallback,
         val imeInsets = p1.a(32)
         val behavior = target as BottomSheetBehavior<*>
         behavior.w = systemBarInsets.b
-        val layoutDirection = kotlin.jvm.internal.n_2.o(p0)
+        val layoutDirection = com.google.android.material.internal.ViewUtils.isLayoutRtl(p0)
         var paddingLeft: Int = p0.getPaddingLeft()
         var paddingRight: Int = p0.getPaddingRight()
         var paddingBottom: Int

@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import workers.ConstraintTrackingWorker;
 
 import appcore.AppInstance;
 
@@ -43,13 +43,13 @@ import configupdate.ConfigUpdateEvent;
 
 import controllers.ConstraintListener;
 
-import fonts.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 import foreground.ForegroundUpdater;
 
 import futures.ResultFuture;
 
-import images.DrawableSource;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import inject.ProviderHandler;
 import inject.ValueProvider;
@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
             case 1: {
                 FontCallback callback = (FontCallback) this.target;
                 Typeface typeface = (Typeface) this.argument;
-                callback.onSuccess(typeface);
+                callback.onFontRetrieved(typeface);
                 return;
             }
             case 2: {
@@ -446,7 +446,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 24: {
                 ImageView view = (ImageView) this.target;
-                DrawableSource source = (DrawableSource) this.argument;
+                NativeAd.Image source = (NativeAd.Image) this.argument;
                 view.setImageDrawable(source.getDrawable());
                 return;
             }

@@ -3,6 +3,7 @@ package app.database.dao;
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.d0_2;
 import androidx.room.g0_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -21,6 +22,7 @@ import java.util.List;
 public class RuleBinding {
     public d0_2 database;
     public EntityDeletionOrUpdateAdapter<AppItem> updateAdapter;
+    public EntityInsertionAdapter<AppItem> insertAdapter;
 
     public RuleBinding(d0_2 appDatabase) {
         this.database = appDatabase;
@@ -44,6 +46,40 @@ public class RuleBinding {
                 statement.bindLong(10, app.getId());
             }
         };
+        this.insertAdapter = new EntityInsertionAdapter<AppItem>(appDatabase) {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR ABORT INTO `apps` (`id`,`packageName`,`name`,`versionCode`,`versionName`,`systemApp`,`icon`,`isSelected`,`iconLocalCache`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, AppItem app) {
+                statement.bindLong(1, app.getId());
+                statement.bindString(2, app.getPackageName());
+                bindText(statement, 3, app.getName());
+                statement.bindLong(4, app.getVersionCode());
+                bindText(statement, 5, app.getVersionName());
+                statement.bindLong(6, app.getSystemApp());
+                statement.bindLong(7, app.getIcon());
+                statement.bindLong(8, app.isSelected() ? 1 : 0);
+                bindText(statement, 9, app.getIconLocalCache());
+            }
+        };
+    }
+
+    /**
+     * Inserts a new app row (id 0 lets the table choose one) and returns its id.
+     */
+    public final long insertApp(AppItem app) {
+        this.database.b();
+        this.database.c();
+        try {
+            long id = this.insertAdapter.insertAndReturnId(app);
+            this.database.o();
+            return id;
+        } finally {
+            this.database.k();
+        }
     }
 
     /**

@@ -1,7 +1,7 @@
 package openai.image.format;
 
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import io.ktor.serialization.kotlinx.json.e_2;
 

@@ -14,6 +14,28 @@ import androidx.room.util.DBUtil;
 import appcontext.AppContext;
 
 public final class w_2 {
+    /** M = Play Billing's purchases-bundle check (result, log reason): OK only for code 0 with all three lists. */
+    public static results.CodedResult M(android.os.Bundle bundle, String call) {
+        if (bundle == null) {
+            return new results.CodedResult(app.billing2.BillingErrors.INTERNAL_ERROR, 54);
+        }
+        int code = com.google.android.gms.internal.play_billing.zzb.zzb(bundle, "BillingClient");
+        if (code != 0) {
+            return new results.CodedResult(new app.billing2.BillingResult(code,
+                    com.google.android.gms.internal.play_billing.zzb.zzf(bundle, "BillingClient")), 23);
+        }
+        if (!bundle.containsKey("INAPP_PURCHASE_ITEM_LIST") || !bundle.containsKey("INAPP_PURCHASE_DATA_LIST")
+                || !bundle.containsKey("INAPP_DATA_SIGNATURE_LIST")) {
+            return new results.CodedResult(app.billing2.BillingErrors.INTERNAL_ERROR, 55);
+        }
+        if (bundle.getStringArrayList("INAPP_PURCHASE_ITEM_LIST") == null
+                || bundle.getStringArrayList("INAPP_PURCHASE_DATA_LIST") == null
+                || bundle.getStringArrayList("INAPP_DATA_SIGNATURE_LIST") == null) {
+            return new results.CodedResult(app.billing2.BillingErrors.INTERNAL_ERROR, 56);
+        }
+        return new results.CodedResult(app.billing2.BillingErrors.OK, 1);
+    }
+
     private w_2() {}
 
     /** Room's DBUtil.query(db, query, maybeCopy = false, signal = null) */
@@ -39,6 +61,16 @@ public final class w_2 {
             if (service.equals(ComponentName.unflattenFromString(entry))) return true;
         }
         return false;
+    }
+
+    /** The activity a view belongs to (its context, unwrapped), or null. */
+    public static android.app.Activity i(android.view.View view) {
+        Context context = view.getContext();
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) return (android.app.Activity) context;
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     /** Whether the context is in night mode. */

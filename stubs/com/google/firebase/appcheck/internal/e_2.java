@@ -32,6 +32,18 @@ public final class e_2 {
         }
     }
 
+    public tokens.TokenResult cachedToken;
+
+    /** Stores a fetched token (App Check's storage-write lambda). */
+    public static void a(e_2 appCheck, tokens.TokenResult token) {
+        appCheck.cachedToken = token;
+    }
+
+    /** Completes with the stored token, if any (App Check's storage-read lambda). */
+    public static void b(e_2 appCheck, com.google.android.gms.tasks.TaskCompletionSource completion) {
+        completion.setResult(appCheck.cachedToken);
+    }
+
     public static final class RefreshSettings {
         /** Whether tokens refresh automatically. */
         public boolean f;

@@ -26,6 +26,16 @@ public final class e_2 {
         Z(view, (mask & 1) != 0 || visible);
     }
 
+    /** Intrinsics.throwUninitializedPropertyAccessException(name) */
+    public static void f0(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Intrinsics.compare(a, b) */
+    public static int p(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
+
     /** areEqual */
     public static boolean c(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

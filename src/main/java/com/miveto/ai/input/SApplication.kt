@@ -8,7 +8,7 @@ import com.belnoro.universe.utils.AppUtils
 import com.miveto.ai.input.manager.LauncherManager
 import com.miveto.ai.input.utils.BotInputUtils
 
-class SApplication : Application() {
+open class SApplication : Application() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
 

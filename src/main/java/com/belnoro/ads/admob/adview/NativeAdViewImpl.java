@@ -17,7 +17,7 @@ import com.belnoro.ads.admob.AdMergeLoader;
 import com.belnoro.ads.admob.AdmobAdWrapper;
 import com.miveto.assistant.input.R;
 
-
+import app.billing.TaskRunnable;
 import io.ktor.serialization.kotlinx.json.e_2;
 
 import com.google.android.gms.ads.MediaContent;
@@ -196,7 +196,7 @@ public final class NativeAdViewImpl extends FrameLayout implements AdListener {
             }
             if (iconView != null) {
                 // The icon task is posted to the view's queue rather than run inline.
-                iconView.post(() -> iconView.setImageDrawable(icon.getDrawable()));
+                iconView.post(new TaskRunnable(24, iconView, icon));
             }
         }
         List images = nativeAd.getImages();

@@ -12,6 +12,7 @@ import io.ktor.serialization.kotlinx.json.e_2
 import java.io.File
 import java.net.URL
 
+@Synchronized
 internal fun syncPrompts() {
     val lastSyncTime = SafePreferenceUtils.getSafePreferences().getLong(
         "key_remote_prompt_vision",

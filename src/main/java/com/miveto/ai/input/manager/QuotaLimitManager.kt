@@ -29,7 +29,7 @@ object QuotaLimitManager {
         else
             (TksConfig.remoteConfig ?: TksConfig.reloadAppConfig(null)).getFreeDayTimes()
 
-        // The quota counts as used up only once the count is greater than the daily limit.
-        return todayCount > dayTimes
+        // The quota is used up once the day's chats reach the daily limit.
+        return todayCount >= dayTimes
     }
 }

@@ -34,7 +34,7 @@ public final class SplashActivity extends BaseActivity {
         // screen library requires.
         super.onCreate(bundle);
 
-        f_2 delegate = PreferenceUtils.delegate;
+        f_2 delegate = PreferenceUtils.defaultPreferencesLazy;
         // Only a first launch (a missing count reads as 0) without overlay permission goes to
         // c_2.i. Every other launch opens MainActivity.
         if (KeyboardUtils.getPreferences().getInt("KEY_LAUNCH_TIMES", 0) == 0 && !AppUtils.canDrawOverlays())
@@ -42,6 +42,9 @@ public final class SplashActivity extends BaseActivity {
         else {
             startActivity(new Intent(this, MainActivity.class));
         }
+        // Every launch is counted once the route is chosen, so only the very first one reads 0.
+        PreferenceUtils.addLaunchTimes();
+        PreferenceUtils.updateAppFirstLaunchTime();
     }
 
     @Override

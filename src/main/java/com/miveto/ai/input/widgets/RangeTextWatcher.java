@@ -15,6 +15,8 @@ public final class RangeTextWatcher implements TextWatcher {
       this.min = min;
       this.editText = editText;
       this.max = max;
+      // A value below the minimum is raised once the field loses focus, so it can still be typed through.
+      editText.setOnFocusChangeListener((view, hasFocus) -> { if (!hasFocus) afterTextChanged(editText.getText()); });
    }
 
    @Override
@@ -44,9 +46,9 @@ public final class RangeTextWatcher implements TextWatcher {
 
       double d = parsed;
 
-      // Example with min 1 and max 10: "0" becomes "1", "12" becomes "10", and "5" stays. The
+      // Example with min 1 and max 10: "0" becomes "1" once the field loses focus, "12" becomes "10", and "5" stays. The
       // cursor moves to the end.
-      boolean smaller = d < this.min.doubleValue();
+      boolean smaller = d < this.min.doubleValue() && !this.editText.hasFocus();
       Number expected = smaller ? this.min : this.max;
 
       if (smaller || (d > expected.doubleValue())) {

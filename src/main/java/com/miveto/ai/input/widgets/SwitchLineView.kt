@@ -57,10 +57,10 @@ class SwitchLineView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
 
-    val isChecked2 get() = switchView.isChecked
+    val isChecked get() = switchView.isChecked
 
 
-    fun setChecked2(state: Boolean, callbackListener: Boolean) {
+    fun setChecked(state: Boolean, callbackListener: Boolean) {
         switchView.isChecked = state
         // Passing false updates the switch without notifying the listener.
         if (callbackListener) {

@@ -1,6 +1,7 @@
 package com.miveto.ai.input.components.recyclerview
 
 import androidx.recyclerview.widget.g_2
+import com.belnoro.universe.ui.common.BaseAdapter
 
 /**
  * Can be passed wherever a () -> g_2 factory is expected.

@@ -32,7 +32,7 @@ class ChatJob(
     val message: String,
     val bots: Bots,
     val onMessagesSent: (List<ChatMessage>) -> Unit = {},
-    val onError: (Throwable) -> Unit = {},
+    val onError: (Throwable?) -> Unit = {},
     val onChunk: (ChatCompletionChunk) -> Unit = {}
 ) : BaseJob("ChatJob") {
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.core.graphics.applyCanvas
 import androidx.core.graphics.createBitmap
 import androidx.fragment.app.s0_2
-import app.AppContext
+import appcontext.AppContext
 import com.miveto.ai.input.database.model.AppItem
 import com.miveto.ai.input.utils.IconCache
 import java.io.File
@@ -55,5 +55,5 @@ internal fun refreshIconCache(
     // 更新APP的缓存图标
     app.iconLocalCache = iconFileName
     // 在数据库中更新APP的缓存图标信息
-    s0_2.b().q().update(app)
+    s0_2.b().appDao().updateApp(app)
 }

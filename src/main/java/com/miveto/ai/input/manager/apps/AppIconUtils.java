@@ -4,8 +4,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.load.engine.p_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.belnoro.universe.utils.AppUtils;
 import com.miveto.ai.input.database.model.AppItem;
 
@@ -18,8 +18,8 @@ public abstract class AppIconUtils {
       NONE = 0;
    }
 
-   public static final void loadIcon(l_2 requestManager, ImageView view) {
-      ((l_2)((l_2)requestManager.n()).d(p_2.a)).w(view);
+   public static final void loadIcon(RequestBuilder<?> requestManager, ImageView view) {
+      requestManager.centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(view);
    }
 
    /**
@@ -27,7 +27,7 @@ public abstract class AppIconUtils {
     * later.
     */
    public static final void loadRealTimeIcon(ImageFilterView imageFilterView, AppItem appItem) {
-      AppUtils.launchCpuScope(new AppItemUtilsKt$loadRealTimeIcon$loadDynamic$1(imageFilterView, appItem, null));
+      AppUtils.launchCpuScope(c -> { AppItemUtilsKt.loadDynamic(imageFilterView, appItem); return kotlin.Unit.INSTANCE; });
    }
 
    /**
@@ -35,6 +35,6 @@ public abstract class AppIconUtils {
     * returns.
     */
    public static final void refreshIconCache(ArrayList apps) {
-      AppUtils.launchIoScope(new AppIconCacheUtilsKt$refreshIconCache$1(apps, null));
+      AppUtils.launchIoScope(c -> { AppIconCacheUtilsKt.refreshIconCache(apps); return kotlin.Unit.INSTANCE; });
    }
 }

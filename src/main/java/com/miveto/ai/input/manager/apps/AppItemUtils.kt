@@ -13,7 +13,7 @@ internal fun ImageView.loadDynamic(
         // scope. If the lookup fails, the view is left unchanged.
         val dr = context.packageManager.getApplicationIcon(app.packageName)
         AppUtils.launchUiScope {
-            loadIcon(
+            AppIconUtils.loadIcon(
                 Glide.with(this@loadDynamic.context)
                     .load(dr),
                 this@loadDynamic

@@ -11,13 +11,12 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
 import base.BaseActivity
-import chatlist.ChatListUpdate
+import states.ChatListState
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.crypto.tink.internal.w_2
@@ -38,8 +37,9 @@ import systembars.navigationBarHeight
 class ChatActivity : BaseActivity() {
 
   companion object {
-    fun Context.start(bot: Bots) {
-      startActivity(Intent(this, ChatActivity::class.java).putExtra(
+    @JvmStatic
+    fun i(context: Context, bot: Bots) {
+      context.startActivity(Intent(context, ChatActivity::class.java).putExtra(
           "extra_data", bot)
       )
     }
@@ -63,7 +63,7 @@ class ChatActivity : BaseActivity() {
     val rootView = layoutInflater.inflate(R.layout.activity_chat, null, false)
     // Fails with the resource name of the first view the layout lacks.
     fun <T : View> requireView(id: Int): T =
-      ViewBindings.findChildViewById<T>(rootView, id)
+      m5.a.c<T>(rootView, id)
         ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
     val editTextView = requireView<AppCompatEditText>(R.id.edit_text_view)
     val inputWrapper = requireView<FrameLayout>(R.id.input_wrapper)
@@ -96,9 +96,9 @@ class ChatActivity : BaseActivity() {
     // Keep the content above the navigation bar when one is shown.
     val root = binding.root
     val context = root.context
-    // The padding is always applied unless the context is an x_2; only then does the detector
+    // The padding is always applied unless the context is a FragmentActivity; only then does the detector
     // decide.
-    if (context !is x_2 ||
+    if (context !is FragmentActivity ||
         (com.zackratos.ultimatebarx.ultimatebarx.core.b_2.d().a.value as NavigationBarDetector)
             .hasNavigationBar(context)) {
       val paddingLeft = root.paddingLeft
@@ -125,7 +125,7 @@ class ChatActivity : BaseActivity() {
 
     // Re-render the message list on every change of the view model's state.
     viewModel.state.observe(this) { list ->
-      chatListPresenter.render(ChatListUpdate(messages = list))
+      chatListPresenter.render(ChatListState(items = list))
       chatPagePresenter.updateSendButton()
     }
 
@@ -134,14 +134,14 @@ class ChatActivity : BaseActivity() {
       // callback.
       viewModel.callback = { list ->
         AppUtils.launchUiScope {
-          chatListPresenter.render(ChatListUpdate(chunks = list))
+          chatListPresenter.render(ChatListState(update = list))
         }
       }
     }
 
     // Bot and cursor must be set before load() reads them. This also runs again whenever onCreate
     // runs.
-    viewModel.bot = bot
+    viewModel.bots = bot
     viewModel.cursor = Long.MAX_VALUE
     viewModel.load()
 

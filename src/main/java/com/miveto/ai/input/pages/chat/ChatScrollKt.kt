@@ -1,3 +1,5 @@
+@file:JvmName("ChatScrollKt")
+
 package com.miveto.ai.input.pages.chat
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -7,10 +9,10 @@ import com.miveto.ai.input.widgets.SingleViewTypeAdapter
 internal fun ChatScreenBinding.scrollToTopIfFirstVisible() {
     val recyclerView = this.recyclerView
     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-    val firstVisiblePosition = layoutManager.V0()
+    val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
     // Scrolls only when firstVisiblePosition is 0 and the view returned for 0 exists with its
     // bottom at or above the list's height; a null result means no scroll.
-    val shouldScrollToTop = firstVisiblePosition == 0 && layoutManager.B(0)?.let {
+    val shouldScrollToTop = firstVisiblePosition == 0 && layoutManager.findViewByPosition(0)?.let {
         it.bottom <= recyclerView.height
     } == true
     if (shouldScrollToTop) {
@@ -23,6 +25,6 @@ internal fun ChatScreenBinding.smoothScrollToTop() {
     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
     val scroller = SingleViewTypeAdapter(recyclerView.context)
     // scroll target: the first item
-    scroller.a = 0
-    layoutManager.J0(scroller)
+    scroller.targetPosition = 0
+    layoutManager.startSmoothScroll(scroller)
 }

@@ -1,14 +1,15 @@
 package com.miveto.ai.input.pages.chat
 
 import androidx.fragment.app.database
+import androidx.lifecycle.ViewModel
 import bubbles.ChatBubble
 import bubbles.PromptBubble
 import bubbles.UserBubble
 import com.aallam.openai.api.chat.ChatCompletionChunk
 import com.aallam.openai.api.chat.ChatMessage
 import com.aallam.openai.api.chat.ChatRole
-import com.belnoro.universe.utils.launchIO
-import com.belnoro.universe.utils.launchMain
+import com.belnoro.universe.utils.launchIoScope as launchIO
+import com.belnoro.universe.utils.launchUiScope as launchMain
 import com.miveto.ai.input.database.model.Bots
 import com.miveto.ai.input.database.model.History
 import com.miveto.ai.input.database.model.createAssistantHistory
@@ -17,24 +18,43 @@ import com.miveto.ai.input.database.model.updateChunks
 import com.miveto.ai.input.jobs.JobRegistry
 import com.miveto.ai.input.jobs.job.ChatJob
 import com.miveto.ai.input.network.ChatServiceType
-import com.miveto.ai.input.utils.extractContent
+import com.miveto.ai.input.utils.ChatMessageUtils
 import java.io.InterruptedIOException
 import java.net.SocketException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
 
-class ChatViewModel {
+/**
+ * Holds the chat page state. The streaming flag is what ChatPagePresenter reads to decide whether
+ * the send button can be enabled.
+ */
+class ChatViewModel : ViewModel() {
 
     lateinit var bots: Bots
     val state = ChatState()
 
     var callback: ((List<ChatCompletionChunk>) -> Unit)? = null
     var history: History? = null
+    @JvmField
     var streaming: Boolean = false
-    var cursor: Long = 0
+    // Starts at Long.MAX_VALUE rather than 0.
+    var cursor: Long = Long.MAX_VALUE
 
     private val messages: ArrayList<ChatCompletionChunk> = ArrayList()
     private var items: MutableList<Any> = ArrayList()
+
+    /**
+     * Starts a fresh exchange. The current history and the buffered messages are cleared before
+     * the job launches, so the new prompt is not attached to the previous conversation.
+     */
+    fun sendPrompt(prompt: String) {
+        history = null
+        messages.clear()
+        // Set before launching, so that a send-button refresh during the request already sees a
+        // reply in progress.
+        streaming = true
+        chat(prompt)
+    }
 
     fun chat(message: String) {
         launchIO {
@@ -70,18 +90,18 @@ class ChatViewModel {
                 onCompletion(it)
             }
             val job3: (ChatCompletionChunk) -> Unit = { chunk ->
-                chunk.extractContent()
+                ChatMessageUtils.extractContent(chunk)
                 items.find {
                     // Only the streaming placeholder gets text; chunks arriving when none exists
                     // are not buffered.
                     it is ChatBubble && it.streaming
                 }?.let {
                     val bubble = it as ChatBubble
-                    // The bubble shows the chunks received before this one
-                    bubble.text = messages.joinToString("") { received ->
-                        received.extractContent()
-                    }
                     messages.add(chunk)
+                    // The bubble shows every chunk received so far, this one included
+                    bubble.text = messages.joinToString("") { received ->
+                        ChatMessageUtils.extractContent(received)
+                    }
                     callback?.invoke(messages.toList())
                 }
             }
@@ -150,8 +170,13 @@ class ChatViewModel {
     ) {
         launchIO {
             val b = history
-            // With no pending assistant history there is nothing to finalize.
-            if (b == null) return@launchIO
+            // With no pending assistant history (the request never started, e.g. out of quota)
+            // there is nothing to finalize, but the send button is freed again.
+            if (b == null) {
+                streaming = false
+                state.update(items)
+                return@launchIO
+            }
             b.updateChunks(messages.toList())
             // Assumes the streaming placeholder added when the request started is still at index
             // 0; it is swapped for the final or error bubble below.

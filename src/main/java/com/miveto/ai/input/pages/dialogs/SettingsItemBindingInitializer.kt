@@ -11,7 +11,7 @@ import databinding.DialogOptionBinding
  * All three child IDs must exist in holder.itemView, or a NullPointerException names the missing
  * one. The root must be a MaterialCardView, or the cast throws.
  */
-private class SettingsItemBindingInitializer(private val holder: ViewHolder) :
+class SettingsItemBindingInitializer(private val holder: SettingsItemViewHolder) :
   () -> DialogOptionBinding {
   public override operator fun invoke(): DialogOptionBinding {
     val view = holder.itemView

@@ -16,7 +16,7 @@ public final class SettingsItemViewHolder extends BaseViewHolder {
 
     public final callbacks.BooleanConsumer onClick;
 
-    public final Lazy binding = LazyKt.lazy(new ViewHolder$binding$2(this));
+    public final Lazy binding = LazyKt.lazy(new SettingsItemBindingInitializer(this));
 
     public SettingsItemViewHolder(View view, callbacks.BooleanConsumer onClick) {
         super(view);

@@ -9,11 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import basedialog.BaseBottomSheetDialog
-import basedialog.BaseDialogFragment
+import base.BaseDialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.card.MaterialCardView
-import com.belnoro.universe.ui.common.submitList
+import com.belnoro.universe.ui.common.refresh
 import com.miveto.assistant.input.R
-import decoration.SpacingItemDecoration
+import decoration.SpacingDecoration
 import dialogbinding.SettingsListBinding
 
 class SettingsListDialog : BaseDialogFragment() {
@@ -35,19 +36,19 @@ class SettingsListDialog : BaseDialogFragment() {
     // selectionCallback lives in the companion object, so it is shared by every dialog instance. A
     // null callback only skips the notification.
     SettingsListAdapter(selectedIndex) { index ->
-      selectionCallback?.invoke(index)
+      selectionCallback?.invoke(index as Int)
       val dialog = dialog
       if (dialog is BaseBottomSheetDialog) {
           if (dialog.behavior == null) {
               dialog.ensureBehavior()
           }
-          val hideable = dialog.behavior.hideable
+          val hideable = dialog.behavior.isHideable
       }
-      d0(false, false)
+      dismiss()
     }
   }
 
-  public override fun C(inflater: LayoutInflater, group: ViewGroup?): View {
+  public override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?): View {
     val view = inflater.inflate(R.layout.dialog_settings_list, group, false)
     val anchorView =
       m5.a.c<MaterialCardView>(view, R.id.anchor_view)
@@ -61,22 +62,22 @@ class SettingsListDialog : BaseDialogFragment() {
     return binding.root
   }
 
-  public override fun L(view: View, savedInstanceState: Bundle?) {
+  public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     /**
      * Initializes the RecyclerView with the given adapter and layout manager.
      */
     binding.recyclerView.adapter = adapter
-    W()
-    binding.recyclerView.layoutManager = LinearLayoutManager()
-    binding.recyclerView.g(
-        SpacingItemDecoration(
+    val context = requireContext()
+    binding.recyclerView.layoutManager = LinearLayoutManager(context)
+    binding.recyclerView.addItemDecoration(
+        SpacingDecoration(
             com.bumptech.glide.f_2.G(5).toInt()
         )
     )
     /**
      * Submits a list of strings to be displayed in the RecyclerView.
      */
-    adapter.submitList(data)
+    adapter.refresh(data)
   }
 
   public override fun onDismiss(dialog: DialogInterface) {
@@ -89,5 +90,16 @@ class SettingsListDialog : BaseDialogFragment() {
 
   public companion object {
     public var selectionCallback: ((Int) -> Unit)? = null
+
+    /** Shows the items as a single-choice list with selectedIndex checked; a tap hands its index to callback. */
+    fun showDialogSettingsList(activity: FragmentActivity, items: List<String>, selectedIndex: Int, callback: (Int) -> Unit) {
+      selectionCallback = callback
+      SettingsListDialog().apply {
+        arguments = Bundle().apply {
+          putInt("extra_selected_index", selectedIndex)
+          putStringArray("extra_data", items.toTypedArray())
+        }
+      }.show(activity.supportFragmentManager, "SettingsListDialog")
+    }
   }
 }

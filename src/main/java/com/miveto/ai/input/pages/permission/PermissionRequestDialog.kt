@@ -14,6 +14,7 @@ import com.belnoro.universe.utils.AppUtils
 import com.miveto.ai.input.pages.main.MainActivityHolder
 import com.miveto.ai.input.utils.PreferenceUtils
 import com.miveto.assistant.input.R
+import dialog.DialogBuilder
 import kotlinx.coroutines.delay
 
 /**
@@ -144,7 +145,17 @@ internal class PermissionRequestDialog : BottomSheetDialogFragment() {
             isWaitingForPermission = true
             permissionCheckLooper(1)
         }
-        openPage()
+        // Consent is asked first, as on the home tab; once accepted the page opens at once.
+        if (PreferenceUtils.getDefaultPreferences().getBoolean(context.getString(R.string.key_accessibility_consent_accept), false)) {
+            openPage()
+        } else {
+            DialogBuilder(context).apply {
+                applyDefaults()
+                setMessage(context.getString(R.string.accessibility_consent_content, context.getString(R.string.app_name)))
+                setNegativeListener { _, _ -> }
+                setPositiveListener { _, _ -> openPage() }
+            }.create().show()
+        }
     }
 
 }

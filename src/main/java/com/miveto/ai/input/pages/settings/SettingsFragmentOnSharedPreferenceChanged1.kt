@@ -1,12 +1,13 @@
 package com.miveto.ai.input.pages.settings
 
-import appcontext.AppContextHolder
+import appcontext.AppContext
+import com.miveto.ai.input.pages.main.tabs.settings.SettingsFragment
 import com.miveto.ai.input.pages.main.MainActivity
 
 /**
  * On invoke, re-registers the main activity's theme receiver, using whatever context is available.
  */
-private class SettingsFragmentOnSharedPreferenceChanged1(
+class SettingsFragmentOnSharedPreferenceChanged1(
     private val fragment: SettingsFragment
 ) : () -> Unit {
 
@@ -16,7 +17,7 @@ private class SettingsFragmentOnSharedPreferenceChanged1(
 
     private fun updateMainActivity() {
         // Falls back to the application context when the fragment has no view.
-        val context = fragment.view?.context ?: AppContextHolder.appContext()
+        val context = fragment.view?.context ?: AppContext.context
         MainActivity.updateRegisterThemeReceiver(context)
     }
 }

@@ -67,16 +67,15 @@ public final class FloatWindowParams {
       this.gravity = resolvedGravity;
       this.x = resolvedX;
       this.y = resolvedY;
-      // From this constructor, layoutId is always 0 and skipAutoClose and isFullScreen are
-      // always false.
+      // From this constructor, layoutId is always 0 and isFocusable, skipAutoClose and
+      // isFullScreen are always false.
       this.layoutId = 0;
       this.contentView = resolvedContentView;
       this.width = resolvedWidth;
       this.height = resolvedHeight;
       // window takes no default, and hashCode dereferences it, so it must not be null.
       this.window = window;
-      // A clear 0x100 bit means the caller passed isFocusable itself, i.e. true (false is the default).
-      this.isFocusable = (defaultsMask & 0x100) == 0;
+      this.isFocusable = false;
       this.isTouchable = touchable;
       this.skipAutoClose = false;
       this.isFullScreen = false;

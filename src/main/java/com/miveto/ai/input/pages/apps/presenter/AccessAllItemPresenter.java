@@ -4,7 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.r1_2;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.miveto.ai.input.manager.AccessAiAppManager;
+import com.miveto.ai.input.pages.apps.AppSelectViewModel;
 
 import itembinding.ItemAllAppBinding;
 
@@ -27,8 +31,8 @@ public final class AccessAllItemPresenter extends r1_2 {
     public AccessAllItemPresenter(View root) {
         super(root);
         this.root = root;
-        viewModel = h_2.d(new AccessAllItemPresenter$viewModel$2(this));
-        binding = h_2.d(new AccessAllItemPresenter$binding$2(this));
+        viewModel = h_2.d(() -> new ViewModelProvider((ViewModelStoreOwner) root.getContext()).get(AppSelectViewModel.class));
+        binding = h_2.d(() -> ItemAllAppBinding.bind(root));
     }
 
     public final void bind(HeaderItem item) {
@@ -37,6 +41,6 @@ public final class AccessAllItemPresenter extends r1_2 {
          // The state is restored before the new listener is attached, so that listener does not
          // see the restore as a user change.
          itemBinding.allSwitch.setChecked(AccessAiAppManager.enabled, false);
-         itemBinding.allSwitch.setOnCheckedChangeListener(new AccessAllItemPresenter$bind$1$1(this));
+         itemBinding.allSwitch.setOnCheckedChangeListener(new AccessAllSwitchAction(this));
     }
 }

@@ -3,7 +3,7 @@ package com.miveto.ai.input.pages.apps.presenter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appadapter.AppSelectAdapter;
+import applist.AppListAdapter;
 
 import com.miveto.ai.input.pages.apps.AppSelectActivity;
 
@@ -21,7 +21,7 @@ public final class AppSelectPresenter {
 
     public final AppSelectBinding binding;
 
-    public final f_2 adapter = h_2.d(AppSelectPresenter$adapter$2.INSTANCE);
+    public final f_2 adapter = h_2.d(AppListAdapter::new);
 
     /**
      * activity is passed to e_2.k and is not stored.
@@ -31,13 +31,12 @@ public final class AppSelectPresenter {
         this.binding = binding;
 
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-        recyclerView.getContext();
         // 1 is vertical orientation, and false keeps the items in normal, unreversed order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-        recyclerView.setAdapter((AppSelectAdapter) this.adapter.getValue());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setAdapter((AppListAdapter) this.adapter.getValue());
         // The value 10 goes through com.bumptech.glide.f_2.G and is truncated to int for the item
         // spacing.
         int spacing = (int) com.bumptech.glide.f_2.G(10);
-        recyclerView.g(new SpacingDecoration(spacing));
+        recyclerView.addItemDecoration(new SpacingDecoration(spacing));
     }
 }

@@ -1,5 +1,8 @@
 package com.miveto.ai.input.pages.bot.edit
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -15,7 +18,7 @@ import com.miveto.assistant.input.R
 import databinding.BotEditBinding
 import model.BotResult
 import org.slf4j.helpers.c_2
-import utils.KeyboardUtils
+import keyboard.KeyboardUtils
 
 class BotEditActivity : BaseActivity() {
     private lateinit var binding: BotEditBinding
@@ -31,14 +34,14 @@ class BotEditActivity : BaseActivity() {
         setContentView(binding.root)
         val result = c_2.s(this)
         val config = result.b
-        config.a(e_2.K(R.color.pageBg))
-        config.a = false
-        config.c = !w_2.n(this)
+        config.color(e_2.K(R.color.pageBg))
+        config.fitWindow = false
+        config.light = !w_2.n(this)
         result.a()
         KeyboardUtils.adjust(binding.toolbar)
-        s(binding.toolbar)
-        r()?.T(true)
-        r()?.V(true)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         title = ""
         // The bot is bound as an existing one, so binding must be inflated before this call.
         BotEditPresenter(binding, this).bindBot(BotResult.Existing(bot))
@@ -84,5 +87,13 @@ class BotEditActivity : BaseActivity() {
         return true
     }
 
-    companion object
+    companion object {
+        /** Opens the editor on the bot (extra "extra_data"). */
+        @JvmStatic
+        fun start(context: Context, bot: Bots) {
+            val intent = Intent(context, BotEditActivity::class.java).putExtra("extra_data", bot)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
 }

@@ -15,7 +15,7 @@ public final class BotEditViewModel extends a1_2 {
      */
     public final void saveBot(final Bots bot) {
         e_2.k(bot, "bot");
-        AppUtils.launchIoScope(new BotEditViewModel$save$1(this, bot, null));
+        AppUtils.launchIoScope(c -> BotEditViewModelSaveBotBodyKt.saveBotBody(this, bot, c));
     }
 
 }

@@ -1,7 +1,7 @@
 package com.miveto.ai.input.pages.bot.edit
 
 import androidx.fragment.app.s0_2
-import com.belnoro.universe.ui.utils.ToastUtils
+import com.belnoro.universe.ui.utils.showToast
 import com.belnoro.universe.utils.AppUtils
 import com.miveto.assistant.input.R
 
@@ -11,7 +11,7 @@ import com.miveto.assistant.input.R
 internal suspend fun BotEditViewModel.deleteBotBody(doOnDeleteEnd: () -> Unit) {
     val count = s0_2.b().botDao().countBots()
     if (count <= 1) {
-        ToastUtils.show(R.string.cannot_delete_last_bot)
+        showToast(R.string.cannot_delete_last_bot)
         return
     }
     s0_2.b().botDao().deleteByIds(bot.id)

@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import chatitems.AssistantItem;
-import chatitems.UserItem;
+import bubbles.ChatBubble;
+import bubbles.UserBubble;
 
 import com.miveto.ai.input.pages.chat.widget.ChatItemPopupMenu;
 
 import io.ktor.serialization.kotlinx.json.e_2;
 
 /**
- * One listener class serves two row types. Kind 0 expects an assistant holder with AssistantItem
- * data, and any other kind expects a user holder with UserItem data. A mismatched pair fails the
+ * One listener class serves two row types. Kind 0 expects an assistant holder with ChatBubble
+ * data, and any other kind expects a user holder with UserBubble data. A mismatched pair fails the
  * casts with ClassCastException.
  */
 public final class ChatItemLongClickListener implements View.OnLongClickListener {
@@ -33,7 +33,7 @@ public final class ChatItemLongClickListener implements View.OnLongClickListener
         switch (this.kind) {
             case 0: {
                 ChatItemRoleAssistantPresenter presenter = (ChatItemRoleAssistantPresenter) holder;
-                AssistantItem message = (AssistantItem) data;
+                ChatBubble message = (ChatBubble) data;
                 e_2.k(presenter, "this$0");
                 e_2.k(message, "$data");
                 new ChatItemPopupMenu(presenter.itemView, message.history).show();
@@ -43,7 +43,7 @@ public final class ChatItemLongClickListener implements View.OnLongClickListener
 
             default: {
                 ChatItemRoleUserPresenter presenter = (ChatItemRoleUserPresenter) holder;
-                UserItem message = (UserItem) data;
+                UserBubble message = (UserBubble) data;
                 int viewType = ChatItemRoleUserPresenter.viewType;
                 e_2.k(presenter, "this$0");
                 e_2.k(message, "$data");

@@ -11,7 +11,7 @@ import databinding.ChatItemRoleAssistantBinding
  * Builds the binding from presenter.itemView. Each required child missing from the layout throws
  * NullPointerException naming its resource, so the layout IDs and this binding must stay in step.
  */
-private class ChatItemRoleAssistantBindingInitializer(private val presenter: ChatItemRoleAssistantPresenter) :
+class ChatItemRoleAssistantBindingInitializer(private val presenter: ChatItemRoleAssistantPresenter) :
   () -> ChatItemRoleAssistantBinding {
   public override operator fun invoke(): ChatItemRoleAssistantBinding {
     val view = presenter.itemView

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import chatitems.AssistantItem;
+import bubbles.ChatBubble;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.miveto.assistant.input.R;
@@ -26,9 +26,9 @@ public final class ChatItemRoleAssistantPresenter extends RecyclerView.ViewHolde
 
     public final View itemView;
 
-    public final Lazy binding = LazyKt.lazy(new ChatItemRoleAssistantPresenter$binding$2(this));
+    public final Lazy binding = LazyKt.lazy(new ChatItemRoleAssistantBindingInitializer(this));
 
-    public AssistantItem message;
+    public ChatBubble message;
 
     public ChatItemRoleAssistantPresenter(View view) {
         super(view);
@@ -36,7 +36,7 @@ public final class ChatItemRoleAssistantPresenter extends RecyclerView.ViewHolde
     }
 
     public final void bind() {
-        AssistantItem item = message;
+        ChatBubble item = message;
         // An unset message makes bind a no-op, leaving the views unchanged.
         if (item == null) {
             return;
@@ -49,12 +49,12 @@ public final class ChatItemRoleAssistantPresenter extends RecyclerView.ViewHolde
         boolean withError = isError && s_2.q1(item.text);
 
         ChatItemRoleAssistantBinding binding = (ChatItemRoleAssistantBinding) this.binding.getValue();
-        binding.loadingView.d();
+        binding.loadingView.playAnimation();
 
         LottieAnimationView loadingView = binding.loadingView;
         e_2.j(loadingView, "loadingView");
         // the loading animation shows only while the reply is still empty
-        e_2.Z(loadingView, s_2.q1(item.text) && item.loading && !isError, false, 6);
+        e_2.Z(loadingView, s_2.q1(item.text) && item.streaming && !isError, false, 6);
 
         String message = withError ? com.bumptech.glide.c_2.Q(R.string.chat_network_error) : item.text;
         binding.messageView.setText(message);

@@ -6,7 +6,7 @@ import com.google.android.material.card.MaterialCardView
 import com.miveto.assistant.input.R
 import databinding.ChatItemRolePromptBinding
 
-private class ChatItemRolePromptBindingInitializer(private val presenter: ChatItemRolePromptPresenter) :
+class ChatItemRolePromptBindingInitializer(private val presenter: ChatItemRolePromptPresenter) :
   () -> ChatItemRolePromptBinding {
   public override operator fun invoke(): ChatItemRolePromptBinding {
     val view = presenter.itemView

@@ -13,7 +13,7 @@ public final class ChatItemRolePromptPresenter extends RecyclerView.ViewHolder {
 
     public final View itemView;
 
-    public final Lazy binding = LazyKt.lazy(new ChatItemRolePromptPresenter$binding$2(this));
+    public final Lazy binding = LazyKt.lazy(new ChatItemRolePromptBindingInitializer(this));
 
     public ChatItemRolePromptPresenter(View view) {
         super(view);

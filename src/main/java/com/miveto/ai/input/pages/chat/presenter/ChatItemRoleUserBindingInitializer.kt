@@ -9,7 +9,7 @@ import databinding.ChatItemRoleUserBinding
  * Requires text_view under presenter.itemView and a FrameLayout root; either mismatch throws when
  * invoked.
  */
-private class ChatItemRoleUserBindingInitializer(private val presenter: ChatItemRoleUserPresenter) :
+class ChatItemRoleUserBindingInitializer(private val presenter: ChatItemRoleUserPresenter) :
   () -> ChatItemRoleUserBinding {
   public override operator fun invoke(): ChatItemRoleUserBinding {
     val view = presenter.itemView

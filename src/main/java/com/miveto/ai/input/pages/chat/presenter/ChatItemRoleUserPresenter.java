@@ -13,7 +13,7 @@ public final class ChatItemRoleUserPresenter extends RecyclerView.ViewHolder {
 
     public final View itemView;
 
-    public final Lazy binding = LazyKt.lazy(new ChatItemRoleUserPresenter$binding$2(this));
+    public final Lazy binding = LazyKt.lazy(new ChatItemRoleUserBindingInitializer(this));
 
     public ChatItemRoleUserPresenter(View view) {
         super(view);

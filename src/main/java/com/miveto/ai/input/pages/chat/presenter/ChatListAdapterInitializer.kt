@@ -5,7 +5,7 @@ import adapters.ChatListAdapter
 /**
  * Each call returns a new ChatListAdapter; nothing is cached here.
  */
-private object ChatListAdapterInitializer : () -> ChatListAdapter {
+object ChatListAdapterInitializer : () -> ChatListAdapter {
   override operator fun invoke(): ChatListAdapter {
     return ChatListAdapter()
   }

@@ -31,7 +31,7 @@ public final class ChatListPresenter {
 
     public final ChatScreenBinding binding;
 
-    public final Lazy adapter = LazyKt.lazy(ChatListPresenter$adapter$2.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(ChatListAdapterInitializer.INSTANCE);
 
     public ChatListPresenter(ChatScreenBinding binding, ChatActivity activity) {
         e_2.k(activity, "activity");
@@ -40,12 +40,12 @@ public final class ChatListPresenter {
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         recyclerView.setAdapter((ChatListAdapter) this.adapter.getValue());
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, true);
-        layoutManager.m1(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, true);
+        layoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(layoutManager);
 
         int verticalPadding = (int) com.bumptech.glide.f_2.G(16);
-        recyclerView.g(new SpacingDecoration(verticalPadding));
+        recyclerView.addItemDecoration(new SpacingDecoration(verticalPadding));
     }
 
     public final void render(ChatListState state) {
@@ -60,7 +60,7 @@ public final class ChatListPresenter {
             BaseListAdapter.submitItems((ChatListAdapter) this.adapter.getValue(), items);
 
             if (scrolledToTop) {
-                ((RecyclerView) binding.recyclerView).a0(0);
+                ((RecyclerView) binding.recyclerView).scrollToPosition(0);
                 ((RecyclerView) binding.recyclerView).post(new MergedRunnable(this, 15));
             }
         }
@@ -69,7 +69,7 @@ public final class ChatListPresenter {
         // This only happens when that holder is an assistant reply; any other holder there is left
         // alone.
         if (state.update != null) {
-            RecyclerView.ViewHolder firstHolder = ((RecyclerView) binding.recyclerView).E(0);
+            RecyclerView.ViewHolder firstHolder = ((RecyclerView) binding.recyclerView).findViewHolderForAdapterPosition(0);
             ChatItemRoleAssistantPresenter it = firstHolder instanceof ChatItemRoleAssistantPresenter ? (ChatItemRoleAssistantPresenter) firstHolder : null;
             if (it != null) {
                 // The scroll check runs both before and after bind, because bind replaces the

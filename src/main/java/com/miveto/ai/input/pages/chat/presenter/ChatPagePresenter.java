@@ -30,7 +30,7 @@ public final class ChatPagePresenter {
 
     public final ChatActivity activity;
 
-    public final Lazy viewModel = LazyKt.lazy(new ChatPagePresenter$viewModel$2(this));
+    public final Lazy viewModel = LazyKt.lazy(new ChatPageViewModelInitializer(this));
 
     public final ChatScreenBinding binding;
 

@@ -1,13 +1,13 @@
 package com.miveto.ai.input.pages.chat.presenter
 
-import androidx.lifecycle.f1_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.miveto.ai.input.pages.chat.ChatViewModel
-import q1.c0_2
 
-private class ChatPageViewModelInitializer(private val presenter: ChatPagePresenter) :
+class ChatPageViewModelInitializer(private val presenter: ChatPagePresenter) :
   () -> ChatViewModel {
   public override operator fun invoke(): ChatViewModel {
-    // presenter.activity must implement f1_2, or this cast throws ClassCastException.
-    return c0_2(presenter.activity as f1_2).p(ChatViewModel::class.java)
+    // presenter.activity must implement ViewModelStoreOwner, or this cast throws ClassCastException.
+    return ViewModelProvider(presenter.activity as ViewModelStoreOwner).get(ChatViewModel::class.java)
   }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.parcel2.ChatScreenBinding
 import scrolling.ScrollToPositionRunnable
-import utils.KeyboardUtils
+import keyboard.KeyboardUtils
 
 /**
  * A listener that detects the software keyboard's visibility and adjusts the layout accordingly.
@@ -30,7 +30,7 @@ internal class KeyboardStateListener(private val binding: ChatScreenBinding) : V
 
         var newMarginBottom = if (isKeyboardVisible) {
             // For example, a 600 keyboard, 100 navigation bar and 20 padding give a margin of 480.
-            keyboardHeight - KeyboardUtils.navigationBarHeight() - binding.contentLayout.paddingBottom
+            keyboardHeight - KeyboardUtils.getNavigationBarHeight() - binding.contentLayout.paddingBottom
         } else {
             0
         }
@@ -40,7 +40,7 @@ internal class KeyboardStateListener(private val binding: ChatScreenBinding) : V
         // this listener again in a loop.
         if (currentMarginParams.bottomMargin != newMarginBottom) {
             val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
-            val lastVisibleItemPosition = layoutManager.V0()
+            val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
             currentMarginParams.bottomMargin = newMarginBottom
             binding.inputContainer.layoutParams = currentMarginParams

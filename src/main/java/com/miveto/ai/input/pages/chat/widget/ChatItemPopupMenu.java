@@ -28,7 +28,7 @@ public final class ChatItemPopupMenu {
 
     public final View anchor;
 
-    public final Lazy viewModel = LazyKt.lazy(new ChatItemPopupMenu$viewModel$2(this));
+    public final Lazy viewModel = LazyKt.lazy(new ChatItemPopupMenuViewModelInitializer(this));
 
     public ChatItemPopupMenu(View view, History history) {
         e_2.k(view, "view");

@@ -1,10 +1,10 @@
 package com.miveto.ai.input.pages.language.app;
 
-import com.belnoro.universe.ui.common.AdapterCallback;
+import com.belnoro.universe.ui.common.BaseDiffCallback;
 
 public abstract class LanguageAdapterBase {
     /**
      * Shared callback passed to the base adapter by LanguageSettingAdapter's constructor.
      */
-    public static final AdapterCallback ITEM_SPACING = new AdapterCallback(4);
+    public static final BaseDiffCallback ITEM_SPACING = new BaseDiffCallback(4);
 }

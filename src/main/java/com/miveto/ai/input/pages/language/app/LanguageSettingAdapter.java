@@ -48,7 +48,7 @@ public final class LanguageSettingAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder createHolder(RecyclerView parent, int viewType) {
         e_2.k(parent, "parent");
         return new LanguageViewHolder(BaseListAdapter.inflate(parent, R.layout.item_language_setting));
     }

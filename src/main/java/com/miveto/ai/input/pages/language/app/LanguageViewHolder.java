@@ -29,7 +29,7 @@ public final class LanguageViewHolder extends BaseViewHolder {
     public LanguageViewHolder(View view) {
         super(view);
         this.itemView = view;
-        this.binding = LazyKt.lazy(new LanguageItemPresenter$binding$2(this));
+        this.binding = LazyKt.lazy(new LanguageItemBindingInitializer(this));
         itemView.setOnClickListener(new BotEditClickListener(this, 5));
     }
 
@@ -39,13 +39,13 @@ public final class LanguageViewHolder extends BaseViewHolder {
      * en. Throws if no current language has been set yet.
      */
     public static final boolean isCurrentLocale(Pair pair) {
-        Map map = LanguageManager.languages;
+        Map map = LanguageManager.supportLanguage;
         String language = (String) pair.getFirst();
         String country = (String) pair.getSecond();
         e_2.k(language, "language");
         e_2.k(country, "country");
         Locale locale = new Locale(language, country);
-        Locale current = LanguageManager.language;
+        Locale current = LanguageManager.currentLanguage;
         if (current != null) {
             return e_2.c(locale, current);
         }

@@ -10,12 +10,12 @@ import com.bumptech.glide.colorOf
 import com.belnoro.billing.PlayBilling
 import com.belnoro.universe.ui.utils.ToastUtils
 import com.belnoro.universe.utils.AppUtils
-import com.google.crypto.tink.internal.LifecycleChecks
+import com.google.crypto.tink.internal.AndroidUtils
 import com.revenuecat.purchases.Package
 import com.miveto.ai.input.pages.premium.PremiumActivity
 import com.miveto.assistant.input.R
 import io.ktor.serialization.kotlinx.json.setVisible
-import utils.KeyboardUtils
+import keyboard.KeyboardUtils
 
 class PremiumPresenter(val binding : PremiumBinding, val activity : PremiumActivity) {
     var yearlyPackage : Package? = null
@@ -28,7 +28,7 @@ class PremiumPresenter(val binding : PremiumBinding, val activity : PremiumActiv
             val offering = PlayBilling.getOfferings()
             // Views are touched only if the activity is still alive when the offerings call
             // returns.
-            if (LifecycleChecks.isAlive(activity)) {
+            if (AndroidUtils.isActivityValid(activity)) {
                 AppUtils.launchUiScope {
                     // Plans show only once an offering has loaded; the progress bar shows until
                     // then.
@@ -66,6 +66,7 @@ class PremiumPresenter(val binding : PremiumBinding, val activity : PremiumActiv
         binding.yearlyPlan.setOnClickListener {
             selectPlan(it)
         }
+        binding.monthlyPlan.setOnClickListener { selectPlan(it) }
         binding.closeButton.setOnClickListener {
             activity.finish()
         }
@@ -88,7 +89,7 @@ class PremiumPresenter(val binding : PremiumBinding, val activity : PremiumActiv
             AppUtils.launchUiScope {
                 val result = PlayBilling.purchase(activity, targetPackage)
                 if (!result ) {
-                    ToastUtils.showB(R.string.purchase_fail)
+                    ToastUtils.showToast(R.string.purchase_fail, 0, 6, null)
                 }
             }
         }

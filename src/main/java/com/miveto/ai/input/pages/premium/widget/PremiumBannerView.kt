@@ -1,11 +1,13 @@
 package com.miveto.ai.input.pages.premium.widget
 
 import android.content.Context
+import android.content.Intent
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.belnoro.universe.utils.launchIoScope
 import com.belnoro.universe.utils.launchUiScope
+import com.miveto.ai.input.pages.premium.PremiumActivity
 import com.miveto.ai.input.utils.BotInputUtils
 import com.miveto.assistant.input.R
 import com.miveto.assistant.input.databinding.LayoutPremiumBannerBinding
@@ -49,4 +51,7 @@ class PremiumBannerView(
         }
 
     }
+
+    /** Opens the premium screen. */
+    private fun goPremium() = context.startActivity(Intent(context, PremiumActivity::class.java))
 }

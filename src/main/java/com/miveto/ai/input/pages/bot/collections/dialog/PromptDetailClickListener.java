@@ -24,11 +24,11 @@ public final class PromptDetailClickListener implements View.OnClickListener {
         switch(action) {
             case 0:
                 int stable = PromptDetailDialog.stable;
-                AppUtils.launchIoScope(new PromptDetailDialog$toChatPage$1(dialog, null));
+                AppUtils.launchIoScope(c -> { dialog.toChatPage(); return kotlin.Unit.INSTANCE; });
                 break;
             default:
                 stable = PromptDetailDialog.stable;
-                AppUtils.launchIoScope(new PromptDetailDialog$toBotEditPage$1(dialog, null));
+                AppUtils.launchIoScope(c -> { dialog.toBotEditPage(); return kotlin.Unit.INSTANCE; });
         }
 
     }

@@ -3,7 +3,7 @@ package com.miveto.ai.input.pages.bot.collections.presenter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import botadapter.BotCollectionsAdapter;
+import adapter.BotCollectionsAdapter;
 
 import com.miveto.ai.input.pages.bot.collections.BotCollectionsActivity;
 
@@ -14,11 +14,11 @@ import io.ktor.serialization.kotlinx.json.e_2;
 import kotlin.f_2;
 import kotlin.h_2;
 
-import app.database.dao.RuleBinding;
+import databinding.BotCollectionsBinding;
 
 public final class BotCollectionsPresenter {
 
-    public final RuleBinding binding;
+    public final BotCollectionsBinding binding;
 
     public final f_2 adapter;
 
@@ -26,20 +26,19 @@ public final class BotCollectionsPresenter {
      * activity is passed to e_2.k and is not stored. The adapter is taken from the holder right
      * away for the list.
      */
-    public BotCollectionsPresenter(RuleBinding binding, BotCollectionsActivity activity) {
+    public BotCollectionsPresenter(BotCollectionsBinding binding, BotCollectionsActivity activity) {
         e_2.k(activity, "activity");
         this.binding = binding;
-        this.adapter = h_2.d(BotCollectionsPresenter$adapter$2.INSTANCE);
+        this.adapter = h_2.d(BotCollectionsPresenterAdapter2.INSTANCE);
 
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-        recyclerView.getContext();
         // 1 is vertical orientation, and false keeps the items in normal, unreversed order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter((BotCollectionsAdapter) this.adapter.getValue());
         // The value 10 goes through com.bumptech.glide.f_2.G and is truncated to int for the item
         // spacing.
         int spacing = (int) com.bumptech.glide.f_2.G(10);
-        recyclerView.g(new SpacingDecoration(spacing));
+        recyclerView.addItemDecoration(new SpacingDecoration(spacing));
     }
 
 }

@@ -9,8 +9,8 @@ import com.miveto.ai.input.pages.bot.edit.BotEditViewModel
 import com.miveto.ai.input.widgets.RangeTextWatcher
 import com.miveto.ai.input.widgets.SwitchLineView
 import com.miveto.assistant.input.R
-import j7.BotResult
-import v2.BotEditBinding
+import databinding.BotEditBinding
+import model.BotResult
 
 class BotEditPresenter(
     private val binding: BotEditBinding,
@@ -37,7 +37,7 @@ class BotEditPresenter(
         binding.pinedView.setDescription(activity.getString(R.string.quick_access_desc, 5))
     }
 
-    fun setupBot(result: BotResult) {
+    fun bindBot(result: BotResult) {
         // Without a bot the form stays empty, no listeners are added, and saveBot returns at once.
         val botEntity = result.bot ?: return
         bot = botEntity
@@ -69,14 +69,14 @@ class BotEditPresenter(
             // Counts are taken before this change is saved, so the last pinned bot cannot be
             // unpinned; the switch is set back and nothing is saved.
             if (pinnedBots.size <= 1 && !isChecked) {
-                ToastUtils.show(content = activity.getString(R.string.bot_pin_min, 1))
+                ToastUtils.showToast(0, 0, 5, activity.getString(R.string.bot_pin_min, 1))
                 binding.pinedView.setChecked(true, false)
                 return@setOnCheckedChangeListener
             }
             // With 5 already pinned, pinning another is refused and the switch is set back the
             // same way.
             if (pinnedBots.size>=maxPinnedBots && isChecked){
-                ToastUtils.show(content = activity.getString(R.string.bot_pin_max, maxPinnedBots))
+                ToastUtils.showToast(0, 0, 5, activity.getString(R.string.bot_pin_max, maxPinnedBots))
                 binding.pinedView.setChecked(false, false)
                 return@setOnCheckedChangeListener
             }

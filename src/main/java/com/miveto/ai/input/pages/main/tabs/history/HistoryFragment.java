@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,9 +25,9 @@ import io.ktor.serialization.kotlinx.json.e_2;
 
 import layouts.FragmentHistoryBinding;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import views.ViewBindings;
+import viewutils.ViewFinder;
 
 /**
  * History tab. The layout is inflated by hand, and every required child is checked before the
@@ -45,19 +45,19 @@ public final class HistoryFragment extends BaseFragment {
         // i always holds the id being looked up, so the exception below names the first child that
         // was missing.
         int i = R.id.empty_container;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.empty_container);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.empty_container);
         if (constraintLayout != null) {
             i = R.id.image_view;
-            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.image_view);
+            ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.findChildViewById(inflate, R.id.image_view);
             if (imageFilterView != null) {
                 i = R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view);
                 if (recyclerView != null) {
                     i = R.id.text_view;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_view);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.text_view);
                     if (textView != null) {
                         i = R.id.toolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(inflate, R.id.toolbar);
                         if (materialToolbar != null) {
                             FragmentHistoryBinding fragmentHistoryBinding = new FragmentHistoryBinding((ConstraintLayout) inflate, constraintLayout, imageFilterView, recyclerView, textView, materialToolbar, 12);
                             this.binding = fragmentHistoryBinding;
@@ -93,18 +93,18 @@ public final class HistoryFragment extends BaseFragment {
             // The view model is scoped to the fragment and outlives the view. Observers are tied
             // to the view's lifecycle instead.
             HistoryViewModel historyViewModel = (HistoryViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(HistoryViewModel.class);
-            FragmentViewLifecycleOwner lifecycleOwner = mViewLifecycleOwner;
+            LifecycleOwner lifecycleOwner = getViewLifecycleOwnerLiveData().getValue();
             if (lifecycleOwner != null) {
-                FunctionObserver observer = new FunctionObserver(3, new HistoryFragment$onViewCreated$1$1(this));
+                FunctionObserver observer = new FunctionObserver(3, new HistoryItemsUpdate(this));
                 // Observing with the view lifecycle owner removes the observer when the view is
                 // destroyed, so no update reaches a dead binding.
                 historyViewModel.items.observe(lifecycleOwner, observer);
-                FragmentViewLifecycleOwner lifecycleOwner2 = mViewLifecycleOwner;
+                LifecycleOwner lifecycleOwner2 = getViewLifecycleOwnerLiveData().getValue();
                 if (lifecycleOwner2 != null) {
                     // Reassigned on every view creation, so a recreated view replaces the previous
                     // owner.
                     historyViewModel.lifecycleOwner = lifecycleOwner2;
-                    AppUtils.launch(historyViewModel, new HistoryViewModel$start$1(historyViewModel, null));
+                    AppUtils.launchViewModelIoScope(historyViewModel, historyViewModel::start);
                     return;
                 }
                 // mViewLifecycleOwner is null outside the span from onCreateView to onDestroyView.

@@ -23,6 +23,6 @@ public final class HistoryObserver implements Observer {
         History history = (History) obj;
         HistoryViewModel historyViewModel = this.viewModel;
         e_2.k(historyViewModel, "this$0");
-        AppUtils.launch(historyViewModel, new HistoryViewModel$start$1(historyViewModel, null));
+        AppUtils.launchViewModelIoScope(historyViewModel, historyViewModel::start);
     }
 }

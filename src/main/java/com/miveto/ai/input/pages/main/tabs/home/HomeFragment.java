@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ import bindings.BotsEmptyBinding;
 
 import callbacks.ActionCallback;
 
-import app.database.dao.RuleBinding;
+import bindings.RuleBinding;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
@@ -44,13 +44,13 @@ import io.ktor.serialization.kotlinx.json.e_2;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import menus.MenuClickListener;
 
 import screens.BotEditBinding;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Home tab: toolbar, action banner, rule banner, bots list, quota card, upgrade button and ad
@@ -69,20 +69,20 @@ public final class HomeFragment extends BaseFragment {
     public final void onDestroy() {
         // Cleanup runs in a callback whose exceptions are swallowed, so a failing cleanup never
         // interrupts destruction.
-        ActionCallback callback = new HomeFragment$onDestroy$1(this);
+        ActionCallback callback = new HomeFragmentOnDestroyAction(this);
         try {
             callback.invoke();
         } catch (Throwable e) {
             // failures during cleanup are ignored
         }
         // Marks the lifecycle call as handled, which the fragment framework checks after onDestroy
-        // returns. super.onDestroy() is not invoked.
-        this.mCalled = true;
+        // returns.
+        super.onDestroy();
     }
 
     @Override
-    public final void onPause() {
-        // presenter is created in onViewCreated, so a pause before that throws.
+    public final void onResume() {
+        // presenter is created in onViewCreated, so a resume before that throws.
         HomePresenter homePresenter = this.presenter;
         if (homePresenter == null) {
             e_2.f0("presenter");
@@ -92,7 +92,7 @@ public final class HomeFragment extends BaseFragment {
         Boolean paused = Boolean.TRUE;
         if (paused != null) {
             paused.booleanValue();
-            homePresenter.pause();
+            homePresenter.setupRuleText();
         }
         HomeActionHeaderPresenter homeActionHeaderPresenter = this.actionHeaderPresenter;
         if (homeActionHeaderPresenter != null) {
@@ -105,7 +105,7 @@ public final class HomeFragment extends BaseFragment {
                     e_2.j(context, "context");
                     ActionManager.toggle(context);
                 }
-                // The flag is cleared on every pause, so one pending request causes at most one
+                // The flag is cleared on every resume, so one pending request causes at most one
                 // toggle.
                 homeActionHeaderPresenter.accessibilityPending = false;
             }
@@ -113,8 +113,8 @@ public final class HomeFragment extends BaseFragment {
             e_2.f0("actionHeaderPresenter");
             throw null;
         }
-        // The superclass is paused last, after the presenters.
-        super.onPause();
+        // The superclass is resumed last, after the presenters.
+        super.onResume();
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class HomeFragment extends BaseFragment {
         // created yet.
         HomeViewModel homeViewModel = this.viewModel;
         if (homeViewModel != null) {
-            AppUtils.launch(homeViewModel, new HomeViewModel$start$1(homeViewModel, null));
+            AppUtils.launchViewModelIoScope(homeViewModel, c -> HomeViewModelStartKt.loadRecentBots(homeViewModel, c));
         } else {
             e_2.f0("viewModel");
             throw null;
@@ -276,11 +276,11 @@ public final class HomeFragment extends BaseFragment {
                         // Fragment-scoped view model. start is launched right after observing, so
                         // its first state reaches this view's observer.
                         HomeViewModel homeViewModel = (HomeViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(HomeViewModel.class);
-                        FragmentViewLifecycleOwner lifecycleOwner = this.mViewLifecycleOwner;
+                        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                         if (lifecycleOwner != null) {
-                            FunctionObserver observer = new FunctionObserver(4, new HomeFragment$onViewCreated$1$1(this));
+                            FunctionObserver observer = new FunctionObserver(4, new HomeBotsListCallback(this));
                             homeViewModel.uiState.observe(lifecycleOwner, observer);
-                            AppUtils.launch(homeViewModel, new HomeViewModel$start$1(homeViewModel, null));
+                            AppUtils.launchViewModelIoScope(homeViewModel, c -> HomeViewModelStartKt.loadRecentBots(homeViewModel, c));
                             // Assigned only after start is launched. A refresh before this point
                             // throws.
                             this.viewModel = homeViewModel;
@@ -300,7 +300,7 @@ public final class HomeFragment extends BaseFragment {
                                     if (botEditBinding7 != null) {
                                         MaterialToolbar materialToolbar2 = (MaterialToolbar) botEditBinding7.toolbar;
                                         e_2.j(materialToolbar2, "binding.toolbar");
-                                        f_2.c(materialToolbar2, new HomeFragment$setupToolbar$2(this));
+                                        f_2.c(materialToolbar2, new HomeFragmentToolbarAction(this));
                                         return;
                                     }
                                     e_2.f0("binding");

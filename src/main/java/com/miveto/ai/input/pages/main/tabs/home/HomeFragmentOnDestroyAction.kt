@@ -10,7 +10,7 @@ internal class HomeFragmentOnDestroyAction(
      * Ties the ad presenter's destroy to the fragment's destruction.
      */
     override fun invoke() {
-        fragment.adPresenter.destroy()
+        fragment.adContainerPresenter.destroy()
     }
 
 }

@@ -11,7 +11,7 @@ import com.miveto.ai.input.database.model.Bots
  * Loads up to 500 of the newest non-try-chat bots and passes them to uiState.
  */
 internal suspend fun HomeViewModel.loadRecentBots() {
-    val dao = s0_2.b().botsDao()
+    val dao = s0_2.b().botDao()
     val query = g0_2.a(2, "select * from bots where created<? and isTryChat=0 order by created desc limit ?")
     // Index 1 is the created cutoff; Long.MAX_VALUE admits every row except one whose created is
     // exactly that value.
@@ -44,7 +44,7 @@ internal suspend fun HomeViewModel.loadRecentBots() {
                 Bots(
                     cursor.getLong(idColumn),
                     if (cursor.isNull(nameColumn)) null else cursor.getString(nameColumn),
-                    if (cursor.isNull(promptColumn)) null else cursor.getString(promptColumn),
+                    if (cursor.isNull(promptColumn)) "" else cursor.getString(promptColumn),
                     if (cursor.isNull(iconColumn)) null else cursor.getString(iconColumn),
                     cursor.getInt(contextEnableColumn) != 0,
                     cursor.getInt(autoReplaceTextColumn) != 0,
@@ -65,5 +65,5 @@ internal suspend fun HomeViewModel.loadRecentBots() {
     }
 
     // Reached only after every row was read; a failure propagates before uiState is touched.
-    uiState.h(chats)
+    uiState.postValue(chats)
 }

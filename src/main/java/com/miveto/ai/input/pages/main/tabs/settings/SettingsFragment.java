@@ -1,5 +1,6 @@
 package com.miveto.ai.input.pages.main.tabs.settings;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,22 +12,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.miveto.ai.input.pages.settings.SettingsFragmentOnSharedPreferenceChanged1;
 import com.miveto.ai.input.utils.PreferenceUtils;
 import com.miveto.ai.input.widgets.settings.SettingsItemView;
 import com.miveto.assistant.input.R;
 
 import io.ktor.serialization.kotlinx.json.e_2;
 
-import lc.d_2;
+import base.BaseFragment;
 
-import na.b_2;
+import locale.LocaleManager;
 
-public final class SettingsFragment extends b_2 {
+public final class SettingsFragment extends BaseFragment {
     public cb.b_2 binding;
     public com.miveto.ai.input.pages.main.tabs.settings.presenter.a presenter;
+    // A saved theme choice applies the night mode at once. Held here because preferences keep listeners weakly.
+    private final SharedPreferences.OnSharedPreferenceChangeListener themeListener = (preferences, key) -> {
+        if (c_2.Q(R.string.key_theme).equals(key)) new SettingsFragmentOnSharedPreferenceChanged1(this).invoke();
+    };
 
     @Override
-    public final View onCreateView3(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
         e_2.k(inflater, "inflater");
         // Inflated with no parent and not attached. The fragment returns the root itself.
         View inflate = inflater.inflate(R.layout.fragment_settings, null, false);
@@ -81,8 +87,8 @@ public final class SettingsFragment extends b_2 {
     }
 
     @Override
-    public final void H() {
-        // presenter is assigned in L. If it is still null here, the method throws instead of
+    public final void onResume() {
+        // presenter is assigned in onViewCreated. If it is still null here, the method throws instead of
         // updating the labels.
         com.miveto.ai.input.pages.main.tabs.settings.presenter.a presenter = this.presenter;
         if (presenter == null) {
@@ -98,22 +104,22 @@ public final class SettingsFragment extends b_2 {
             if (themeMode != 0) {
                 i = themeMode != 1 ? R.string.theme_auto : R.string.dark;
             }
-            presenter.a.h.a(c_2.Q(i));
-            presenter.a.d.a(d_2.g());
+            presenter.a.h.setDescription(c_2.Q(i));
+            presenter.a.d.setDescription(LocaleManager.getLanguage());
         }
         // The labels are refreshed before the superclass runs.
-        super.H();
+        super.onResume();
     }
 
     @Override
-    public final void L(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         e_2.k(view, "view");
         cb.b_2 binding = this.binding;
         if (binding == null) {
             e_2.f0("binding");
             throw null;
         }
-        // Depends on onCreateView3 having set binding first. Otherwise the check above throws.
+        // Depends on onCreateView having set binding first. Otherwise the check above throws.
         this.presenter = new com.miveto.ai.input.pages.main.tabs.settings.presenter.a(binding);
         // binding is read and checked again before the toolbar is taken from it.
         cb.b_2 currentBinding = this.binding;
@@ -123,6 +129,13 @@ public final class SettingsFragment extends b_2 {
         }
         MaterialToolbar toolbar = currentBinding.i;
         e_2.j(toolbar, "binding.toolbar");
-        f_2.c(toolbar, SettingsFragment$setupToolbar$1.INSTANCE);
+        f_2.c(toolbar, SetupToolbarAction.INSTANCE);
+        PreferenceUtils.getDefaultPreferences().registerOnSharedPreferenceChangeListener(themeListener);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        PreferenceUtils.getDefaultPreferences().unregisterOnSharedPreferenceChangeListener(themeListener);
+        super.onDestroyView();
     }
 }

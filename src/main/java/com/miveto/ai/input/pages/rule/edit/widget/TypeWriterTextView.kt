@@ -44,7 +44,7 @@ class TypeWriterTextView(context: Context, attrs: AttributeSet?) : AppCompatText
 
 
     private val startRunnable = Runnable {
-        startTyping()
+        advanceTyping(this)
     }
 
     private val typeNextRunnable = Runnable {

@@ -5,8 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
 import com.miveto.ai.input.database.model.History
 import com.miveto.assistant.input.databinding.DialogHistoryDetailBinding
+import historylist.HistoryAdapter
 
 class HistoryDetailDialog : BaseDialogFragment() {
 
@@ -31,6 +34,16 @@ class HistoryDetailDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Fails early if the view was not inflated.
-        binding
+        binding.completionView.text = HistoryAdapter.describe(history)
+        binding.messageView.text = history.message
+    }
+
+    companion object {
+        /** Opens the detail of one saved history row. */
+        @JvmStatic
+        fun show(activity: FragmentActivity, history: History) {
+            HistoryDetailDialog().apply { arguments = bundleOf("extra_history" to history) }
+                .show(activity.supportFragmentManager, "HistoryDetailDialog")
+        }
     }
 }

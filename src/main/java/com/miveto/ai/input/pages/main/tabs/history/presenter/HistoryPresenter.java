@@ -1,6 +1,6 @@
 package com.miveto.ai.input.pages.main.tabs.history.presenter;
 
-import adapters.HistoryAdapter;
+import historylist.HistoryAdapter;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,15 +31,14 @@ public final class HistoryPresenter {
         this.binding = fragmentHistoryBinding;
         this.fragment = historyFragment;
         fragmentHistoryBinding.getRoot().getContext();
-        LazyKt.lazy(new HistoryPresenter$viewModel$2(this));
-        this.adapter$delegate = LazyKt.lazy(HistoryPresenter$adapter$2.INSTANCE);
+        LazyKt.lazy(new HistoryViewModelFactory(this));
+        this.adapter$delegate = LazyKt.lazy(HistoryAdapterFactory.INSTANCE);
         RecyclerView recyclerView = (RecyclerView) fragmentHistoryBinding.recyclerView;
-        recyclerView.getContext();
         // 1 selects vertical orientation; false keeps items in normal, not reversed, order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter((HistoryAdapter) adapter$delegate.getValue());
         // The int cast truncates the spacing to whole pixels.
         int spacing = (int) f_2.G(10);
-        recyclerView.g(new SpacingDecoration(spacing));
+        recyclerView.addItemDecoration(new SpacingDecoration(spacing));
     }
 }

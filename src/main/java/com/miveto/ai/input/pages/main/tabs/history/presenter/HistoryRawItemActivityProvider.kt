@@ -5,7 +5,7 @@ import com.google.crypto.tink.internal.w_2
 import callbacks.ActionCallback
 
 internal class HistoryRawItemActivityProvider(
-    private val holder: HistoryRawItemPresenter
+    private val holder: HistoryRawItemViewHolder
 ) : ActionCallback<FragmentActivity> {
 
     /**

@@ -14,12 +14,13 @@ import kotlin.LazyKt;
 public final class HistoryRawItemViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final Lazy binding;
+    public final Lazy activity;
     public final View itemView;
 
     public HistoryRawItemViewHolder(View view) {
         super(view);
         this.itemView = view;
-        this.binding = LazyKt.lazy(new HistoryRawItemPresenter$binding$2(this));
-        LazyKt.lazy(new HistoryRawItemPresenter$activity$2(this));
+        this.binding = LazyKt.lazy(new HistoryRawItemBindingProvider(this));
+        this.activity = LazyKt.lazy(new HistoryRawItemActivityProvider(this));
     }
 }

@@ -2,7 +2,7 @@ package com.miveto.ai.input.pages.main.tabs.history.presenter
 
 import androidx.lifecycle.ViewModelStoreOwner
 import com.miveto.ai.input.pages.main.tabs.history.HistoryViewModel
-import viewmodels.ViewModelResolver
+import androidx.lifecycle.ViewModelProvider
 import callbacks.ActionCallback
 
 internal class HistoryViewModelFactory(
@@ -13,6 +13,6 @@ internal class HistoryViewModelFactory(
      * Throws ClassCastException unless the presenter's fragment is a ViewModelStoreOwner.
      */
     override fun invoke() =
-        ViewModelResolver(presenter.fragment as ViewModelStoreOwner).get(HistoryViewModel::class.java)
+        ViewModelProvider(presenter.fragment as ViewModelStoreOwner).get(HistoryViewModel::class.java)
 
 }

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 public final class AcceptClickListener implements DialogInterface.OnClickListener {
     public final int variant;
-    public final tb.a onAccept;
+    public final kotlin.jvm.functions.Function0 onAccept;
 
-    public AcceptClickListener(tb.a actionCallback, int handler) {
+    public AcceptClickListener(kotlin.jvm.functions.Function0 actionCallback, int handler) {
         this.variant = handler;
         this.onAccept = actionCallback;
     }

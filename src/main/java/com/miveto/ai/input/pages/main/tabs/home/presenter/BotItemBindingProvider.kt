@@ -11,7 +11,7 @@ import databinding.BotItemBinding
  * Rebuilds the binding from the presenter's root view on every call; nothing is cached here.
  */
 class BotItemBindingProvider(
-    private val viewHolder: BotItemPresenter,
+    private val viewHolder: BotItemViewHolder,
 ) : () -> BotItemBinding {
 
     override fun invoke(): BotItemBinding {

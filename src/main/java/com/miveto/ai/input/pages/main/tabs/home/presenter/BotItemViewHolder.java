@@ -21,7 +21,7 @@ public final class BotItemViewHolder extends r1_2 {
         kotlin.f_2 bindingLazy;
         this.rootView = itemView;
         // The binding is built on first access, not in the constructor.
-        bindingLazy = kotlin.h_2.d(new BotItemPresenter$binding$2(this));
+        bindingLazy = kotlin.h_2.d(new BotItemBindingProvider(this));
         this.binding = bindingLazy;
     }
 }

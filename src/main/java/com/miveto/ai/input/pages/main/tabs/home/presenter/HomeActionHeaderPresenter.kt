@@ -27,8 +27,10 @@ class HomeActionHeaderPresenter(val binding: AnimatedTextBinding) : StatusListen
     /**
      * Set to true whenever the accessibility screen is opened; nothing here resets it.
      */
+    @JvmField
     var accessibilityPending = false
 
+    @JvmField
     val context: Context
 
     init {

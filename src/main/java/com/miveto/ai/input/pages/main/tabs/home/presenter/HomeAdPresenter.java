@@ -8,19 +8,19 @@ import com.belnoro.universe.utils.AppUtils;
 
 public final class HomeAdPresenter {
     public AdmobNativeAdView adView;
-    public final kotlin.f_2 activity$delegate;
+    public final kotlin.f_2<androidx.fragment.app.FragmentActivity> activity;
     public final ViewGroup container;
 
     /**
      * adView stays null until something assigns it, and destroy() does nothing until then.
      */
     public HomeAdPresenter(FrameLayout container) {
-        kotlin.f_2 activityLazy;
+        kotlin.f_2<androidx.fragment.app.FragmentActivity> activityLazy;
         this.container = container;
-        activityLazy = kotlin.h_2.d(new HomeAdPresenter$activity$2(this));
-        this.activity$delegate = activityLazy;
+        activityLazy = kotlin.h_2.d(new HomeAdActivityProvider(this));
+        this.activity = activityLazy;
         // This work starts from the constructor, so it begins as soon as the presenter exists.
-        AppUtils.launchIoScope(new HomeAdPresenter$1(this, null));
+        AppUtils.launchIoScope(c -> HomeAdPresenterBannerKt.loadBanner(this, c));
     }
 
     /**
@@ -29,7 +29,7 @@ public final class HomeAdPresenter {
     public final void destroy() {
         AdmobNativeAdView admobNativeAdView = this.adView;
         if (admobNativeAdView != null) {
-            tb.a destroyAction = new HomeAdPresenter$destroy$1$1(admobNativeAdView);
+            kotlin.jvm.functions.Function0 destroyAction = new AdViewDestroyAction(admobNativeAdView);
             try {
                 destroyAction.invoke();
             } catch (Throwable e) {

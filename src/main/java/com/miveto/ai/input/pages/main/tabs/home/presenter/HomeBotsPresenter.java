@@ -3,30 +3,30 @@ package com.miveto.ai.input.pages.main.tabs.home.presenter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cb.BotsEmptyBinding;
+import bindings.BotsEmptyBinding;
 
-import v2.BotEditBinding;
+import screens.BotEditBinding;
 
 import za.BotsAdapter;
 
 public final class HomeBotsPresenter {
     public final BotEditBinding binding;
-    public final kotlin.f_2 botsAdapter$delegate;
+    public final kotlin.f_2<BotsAdapter> botsAdapter;
 
     public HomeBotsPresenter(BotEditBinding binding) {
-        kotlin.f_2 adapterLazy;
+        kotlin.f_2<BotsAdapter> adapterLazy;
         this.binding = binding;
         // The adapter is created on first access. getValue below forces it here.
-        adapterLazy = kotlin.h_2.d(HomeBotsPresenter$botsAdapter$2.INSTANCE);
-        this.botsAdapter$delegate = adapterLazy;
+        adapterLazy = kotlin.h_2.d(BotsAdapterFactory.INSTANCE);
+        this.botsAdapter = adapterLazy;
         RecyclerView recyclerView = (RecyclerView) binding.f;
-        recyclerView.getContext();
+        android.content.Context context = recyclerView.getContext();
         // Orientation 1 is vertical, and false means the layout is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-        recyclerView.setAdapter((BotsAdapter) botsAdapter$delegate.getValue());
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        recyclerView.setAdapter((BotsAdapter) botsAdapter.getValue());
         // The cast truncates any fractional part of the result.
         int spacing = (int) com.bumptech.glide.f_2.G(10);
-        recyclerView.g(new oa.a(spacing));
-        ((BotsEmptyBinding) binding.g).a.setOnClickListener(new s6.BotEditClickListener(this, 7));
+        recyclerView.addItemDecoration(new decoration.SpacingDecoration(spacing));
+        ((BotsEmptyBinding) binding.g).a.setOnClickListener(new listeners.BotEditClickListener(this, 7));
     }
 }

@@ -15,9 +15,9 @@ import kotlin.text.t_2;
 
 import lc.l_2;
 
-import app.database.dao.RuleBinding;
+import bindings.RuleBinding;
 
-import v2.BotEditBinding;
+import screens.BotEditBinding;
 
 public final class HomePresenter {
     public final BotEditBinding binding;
@@ -31,7 +31,7 @@ public final class HomePresenter {
         ((MaterialCardView) binding.k).setOnClickListener(new NavigationClickListener(this, 1));
         // Runs off the constructor's thread, so the upgrade UI may update after construction
         // returns.
-        AppUtils.launchIoScope(new HomePresenter$setupUpgrade$2(this, null));
+        AppUtils.launchIoScope(c -> { HomePresenterSetupUpgradeKt.setupUpgrade(this); return kotlin.Unit.INSTANCE; });
     }
 
     public final void setupRuleText() {
@@ -42,14 +42,14 @@ public final class HomePresenter {
 
         // replace the "[[" and "]]" placeholders with the start and end marker chips
         int startIndex = t_2.F1(spannableStringBuilder, "[[", 0, false, 6);
-        spannableStringBuilder.replace(startIndex, startIndex + 2, HomeUtilsKt.buildChipText(l_2.x(RuleMatcher.startMarker)));
+        spannableStringBuilder.replace(startIndex, startIndex + 2, HomeUtilsKt.buildChipText(l_2.x(RuleMatcher.notMarker)));
 
         // The end placeholder is searched after the first replace because the inserted chip
         // changes the text length. An index taken earlier would point to the wrong place.
         int endIndex = t_2.F1(spannableStringBuilder, "]]", 0, false, 6);
-        spannableStringBuilder.replace(endIndex, endIndex + 2, HomeUtilsKt.buildChipText(l_2.x(RuleMatcher.endMarker)));
+        spannableStringBuilder.replace(endIndex, endIndex + 2, HomeUtilsKt.buildChipText(l_2.x(RuleMatcher.unknownMarker)));
 
         ((TextView) ruleBinding.e).setText(spannableStringBuilder);
-        ((TextView) ruleBinding.d).setText(c_2.Q(R.string.example_colon) + " " + RuleMatcher.startMarker + c_2.Q(R.string.rule_tip) + RuleMatcher.endMarker);
+        ((TextView) ruleBinding.d).setText(c_2.Q(R.string.example_colon) + " " + RuleMatcher.notMarker + c_2.Q(R.string.rule_tip) + RuleMatcher.unknownMarker);
     }
 }

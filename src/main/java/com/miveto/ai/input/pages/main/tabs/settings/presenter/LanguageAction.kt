@@ -15,14 +15,14 @@ class LanguageAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val languageTitles = AppConstants.SUPPORT_LANGUAGE.keys.toList()
+        val languageTitles = AppConstants.languages.keys.toList()
         // Gives -1 when the current language is not among the keys.
         val currentLanguageIndex = languageTitles.indexOf(LocaleManager.getLanguage())
 
         SettingsListDialog.showDialogSettingsList(context as FragmentActivity, languageTitles, currentLanguageIndex) {
             // Keys are listed again in the same order as the titles, so the position maps back to
             // the chosen entry. A missing value leaves the locale unchanged.
-            val languageCode = AppConstants.SUPPORT_LANGUAGE[AppConstants.SUPPORT_LANGUAGE.keys.toList()[it]]
+            val languageCode = AppConstants.languages[AppConstants.languages.keys.toList()[it]]
                 ?: return@showDialogSettingsList
             val locale = Locale(languageCode.first, languageCode.second)
             LocaleManager.setLocale(locale)

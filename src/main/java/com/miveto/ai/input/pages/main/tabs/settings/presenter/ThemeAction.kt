@@ -22,7 +22,7 @@ class ThemeAction(private val context: Context) : () -> Unit {
         // Throws ClassCastException unless the context is a FragmentActivity.
         SettingsListDialog.showDialogSettingsList(context as FragmentActivity, itemTitles, currentIndex) { position ->
             // The chosen list position is stored as the theme value.
-            PreferenceUtils.getPreferences().edit().putInt(c_2.Q(R.string.key_theme), position).apply()
+            PreferenceUtils.getDefaultPreferences().edit().putInt(c_2.Q(R.string.key_theme), position).apply()
         }
     }
 

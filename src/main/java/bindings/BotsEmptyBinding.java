@@ -1,0 +1,12 @@
+package bindings;
+
+import com.google.android.material.card.MaterialCardView;
+
+/** Binding of a home card with a title (bots_square, quota_left): a = the card. */
+public final class BotsEmptyBinding {
+    public final MaterialCardView a;
+
+    public BotsEmptyBinding(MaterialCardView rootView) {
+        this.a = rootView;
+    }
+}

@@ -1,0 +1,22 @@
+package com.miveto.ai.input.pages.main.tabs.settings.presenter
+
+import com.bumptech.glide.c_2
+import com.belnoro.universe.utils.OpenInMarketAction
+import com.miveto.assistant.input.BuildConfig
+import com.miveto.assistant.input.R
+import tb.ActionCallback
+import views.SetupViewsOwner
+
+/** The settings presenter: wires the rows of the settings tab to their actions. */
+class a(@JvmField val a: cb.b_2) : SetupViewsOwner {
+    init {
+        val context = a.a.context
+        a.b.setOnClickListener(ActionCallback<Unit> { AppSelectAction(context)() })
+        a.d.setOnClickListener(ActionCallback<Unit> { LanguageAction(this, context)() })
+        a.h.setOnClickListener(ActionCallback<Unit> { ThemeAction(context)() })
+        a.f.setOnClickListener { OpenInMarketAction(context, context.packageName)() }
+        // feedback_view (c), privacy_policy_view (e) and terms_service_view (g): nothing in the app names their
+        // targets (no address, no page), so they stay without an action.
+        a.j.text = c_2.Q(R.string.version) + " " + BuildConfig.VERSION_NAME
+    }
+}

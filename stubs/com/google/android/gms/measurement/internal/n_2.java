@@ -1,0 +1,5 @@
+// Stand-in name: measurement (GA) internals as the recovered code calls them; no measurement service runs here.
+package com.google.android.gms.measurement.internal;
+
+public class n_2 {
+}

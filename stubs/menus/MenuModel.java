@@ -1,0 +1,12 @@
+// Stand-in name for appcompat's MenuBuilder (the menu of a popup).
+package menus;
+
+import android.content.Context;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+public class MenuModel extends MenuBuilder {
+    public MenuModel(Context context) {
+        super(context);
+    }
+}
