@@ -34,15 +34,7 @@ public class RuleBinding {
 
             @Override
             protected void bind(SupportSQLiteStatement statement, AppItem app) {
-                statement.bindLong(1, app.getId());
-                statement.bindString(2, app.getPackageName());
-                bindText(statement, 3, app.getName());
-                statement.bindLong(4, app.getVersionCode());
-                bindText(statement, 5, app.getVersionName());
-                statement.bindLong(6, app.getSystemApp());
-                statement.bindLong(7, app.getIcon());
-                statement.bindLong(8, app.isSelected() ? 1 : 0);
-                bindText(statement, 9, app.getIconLocalCache());
+                bindColumns(statement, app);
                 statement.bindLong(10, app.getId());
             }
         };
@@ -54,17 +46,22 @@ public class RuleBinding {
 
             @Override
             protected void bind(SupportSQLiteStatement statement, AppItem app) {
-                statement.bindLong(1, app.getId());
-                statement.bindString(2, app.getPackageName());
-                bindText(statement, 3, app.getName());
-                statement.bindLong(4, app.getVersionCode());
-                bindText(statement, 5, app.getVersionName());
-                statement.bindLong(6, app.getSystemApp());
-                statement.bindLong(7, app.getIcon());
-                statement.bindLong(8, app.isSelected() ? 1 : 0);
-                bindText(statement, 9, app.getIconLocalCache());
+                bindColumns(statement, app);
             }
         };
+    }
+
+    /** Binds the nine columns of an app row, in table order, to parameters 1 to 9. */
+    private static void bindColumns(SupportSQLiteStatement statement, AppItem app) {
+        statement.bindLong(1, app.getId());
+        statement.bindString(2, app.getPackageName());
+        bindText(statement, 3, app.getName());
+        statement.bindLong(4, app.getVersionCode());
+        bindText(statement, 5, app.getVersionName());
+        statement.bindLong(6, app.getSystemApp());
+        statement.bindLong(7, app.getIcon());
+        statement.bindLong(8, app.isSelected() ? 1 : 0);
+        bindText(statement, 9, app.getIconLocalCache());
     }
 
     /**
