@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
-import androidx.emoji2.text.s_2
+import app.database.dao.BotDao
 import com.google.crypto.tink.proto.KeyStatusType
 import com.miveto.ai.input.pages.main.MainActivityHolder
 import compat.DrawableResources
@@ -112,16 +112,16 @@ abstract class FontCallback {
          * KeysetInfoBuilder. An unknown key status throws IllegalStateException.
          */
         @JvmStatic
-        fun buildKeysetInfo(primitiveSet: s_2) {
+        fun buildKeysetInfo(primitiveSet: BotDao) {
             val builder = KeysetInfoBuilder(1)
-            val annotations = primitiveSet.d as KeysetAnnotations
+            val annotations = primitiveSet.options as KeysetAnnotations
             // A null entries list means build() has already run. Each setter below checks this
             // before writing.
             if (builder.entries == null) {
                 throw IllegalStateException("setAnnotations cannot be called after build()")
             }
             builder.annotations = annotations
-            for (entries in (primitiveSet.a as ConcurrentMap<*, *>).values) {
+            for (entries in (primitiveSet.insertAdapter as ConcurrentMap<*, *>).values) {
                 @Suppress("UNCHECKED_CAST")
                 for (entry in entries as List<PrimitiveEntry>) {
                     val status = when (entry.status) {
@@ -145,7 +145,7 @@ abstract class FontCallback {
                     entryList.add(KeysetEntry(status, entry.keyId, typeUrl, prefix))
                 }
             }
-            val primary = primitiveSet.b as PrimitiveEntry?
+            val primary = primitiveSet.extra as PrimitiveEntry?
             if (primary != null) {
                 val keyId = primary.keyId
                 if (builder.entries == null) {

@@ -19,6 +19,14 @@ public class d2_2 {
         return insets.getSystemWindowInsetBottom();
     }
 
+    public int c() {
+        return insets.getSystemWindowInsetLeft();
+    }
+
+    public int d() {
+        return insets.getSystemWindowInsetRight();
+    }
+
     /** Insets: a left, b top, c right, d bottom. */
     public static final class Sides {
         public final int a;

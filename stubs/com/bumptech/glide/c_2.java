@@ -11,6 +11,12 @@ public final class c_2 {
         return AppContext.context.getString(resId);
     }
 
+    /** Shares text through the system chooser (ACTION_SEND, text/plain). */
+    public static void W(android.content.Context context, String text) {
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, text);
+        context.startActivity(android.content.Intent.createChooser(send, null));
+    }
+
     /** The window toast (overlay): the text of resId, or text when resId is 0. */
     public static void X(int resId, int duration, String text) {
         com.miveto.ai.input.pages.window.common.toast.ToastView.show(resId, duration, text);

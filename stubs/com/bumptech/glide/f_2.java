@@ -42,6 +42,11 @@ public final class f_2 {
         if (callback != null) callback.invoke();
     }
 
+    /** Preconditions.checkNotNull(reference) */
+    public static void v(Object reference) {
+        if (reference == null) throw new NullPointerException();
+    }
+
     /** Preconditions.checkNotNull(reference, message) */
     public static Object u(Object reference, String message) {
         if (reference == null) throw new NullPointerException(message);

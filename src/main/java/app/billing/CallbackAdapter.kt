@@ -19,7 +19,7 @@ import android.view.View
 import android.view.Window
 import android.widget.TextView
 
-import androidx.appcompat.widget.b4_2
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as b4_2
 import androidx.core.view.d2_2
 import androidx.core.view.e0_2
 import androidx.core.view.g2_2
@@ -41,10 +41,10 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.play.core.assetpacks.f1_2
 import com.google.android.play.core.assetpacks.r0_2
-import com.belnoro.universe.ui.utils.ToastUtil
+import com.belnoro.universe.ui.utils.showToast
 import com.miveto.ai.input.database.model.History
 import com.miveto.ai.input.pages.chat.ChatViewModel
-import com.miveto.ai.input.pages.chat.widget.MessageActions
+import com.miveto.ai.input.pages.chat.widget.ChatItemPopupMenu as MessageActions
 import com.miveto.assistant.input.R
 
 import java.io.File
@@ -65,11 +65,11 @@ import kotlin.math.max
 import kotlin.math.min
 
 import ads.AdsRuntime
-import app.AppContext
+import appcontext.AppContext
 import app.BatchRequestCallback
 import cachedloader.CachedModelLoader
 import callback.CallbackHolder
-import encoding.EncodeOptions
+import com.bumptech.glide.load.Options as EncodeOptions
 import encoding.Encoder
 import listener.DialogClickListener
 import loader.AssetFetcherFactory
@@ -78,17 +78,17 @@ import loader.DelegatingLoader
 import loader.Loader
 import loader.LoaderFactory
 import loader.LoaderRegistry
-import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import opener.DataOpener
-import popup.PopupMenuHost
+import popups.AnchoredPopupMenu as PopupMenuHost
 import service.ServiceClient
 import service.ServiceProxy
 import source.Source
 import status.DefaultAdapterStatus
 import store.ModelStore
 import tasks.ResponseTask
-import text.TextViewHelper
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper as TextViewHelper
 import v2.HandlerExecutor
 import v2.Request
 import v2.Response
@@ -146,11 +146,11 @@ class CallbackAdapter(
 
     constructor(behavior: SwipeDismissBehavior<*>) : this(null as Any?, 28) {
         // The clamp keeps each value between 0 and 1. Here 0.1 and 0.6 pass through unchanged.
-        behavior.f =
-            min(max(0.0f, 0.1f), 1.0f)
-        behavior.g =
-            min(max(0.0f, 0.6f), 1.0f)
-        behavior.d = 0
+        behavior.setStartAlphaSwipeDistance(
+            min(max(0.0f, 0.1f), 1.0f))
+        behavior.setEndAlphaSwipeDistance(
+            min(max(0.0f, 0.6f), 1.0f))
+        behavior.setSwipeDirection(0)
     }
 
     constructor(source: Source) : this(source, 3)
@@ -227,13 +227,13 @@ class CallbackAdapter(
      * without throwing.
      */
     override fun accept(obj: Any?, obj1: Any?) {
-        val telemetry = target as com.google.android.gms.common.internal.t_2
+        val telemetry = target as com.google.android.gms.common.internal.TelemetryData
         val client: com.google.android.gms.common.internal.f_2 = obj as ServiceClient
         @Suppress("UNCHECKED_CAST")
         val source = obj1 as TaskCompletionSource<Any?>
-        val service: zaa = client.getService() as ServiceProxy
+        val service = client.getService() as ServiceProxy
         val parcel: Parcel = service.zaa()
-        zac.zad(
+        zac.zac(
             parcel,
             telemetry
         )
@@ -303,23 +303,23 @@ class CallbackAdapter(
      */
     override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
         val holder =
-            (target as PopupMenuHost).listener
+            (target as PopupMenuHost).itemClickListener
         if (holder != null) {
             val messageActions = (holder as CallbackHolder).owner as MessageActions
             val history: History = messageActions.history
             if (item.itemId == R.id.action_share) {
-                val context: Context = messageActions.view.context
+                val context: Context = messageActions.anchor.context
                 com.bumptech.glide.c_2.W(
                     context,
                     history.message
                 )
             } else if (item.itemId == R.id.action_copy) {
                 val message: String = history.message
-                val systemService = AppContext.get().getSystemService("clipboard")
+                val systemService = AppContext.getApp().getSystemService("clipboard")
                 // The clip label is empty; only the message text is copied.
                 val newPlainText = ClipData.newPlainText("", message)
                 (systemService as ClipboardManager).setPrimaryClip(newPlainText)
-                ToastUtil.show(R.string.copied_to_clipboard)
+                showToast(R.string.copied_to_clipboard)
             } else if (item.itemId == R.id.action_delete) {
                 (messageActions.viewModel.value as ChatViewModel).delete(history)
             }

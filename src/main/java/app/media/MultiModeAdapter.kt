@@ -12,9 +12,9 @@ import android.util.Log
 import android.view.View
 import app.ads.AdTestFlags
 import app.anim.Interpolation
-import app.buffer.BufferUtils
-import app.decode.StandardDecoder
-import app.encode.EncodeOptions
+import com.bumptech.glide.util.ByteBufferUtil as BufferUtils
+import com.bumptech.glide.gifdecoder.StandardGifDecoder as StandardDecoder
+import com.bumptech.glide.load.Options as EncodeOptions
 import app.encode.ResourceWriter
 import app.gif.GifResource
 import app.keyboard.KeyboardUtils
@@ -43,6 +43,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import loader.*
 
 open class MultiModeAdapter : LoaderFactory,
     o_2,
@@ -210,8 +211,8 @@ open class MultiModeAdapter : LoaderFactory,
             // reports SOURCE. A read-only duplicate keeps its own position, so writing does not
             // move the decoder's buffer.
             BufferUtils.toFile(
-                (data.state.frameLoader.decoder as StandardDecoder).rawData.asReadOnlyBuffer(),
-                file,
+                (data.state.frameLoader.decoder as StandardDecoder).data.asReadOnlyBuffer(),
+                file!!,
             )
             success = true
         } catch (e: IOException) {
@@ -229,7 +230,7 @@ open class MultiModeAdapter : LoaderFactory,
         return success
     }
 
-    final override fun createModelLoader(registry: LoaderRegistry): Loader {
+    final override fun build(registry: LoaderRegistry): Loader {
         // Only mode 0 builds its own loader. Every other mode delegates to the registry's
         // Uri-to-InputStream loader.
         when (mode) {
@@ -253,13 +254,13 @@ open class MultiModeAdapter : LoaderFactory,
                 return RectF()
             }
 
-            if (!tabLayout.N && tabView is TabItemView) {
+            if (!tabLayout.isTabIndicatorFullWidth && tabView is TabItemView) {
                 val tabViewContentBounds = tabView
 
                 val contentWidth = (tabViewContentBounds as TabItemView).contentWidth
                 val contentHeight = tabViewContentBounds.contentHeight
 
-                val minWidth = kotlin.jvm.internal.n_2.i(
+                val minWidth = com.google.android.material.internal.ViewUtils.dpToPx(
                     tabViewContentBounds.context,
                     24,
                 ).toInt()

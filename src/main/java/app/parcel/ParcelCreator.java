@@ -531,7 +531,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 10: {
                 int end = r0_2.M0(parcel);
                 int field1 = 0;
-                StatusParcel field2 = null;
+                ErrorResult field2 = null;
                 a0_2 field3 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -539,7 +539,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (id == 1) {
                         field1 = r0_2.v0(header, parcel);
                     } else if (id == 2) {
-                        field2 = (StatusParcel) r0_2.j(parcel, header, StatusParcel.CREATOR);
+                        field2 = (ErrorResult) r0_2.j(parcel, header, ErrorResult.CREATOR);
                     } else if (id != 3) {
                         r0_2.F0(header, parcel);
                     } else {

@@ -826,7 +826,7 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 }
                 a0(end16, source);
                 // Arguments follow id order 1 to 12. The long from id 8 defaults to 0.
-                return new GoogleSignInAccount(i17, str33, str34, str35, str36, uri, str37, j5, str38, s, str39, str40);
+                return com.google.android.gms.auth.api.signin.SignInParcels.account(i17, str33, str34, str35, str36, uri, str37, j5, str38, s, str39, str40);
             case 16:
                 // This case reads one strong binder directly. There is no field loop, no end bound
                 // and no ids, so the writer must put only the binder at this position.
@@ -847,7 +847,7 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 }
                 a0(end17, source);
                 // Id 1 is the int and id 2 the string.
-                return new Scope(version, str42);
+                return com.google.android.gms.common.api.ApiParcels.scope(version, str42);
             case 18:
                 int end18 = M0(source);
                 PendingIntent pendingIntent = null;
@@ -878,7 +878,7 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 }
                 a0(end18, source);
                 // The value from id 1000 goes first, before the id 1 int. Missing ints stay 0.
-                return new Status(i19, i18, str43, pendingIntent, errorResult);
+                return com.google.android.gms.common.api.ApiParcels.status(i19, i18, str43, pendingIntent, errorResult);
             case 19:
                 int end19 = M0(source);
                 while (source.dataPosition() < end19) {

@@ -26,7 +26,7 @@ class TransportComponent(context: Context?) : Closeable {
      * Assigned at declaration, so it already holds a value when the init block passes it to the
      * factories.
      */
-    var configProvider: ValueProvider = com.google.android.datatransport.runtime.dagger.internal.a.a(FontCallback.cache)
+    var configProvider: ValueProvider = com.google.android.datatransport.runtime.dagger.internal.a.a(FontCallback.sharedAdapter)
     lateinit var appContext: l0_2
     lateinit var consumer: ValueProvider
     lateinit var jobInfoSchedulerProvider: ContextFactory
@@ -40,7 +40,7 @@ class TransportComponent(context: Context?) : Closeable {
         }
         val contextInstance = l0_2(context)
         this.appContext = contextInstance
-        val intentDecoder = IntentDecoder.lockState
+        val intentDecoder = IntentDecoder.defaultAdapter
         val defaultValue = DefaultValue.instance
         val contextFactory = ContextFactory(contextInstance, intentDecoder, defaultValue, 0)
         this.consumer = com.google.android.datatransport.runtime.dagger.internal.a.a(IndexedFactory(16, contextInstance, contextFactory))

@@ -3,4 +3,7 @@ package com.bumptech.glide.load.engine;
 
 public interface e0_2 {
     void c();
+
+    /** get() = the resource */
+    Object get();
 }

@@ -10,6 +10,35 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 public final class z_2 extends FirebaseUser {
+    /** The user as ParcelCreator kind 25 reads it (fields 1..12; field 3, the app name, is c). */
+    public static final android.os.Parcelable.Creator<z_2> CREATOR = new app.parcel.ParcelCreator(25);
+    public com.google.android.gms.internal.firebase_auth_api.zzadr a;
+    public x_2 b;
+    public String d;
+    public java.util.ArrayList e;
+    public java.util.ArrayList f;
+    public String g;
+    public Boolean h;
+    public a0_2 i;
+    public boolean j;
+    public credential.CredentialRecord k;
+    public i_2 l;
+
+    public z_2(com.google.android.gms.internal.firebase_auth_api.zzadr a, x_2 b, String c, String d, java.util.ArrayList e,
+            java.util.ArrayList f, String g, Boolean h, a0_2 i, boolean j, credential.CredentialRecord k, i_2 l) {
+        this(c);
+        this.a = a;
+        this.b = b;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+    }
     private static final long TOKEN_LIFETIME_SECONDS = 3600;
 
     /** Name of the FirebaseApp the user belongs to. */

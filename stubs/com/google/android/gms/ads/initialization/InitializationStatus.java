@@ -1,11 +1,8 @@
-// Stand-in for AdMob's com.google.android.gms.ads.initialization.InitializationStatus: no mediation adapters.
+// Stand-in for AdMob's com.google.android.gms.ads.initialization.InitializationStatus: the adapters' statuses.
 package com.google.android.gms.ads.initialization;
 
-import java.util.Collections;
 import java.util.Map;
 
-public class InitializationStatus {
-    public Map<String, Object> getAdapterStatusMap() {
-        return Collections.emptyMap();
-    }
+public interface InitializationStatus {
+    Map<String, AdapterStatus> getAdapterStatusMap();
 }

@@ -4,6 +4,14 @@ package com.google.android.gms.internal.ads;
 import android.util.Log;
 
 public final class zzbzt {
+    public static void zze(String message) {
+        Log.d("Ads", message);
+    }
+
+    public static void zzh(String message, Throwable t) {
+        Log.e("Ads", message, t);
+    }
+
     public static void zzk(String message, Throwable t) {
         Log.w("Ads", message, t);
     }

@@ -101,7 +101,7 @@ public class AppSelectTest {
                 RuntimeEnvironment.getApplication().getString(R.string.key_access_ai_for_all_apps), true));
         await(() -> row(1).contentLayout.getAlpha() == 1f);
         assertTrue(row(1).root.performClick());
-        assertTrue(AccessAiAppManager.isPackageAllowed("com.test.alpha"));
+        await(() -> saved("com.test.alpha").isSelected());
     }
 
     @Test

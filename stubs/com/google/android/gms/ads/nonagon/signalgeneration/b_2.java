@@ -14,6 +14,9 @@ public class b_2 {
     public Context b;
     public List<String> J;
     public List<String> K;
+    /** v, e: the event-ping handles (logging). */
+    public Object v;
+    public Object e;
 
     /** P = is a Google URL: host ends with one of the hosts and the path contains one of the paths. */
     public static boolean P(Uri uri, List<String> hosts, List<String> paths) {

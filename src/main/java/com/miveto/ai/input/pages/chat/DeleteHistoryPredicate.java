@@ -3,8 +3,8 @@ package com.miveto.ai.input.pages.chat;
 import java.util.function.Predicate;
 
 /**
- * Adapts a callback to java.util.function.Predicate. Every test delegates to
- * ChatViewModel$delete$1.matchesFilter with the stored target.
+ * Adapts a callback to java.util.function.Predicate. Every test asks the stored target, the
+ * filter of ChatViewModel.delete.
  */
 public final class DeleteHistoryPredicate implements Predicate {
 
@@ -16,7 +16,7 @@ public final class DeleteHistoryPredicate implements Predicate {
 
     @Override
     public final boolean test(Object t) {
-        return ChatViewModel$delete$1.matchesFilter(t, target);
+        return (Boolean) target.invoke(t);
     }
 
 }

@@ -46,7 +46,7 @@ public final class ChatItemPopupMenu {
 
         new CompatMenuInflater((Context) popup.context).inflate(R.menu.chat_item, (MenuModel) popup.menu);
 
-        popup.itemClickListener = new menuactions.MenuActionListener(this, 19);
+        popup.itemClickListener = new callback.CallbackHolder(this, 19);
 
         PopupAnchorHelper helper = (PopupAnchorHelper) popup.helper;
         // Calling show while the popup is already showing does nothing.

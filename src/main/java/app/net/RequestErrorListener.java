@@ -1,0 +1,7 @@
+package app.net;
+
+import com.android.volley.VolleyError;
+
+public interface RequestErrorListener {
+    void onError(VolleyError error);
+}

@@ -1,0 +1,5 @@
+package app.net;
+
+public interface RequestResponseListener {
+    void consumeString(Object value);
+}

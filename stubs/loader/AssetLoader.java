@@ -1,0 +1,14 @@
+// Stand-in name: Glide's AssetUriLoader: loads file:///android_asset/ paths with fetchers from its factory.
+package loader;
+
+import android.content.res.AssetManager;
+
+public class AssetLoader implements Loader {
+    public final AssetManager assetManager;
+    public final AssetFetcherFactory factory;
+
+    public AssetLoader(AssetManager assetManager, AssetFetcherFactory factory) {
+        this.assetManager = assetManager;
+        this.factory = factory;
+    }
+}
