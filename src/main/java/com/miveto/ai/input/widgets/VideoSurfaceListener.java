@@ -22,6 +22,8 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
         this.id = id;
         this.player = LazyKt.lazy(new PlayerFactory(this));
         textureView.setSurfaceTextureListener(this);
+        // Not opaque: what stands behind the view (a placeholder) shows while no video plays.
+        textureView.setOpaque(false);
     }
 
     /**

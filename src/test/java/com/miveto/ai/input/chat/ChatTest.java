@@ -123,6 +123,8 @@ public class ChatTest {
     public void aChatRoundTripStreamsTheReplyAndSavesBothRows() throws Exception {
         ChatActivity activity = open();
         assertEquals(bot.getName(), ((android.widget.TextView) activity.findViewById(R.id.title_text_view)).getText().toString());
+        CharSequence ownTitle = ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getTitle();
+        assertTrue("the toolbar shows only the bot's name", ownTitle == null || ownTitle.length() == 0);
         await(() -> items(activity).size() == 1 && items(activity).get(0).equals(new PromptBubble(bot.getPrompt())));
         View sendButton = activity.findViewById(R.id.send_button);
         assertFalse(sendButton.isEnabled());
