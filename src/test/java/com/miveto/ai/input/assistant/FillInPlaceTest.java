@@ -92,6 +92,17 @@ public class FillInPlaceTest {
         return Started.offMain(() -> AppDataBase.instance.historyDao().load(Long.MAX_VALUE, bot.getId(), 10));
     }
 
+    /** Both rows may carry the same millisecond, so the order by time does not tell them apart: the role does. */
+    private static History byRole(List<History> rows, String role) {
+        for (History history : rows) if (history.getRole().equals(role)) return history;
+        throw new AssertionError("no " + role + " row");
+    }
+
+    private boolean answered() {
+        List<History> rows = savedRows();
+        return !FloatWindowManager.isShowing(Windows.LOADING) && rows.size() == 2 && !byRole(rows, "assistant").getMessage().isEmpty();
+    }
+
     @Test
     public void choosingAPinnedBotStreamsTheRepliesIntoTheFieldAndSavesBothRows() throws Exception {
         AccessibilityNodeInfo input = field(APP, "hello big world", new Rect(0, 300, 300, 340));
@@ -103,14 +114,12 @@ public class FillInPlaceTest {
             loading = FloatWindowManager.getLayoutParams(Windows.LOADING);
         }
         assertEquals(List.of(0, 340), List.of(loading.x, loading.y));
-        Started.await(() -> !FloatWindowManager.isShowing(Windows.LOADING) && savedRows().size() == 2 && !savedRows().get(0).getMessage().isEmpty());
+        Started.await(this::answered);
 
         List<History> rows = savedRows();
-        History answer = rows.get(0), question = rows.get(1);
-        assertEquals("user", question.getRole());
+        History answer = byRole(rows, "assistant"), question = byRole(rows, "user");
         assertEquals("hello big world", question.getMessage());
         assertEquals(APP, question.getPkg());
-        assertEquals("assistant", answer.getRole());
         assertEquals(APP, answer.getPkg());
         assertEquals("stop", answer.getFinishReason());
         assertTrue(answer.getMessage(), answer.getMessage().endsWith(": world big hello"));
@@ -127,11 +136,11 @@ public class FillInPlaceTest {
         AccessibilityNodeInfo input = field(APP, "Please fix: teh cat sat ok", new Rect(0, 300, 300, 340));
         input.setTextSelection(12, 23);
         choose(input);
-        Started.await(() -> !FloatWindowManager.isShowing(Windows.LOADING) && savedRows().size() == 2 && !savedRows().get(0).getMessage().isEmpty());
+        Started.await(this::answered);
 
         List<History> rows = savedRows();
-        assertEquals("teh cat sat", rows.get(1).getMessage());
-        String answer = rows.get(0).getMessage();
+        assertEquals("teh cat sat", byRole(rows, "user").getMessage());
+        String answer = byRole(rows, "assistant").getMessage();
         assertTrue(answer, answer.endsWith(": sat cat teh"));
         assertEquals("Please fix: " + answer + " ok", input.getText().toString());
     }
