@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.miveto.ai.input.database.AppDataBase;
 import com.miveto.ai.input.database.model.Bots;
+import com.miveto.ai.input.database.model.History;
 import com.miveto.ai.input.manager.BotsManager;
 
 import java.time.Duration;
@@ -47,6 +48,12 @@ public final class Started {
 
     public static List<Bots> savedBots() {
         return offMain(() -> AppDataBase.instance.botDao().getAll());
+    }
+
+    /** The saved chat row of this role: a question and its answer can carry the same millisecond, so their order by time does not tell them apart. */
+    public static History byRole(List<History> rows, String role) {
+        for (History history : rows) if (history.getRole().equals(role)) return history;
+        throw new AssertionError("no " + role + " row");
     }
 
     public static List<String> names(List<Bots> bots) {

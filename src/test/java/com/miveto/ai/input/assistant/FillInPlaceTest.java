@@ -37,6 +37,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAccessibilityNodeInfo;
 import org.robolectric.shadows.ShadowAccessibilityService;
 
+import static com.miveto.ai.input.Started.byRole;
 import static com.miveto.ai.input.assistant.Assistant.APP;
 import static com.miveto.ai.input.assistant.Assistant.event;
 import static com.miveto.ai.input.assistant.Assistant.field;
@@ -90,12 +91,6 @@ public class FillInPlaceTest {
 
     private List<History> savedRows() {
         return Started.offMain(() -> AppDataBase.instance.historyDao().load(Long.MAX_VALUE, bot.getId(), 10));
-    }
-
-    /** Both rows may carry the same millisecond, so the order by time does not tell them apart: the role does. */
-    private static History byRole(List<History> rows, String role) {
-        for (History history : rows) if (history.getRole().equals(role)) return history;
-        throw new AssertionError("no " + role + " row");
     }
 
     private boolean answered() {

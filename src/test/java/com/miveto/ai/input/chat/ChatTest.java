@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.miveto.ai.input.Started.await;
+import static com.miveto.ai.input.Started.byRole;
 import static com.miveto.ai.input.Started.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -114,11 +115,6 @@ public class ChatTest {
         return (ChatBubble) items(activity).get(0);
     }
 
-    private static History row(List<History> rows, String role) {
-        for (History history : rows) if (history.getRole().equals(role)) return history;
-        throw new AssertionError("no " + role + " row");
-    }
-
     @Test
     public void aChatRoundTripStreamsTheReplyAndSavesBothRows() throws Exception {
         ChatActivity activity = open();
@@ -139,9 +135,9 @@ public class ChatTest {
         await(() -> sendButton.isEnabled() == false && !((ChatBubble) items(activity).get(0)).streaming);
         List<History> rows = rows();
         assertEquals(2, rows.size());
-        assertEquals("alpha beta gamma", row(rows, "user").getMessage());
-        assertEquals(reply.text, row(rows, "assistant").getMessage());
-        assertEquals("stop", row(rows, "assistant").getFinishReason());
+        assertEquals("alpha beta gamma", byRole(rows, "user").getMessage());
+        assertEquals(reply.text, byRole(rows, "assistant").getMessage());
+        assertEquals("stop", byRole(rows, "assistant").getFinishReason());
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         await(() -> list.findViewHolderForAdapterPosition(0) != null && reply.text.equals(
                 ((android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view)).getText().toString()));
@@ -233,7 +229,7 @@ public class ChatTest {
         ChatActivity activity = open();
         ChatBubble reply = send(activity, "tell me about forbidden-topic please");
         assertEquals(app.getString(R.string.policy_violation_request), reply.text);
-        assertEquals(reply.text, row(rows(), "assistant").getMessage());
+        assertEquals(reply.text, byRole(rows(), "assistant").getMessage());
     }
 
     @Test
@@ -242,7 +238,7 @@ public class ChatTest {
         for (int i = 0; i < 700; i++) message.append("word").append(i).append(' ');
         ChatActivity activity = open();
         ChatBubble reply = send(activity, message.toString().trim());
-        History assistant = row(rows(), "assistant");
+        History assistant = byRole(rows(), "assistant");
         assertEquals("length", assistant.getFinishReason());
         assertEquals(reply.text, assistant.getMessage());
         assertTrue(String.valueOf(assistant.getTotalTokens()), assistant.getTotalTokens() <= 500 && assistant.getTotalTokens() > 450);
