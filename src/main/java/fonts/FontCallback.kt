@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import app.database.dao.BotDao
+import com.google.crypto.tink.internal.MonitoringKeysetInfo
 import com.google.crypto.tink.proto.KeyStatusType
 import com.miveto.ai.input.pages.main.MainActivityHolder
 import compat.DrawableResources
@@ -109,10 +110,11 @@ abstract class FontCallback {
 
         /**
          * Copies every entry of the primitive set, plus the primary key id, into a
-         * KeysetInfoBuilder. An unknown key status throws IllegalStateException.
+         * KeysetInfoBuilder, and returns the built info. An unknown key status throws
+         * IllegalStateException.
          */
         @JvmStatic
-        fun buildKeysetInfo(primitiveSet: BotDao) {
+        fun buildKeysetInfo(primitiveSet: BotDao): MonitoringKeysetInfo {
             val builder = KeysetInfoBuilder(1)
             val annotations = primitiveSet.options as KeysetAnnotations
             // A null entries list means build() has already run. Each setter below checks this
@@ -156,7 +158,7 @@ abstract class FontCallback {
             try {
                 // A GeneralSecurityException from build() is rethrown as an unchecked
                 // IllegalStateException.
-                builder.build()
+                return builder.build()
             } catch (e: GeneralSecurityException) {
                 throw IllegalStateException(e)
             }

@@ -43,6 +43,7 @@ class AdMergeLoader(
             // admob未初始化
         } else {
             adDelivered = false
+            adsById.clear()
             launchIoScope {
                 for (unitId in nonEmptyIds) {
                     extractAdFromBuffer(unitId) { ad ->

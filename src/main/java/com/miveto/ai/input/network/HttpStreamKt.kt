@@ -50,30 +50,30 @@ suspend fun executeHttpStreamInternal(url: String, body: Any?, block: suspend (S
         .post((json ?: "").toRequestBody("application/json; charset=utf-8".toMediaType()))
         .build()
 
-    val response = client.newCall(request).execute()
+    client.newCall(request).execute().use { response ->
+        if (response.code !in 200..299) {
+            FirebaseReporter.reportEvent("server_error", mapOf("message" to "${response.message}"))
 
-    if (response.code !in 200..299) {
-        FirebaseReporter.reportEvent("server_error", mapOf("message" to "${response.message}"))
-
-        if (response.code == HttpURLConnection.HTTP_BAD_REQUEST) {
-            throw PolicyViolationRequestException()
+            if (response.code == HttpURLConnection.HTTP_BAD_REQUEST) {
+                throw PolicyViolationRequestException()
+            }
+            block(null)
+            return
         }
-        block(null)
-        return
-    }
 
-    val source = response.body?.source()
+        val source = response.body?.source()
 
-    if (source == null) {
-        block(null)
-        return
-    }
+        if (source == null) {
+            block(null)
+            return
+        }
 
-    while (true) {
-        // Checking exhausted first stops the loop at end of stream. A blank line still reaches
-        // block as "".
-        if (source.exhausted()) break
-        val line = source.readUtf8Line()
-        block(line)
+        while (true) {
+            // Checking exhausted first stops the loop at end of stream. A blank line still reaches
+            // block as "".
+            if (source.exhausted()) break
+            val line = source.readUtf8Line()
+            block(line)
+        }
     }
 }

@@ -33,6 +33,7 @@ fun showLoadingWindow(selectedNode: AccessibilityNodeInfo) {
                         params.x = position.first
                         params.y = position.second
                         FloatWindowManager.update(windows)
+                        floatView.setRect(editViewRect)
                     }
                 }
             }

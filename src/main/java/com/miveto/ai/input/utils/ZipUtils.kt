@@ -11,21 +11,20 @@ import java.util.zip.ZipInputStream
 fun File.readZip(entryName: String): String? {
     var content: String? = null
     try {
-        ZipInputStream(inputStream()).apply {
+        ZipInputStream(inputStream()).use { zip ->
             var entry: ZipEntry?
-            while (nextEntry.also { entry = it } != null) {
+            while (zip.nextEntry.also { entry = it } != null) {
                 // Only the first entry with a matching name is read.
                 if (entry?.name == entryName) {
                     val buff = ByteArrayOutputStream()
                     // Reads only up to the end of the current entry.
-                    val bytes = readBytes()
+                    val bytes = zip.readBytes()
                     buff.write(bytes)
                     // Kotlin's String(ByteArray) decodes as UTF-8.
                     content = String(buff.toByteArray())
                     break
                 }
             }
-            close()
         }
     } catch (_: Exception) {
 

@@ -19,6 +19,7 @@ import com.miveto.ai.input.pages.window.Windows;
 import com.miveto.ai.input.pages.window.bubble.InputBubbleView;
 import com.miveto.ai.input.service.AccessibilityImplService;
 import com.miveto.ai.input.utils.SafePreferenceUtils;
+import com.miveto.ai.input.utils.ShowLoadingWindowKt;
 import com.miveto.ai.input.widgets.floatwindow.FloatWindowManager;
 import com.miveto.assistant.input.R;
 
@@ -46,6 +47,7 @@ import static com.miveto.ai.input.assistant.Assistant.openMenu;
 import static com.miveto.ai.input.assistant.Assistant.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Choosing a bot in the actions menu fills the chat server's answer into the other app's field. */
@@ -162,5 +164,19 @@ public class FillInPlaceTest {
         assertFalse(FloatWindowManager.isShowing(Windows.LOADING));
         assertEquals(asked, server.chatRequests());
         assertTrue(savedRows().isEmpty());
+    }
+
+    @Test
+    public void theLoadingWindowFollowsTheFieldAwayAndBack() throws Exception {
+        AccessibilityNodeInfo input = field(APP, "hello", new Rect(100, 1200, 980, 1300));
+        ShowLoadingWindowKt.showLoadingWindow(input);
+        Started.await(() -> FloatWindowManager.isShowing(Windows.LOADING));
+        int y = FloatWindowManager.getLayoutParams(Windows.LOADING).y;
+        input.setBoundsInScreen(new Rect(100, 300, 980, 400));
+        ShowLoadingWindowKt.showLoadingWindow(input);
+        assertNotEquals(y, FloatWindowManager.getLayoutParams(Windows.LOADING).y);
+        input.setBoundsInScreen(new Rect(100, 1200, 980, 1300));
+        ShowLoadingWindowKt.showLoadingWindow(input);
+        assertEquals(y, FloatWindowManager.getLayoutParams(Windows.LOADING).y);
     }
 }

@@ -86,9 +86,12 @@ public class ChatTest {
         bot = BotsManager.bots.get(0);
     }
 
-    private ChatActivity open() {
+    /** Opens the chat and waits for its first load, which would otherwise replace the bubbles of a message sent at once. */
+    private ChatActivity open() throws InterruptedException {
         Intent intent = new Intent(app, ChatActivity.class).putExtra("extra_data", bot);
-        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        await(() -> !items(activity).isEmpty());
+        return activity;
     }
 
     private static List<Object> items(ChatActivity activity) {
@@ -230,6 +233,21 @@ public class ChatTest {
         ChatBubble reply = send(activity, "tell me about forbidden-topic please");
         assertEquals(app.getString(R.string.policy_violation_request), reply.text);
         assertEquals(reply.text, byRole(rows(), "assistant").getMessage());
+    }
+
+    @Test
+    public void anUnreachableChatServerLeavesAnErrorBubbleAndNoReplyRow() throws Exception {
+        int port = java.net.URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            ChatActivity activity = open();
+            ChatBubble reply = send(activity, "hello there");
+            assertTrue(reply.error);
+            assertEquals("hello there", ((UserBubble) items(activity).get(1)).text);
+            assertEquals(1, rows().size());
+        } finally {
+            server = LocalServer.start(port);
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import app.database.dao.BotDao;
 import com.google.crypto.tink.internal.MonitoringAnnotations;
+import com.google.crypto.tink.internal.MonitoringKeysetInfo;
 import com.google.crypto.tink.proto.KeyStatusType;
 import com.google.crypto.tink.proto.OutputPrefixType;
 
@@ -47,9 +48,11 @@ public class FontCallbackTest {
     }
 
     @Test
-    public void keysetInfoRejectsAnUnknownKeyStatus() {
+    public void keysetInfoListsTheEntriesAndRejectsAnUnknownKeyStatus() {
         PrimitiveEntry ok = entry(KeyStatusType.ENABLED);
-        FontCallback.buildKeysetInfo(set(ok, ok));
+        MonitoringKeysetInfo info = FontCallback.buildKeysetInfo(set(ok, ok));
+        assertEquals(Integer.valueOf(7), info.getPrimaryKeyId());
+        assertEquals("tink.AesGcmKey", info.getEntries().get(0).getKeyType());
         try {
             FontCallback.buildKeysetInfo(set(entry(KeyStatusType.UNKNOWN_STATUS), null));
             fail();

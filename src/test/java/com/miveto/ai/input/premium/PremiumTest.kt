@@ -1,10 +1,16 @@
 package com.miveto.ai.input.premium
 
 import android.os.Build
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.aallam.openai.api.chat.ChatMessage
+import com.google.android.gms.ads.nativead.NativeAd
+import com.belnoro.ads.AdsManager
+import com.belnoro.ads.admob.AdListener
+import com.belnoro.ads.admob.AdMergeLoader
+import com.belnoro.ads.admob.AdmobAdWrapper
 import com.belnoro.ads.admob.adview.AdmobNativeAdView
 import com.belnoro.firebaseconsole.FirebaseReporter
 import com.miveto.ai.input.Started
@@ -21,6 +27,7 @@ import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -132,6 +139,24 @@ class PremiumTest {
         assertEquals(View.VISIBLE, ad.visibility)
         assertTrue(ad.getChildAt(0) is AdmobNativeAdView)
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.upgrade_button).visibility)
+    }
+
+    @Test
+    fun aSecondAdLoadDeliversAFreshAdNotTheOneAlreadyShown() {
+        Started.await { AdsManager.initialized }
+        val delivered = mutableListOf<NativeAd>()
+        val loader = AdMergeLoader("high", "mid", listOf("low"))
+        loader.listener = object : AdListener {
+            override fun onAdLoaded(ad: AdmobAdWrapper) { delivered.add(ad.admobAd) }
+            override fun onError() {}
+        }
+        loader.load()
+        Started.await { delivered.size == 1 }
+        shadowOf(Looper.getMainLooper()).idle()
+        loader.load()
+        Started.await { delivered.size == 2 }
+        loader.unregister()
+        assertNotSame(delivered[0], delivered[1])
     }
 
     @Test

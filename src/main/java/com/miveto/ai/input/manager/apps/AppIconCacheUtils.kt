@@ -23,7 +23,7 @@ internal fun refreshIconCache(
 ) = apps.toList().forEach { app ->
     val iconFileName = "${app.packageName}.png"
     // A missing package, or a drawable with no intrinsic size (createBitmap throws), leaves the
-    // bitmap null, so no file is written.
+    // bitmap null, so no file is written and the app keeps its old cache path.
     val drawableBmp = try {
         // 获取应用程序图标并转换为Bitmap
         val drawable = AppContext.getApp().packageManager.getApplicationIcon(app.packageName)
@@ -51,9 +51,9 @@ internal fun refreshIconCache(
             drawableBmp.compress(Bitmap.CompressFormat.PNG, 95, it)
             it.flush()
         }
+        // 更新APP的缓存图标
+        app.iconLocalCache = iconFileName
+        // 在数据库中更新APP的缓存图标信息
+        s0_2.b().appDao().updateApp(app)
     }
-    // 更新APP的缓存图标
-    app.iconLocalCache = iconFileName
-    // 在数据库中更新APP的缓存图标信息
-    s0_2.b().appDao().updateApp(app)
 }

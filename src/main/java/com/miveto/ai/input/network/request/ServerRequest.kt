@@ -25,18 +25,18 @@ class ServerRequest(private val bots: Bots) {
                 urlEp,
                 mapOf("messages" to messages, "maxTokens" to if (BotInputUtils.isPremium()) 1000 else 500, "temperature" to bots.temperature)
             ) { s ->
-                if (s.isNullOrEmpty()) {
-                    // A failed request (null) or any empty line ends the flow.
+                if (s == null) {
+                    // A failed request (null) ends the flow.
                     close()
-                } else {
-                    // Lines that fail to parse or have no choices are skipped.
+                } else if (s.isNotEmpty()) {
+                    // Empty lines, lines that fail to parse and lines with no choices are skipped.
                     val body = runCatching { Gson().fromJson(s, ChatCompletionChunk::class.java) }.getOrNull()
                     if (body != null && body.choices.isNotEmpty()) {
                         send(body)
                     }
                 }
             }
-            // The body may end without an empty line: the flow ends with it.
+            // The flow ends with the body, whether or not an empty line came last.
             close()
             // Keeps the flow open until close() runs.
             awaitClose()

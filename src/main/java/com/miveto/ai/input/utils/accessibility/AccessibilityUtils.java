@@ -129,8 +129,8 @@ public abstract class AccessibilityUtils {
                 continue;
             }
 
-            // 当前节点可编辑时再次加入
-            if (node.isEditable()) {
+            // 当前节点可编辑且尚未加入时加入
+            if (node.isEditable() && !list.contains(node)) {
                 list.add(node);
             }
 
