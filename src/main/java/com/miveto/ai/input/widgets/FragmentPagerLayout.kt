@@ -34,8 +34,8 @@ class FragmentPagerLayout(context: Context, attributeSet: AttributeSet?) :
     fun setCurrentItem(index: Int) {
       // Selecting the page already shown commits no transaction.
       if (currentIndex==index)return
-      // This is set before the transaction, so it holds the new index even if the commit below
-      // fails.
+      // This is set before the transaction, which reads it, and put back if the switch fails.
+      val previousIndex=currentIndex
       currentIndex=index
 
 
@@ -63,7 +63,8 @@ class FragmentPagerLayout(context: Context, attributeSet: AttributeSet?) :
                 commitAllowingStateLoss()
             }
         } catch (e: Throwable) {
-            // failures while switching pages are ignored
+            // failures while switching pages are ignored; the page shown stays current
+            currentIndex = previousIndex
         }
 
 

@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,12 +18,14 @@ import com.miveto.ai.input.database.AppDataBase;
 import com.miveto.ai.input.database.model.Bots;
 import com.miveto.ai.input.manager.ActionManager;
 import com.miveto.ai.input.manager.BotsManager;
+import com.miveto.ai.input.manager.RuleMatcher;
 import com.miveto.ai.input.pages.SplashActivity;
 import com.miveto.ai.input.pages.bot.collections.BotCollectionsActivity;
 import com.miveto.ai.input.pages.chat.ChatActivity;
 import com.miveto.ai.input.pages.main.MainActivity;
 import com.miveto.ai.input.pages.main.tabs.history.HistoryFragment;
 import com.miveto.ai.input.pages.main.tabs.home.HomeFragment;
+import com.miveto.ai.input.pages.main.tabs.home.HomeUtilsKt;
 import com.miveto.ai.input.pages.main.tabs.settings.SettingsFragment;
 import com.miveto.ai.input.pages.permission.AccessibilityPermissionRequestActivity;
 import com.miveto.ai.input.pages.permission.DrawOverlaysPermissionGuideActivity;
@@ -29,6 +33,7 @@ import com.miveto.ai.input.pages.permission.PermissionRequestActivity;
 import com.miveto.ai.input.pages.premium.PremiumActivity;
 import com.miveto.ai.input.pages.rule.edit.RuleEditActivity;
 import com.miveto.ai.input.service.AccessibilityImplService;
+import com.miveto.ai.input.widgets.RoundedBackgroundSpan;
 import com.miveto.assistant.input.R;
 
 import keyboard.KeyboardUtils;
@@ -183,6 +188,13 @@ public class HomeTest {
         assertEquals(PremiumActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         home.binding.botsSquare.a.performClick();
         assertEquals(BotCollectionsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachChipOfTheRuleTextGetsItsOwnBackgroundAndBoldSpan() {
+        SpannableStringBuilder chips = HomeUtilsKt.buildChipText(List.of(RuleMatcher.notMarker, RuleMatcher.unknownMarker));
+        assertEquals(2, chips.getSpans(0, chips.length(), RoundedBackgroundSpan.class).length);
+        assertEquals(2, chips.getSpans(0, chips.length(), StyleSpan.class).length);
     }
 
     @Test

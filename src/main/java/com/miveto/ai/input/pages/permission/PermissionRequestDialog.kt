@@ -62,6 +62,12 @@ internal class PermissionRequestDialog : BottomSheetDialogFragment() {
         permissionCheck()
     }
 
+    override fun onDestroy() {
+        // A closed dialog waits no longer, so a running permission check loop ends.
+        isWaitingForPermission = false
+        super.onDestroy()
+    }
+
     private fun permissionCheck() {
         AppUtils.launchIoScope {
             val floatingWindowRequestView = rootView.findViewById<View>(R.id.overflow_permission_wrapper) ?: return@launchIoScope

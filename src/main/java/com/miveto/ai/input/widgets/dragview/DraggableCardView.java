@@ -1,13 +1,17 @@
 package com.miveto.ai.input.widgets.dragview;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Abstract, so only subclasses are created, and always through the no-argument constructor.
+ * Abstract, so only subclasses are created, always through the constructor taking the context and
+ * attributes.
  */
 public abstract class DraggableCardView extends MaterialCardView {
 
-   protected DraggableCardView() {
-      super(null, null);
+   protected DraggableCardView(Context context, AttributeSet attrs) {
+      super(context, attrs);
    }
 }

@@ -53,8 +53,8 @@ public abstract class HomeUtilsKt {
     }
 
     /**
-     * One background span and one bold span are shared by every item. An empty list returns an
-     * empty builder.
+     * Each item gets its own background span and bold span. An empty list returns an empty
+     * builder.
      */
     public static final SpannableStringBuilder buildChipText(List<String> texts) {
         SpannableStringBuilder span = new SpannableStringBuilder();
@@ -62,9 +62,6 @@ public abstract class HomeUtilsKt {
         int color = e_2.K(R.color.text);
         int backgroundColor = e_2.K(R.color.accent10);
         float cornerRadius = f_2.G(4);
-
-        RoundedBackgroundSpan backgroundSpan = new RoundedBackgroundSpan(cornerRadius, color, backgroundColor);
-        StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
 
         int index = 0;
         for (Object item : texts) {
@@ -75,6 +72,9 @@ public abstract class HomeUtilsKt {
                 throw null;
             }
             String t = kotlinx.coroutines.internal.n_2.e("   ", (String) item, "   ");
+            // A span object marks one range only, so each item gets its own.
+            RoundedBackgroundSpan backgroundSpan = new RoundedBackgroundSpan(cornerRadius, color, backgroundColor);
+            StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
 
             span.append(t, backgroundSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The bold range covers exactly the text just appended. For example, if t has 8 chars
