@@ -2,22 +2,20 @@
 // no creator kind reads its fields, so its CREATOR steps over them.
 package com.google.android.gms.internal.ads;
 
-import static com.google.android.play.core.assetpacks.r0_2.F0;
-import static com.google.android.play.core.assetpacks.r0_2.M0;
-import static com.google.android.play.core.assetpacks.r0_2.a0;
-
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class zzbzz {
     public static final Parcelable.Creator<zzbzz> CREATOR = new Parcelable.Creator<zzbzz>() {
         @Override
         public zzbzz createFromParcel(Parcel source) {
-            int end = M0(source);
+            int end = SafeParcelReader.validateObjectHeader(source);
             while (source.dataPosition() < end) {
-                F0(source.readInt(), source);
+                SafeParcelReader.skipUnknownField(source, SafeParcelReader.readHeader(source));
             }
-            a0(end, source);
+            SafeParcelReader.ensureAtEnd(source, end);
             return new zzbzz();
         }
 

@@ -4,14 +4,14 @@ package com.google.android.gms.internal.firebase_auth_api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.play.core.assetpacks.r0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class zzadr {
     /** The app keeps none of this parcel's fields: the object is passed over whole. */
     public static final Parcelable.Creator<zzadr> CREATOR = new Parcelable.Creator<zzadr>() {
         @Override
         public zzadr createFromParcel(Parcel parcel) {
-            parcel.setDataPosition(r0_2.M0(parcel));
+            parcel.setDataPosition(SafeParcelReader.validateObjectHeader(parcel));
             return new zzadr();
         }
 

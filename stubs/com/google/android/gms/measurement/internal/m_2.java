@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 
-import com.google.crypto.tink.internal.w_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class m_2 implements Parcelable {
     public static final Parcelable.Creator<m_2> CREATOR = new ParcelCreator(3);
@@ -27,8 +27,8 @@ public final class m_2 implements Parcelable {
     /** Field 2, the Bundle: the one field kind 3 reads back. */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = w_2.L(20293, dest);
-        w_2.y(dest, 2, a);
-        w_2.P(start, dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeBundle(dest, 2, a, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }
