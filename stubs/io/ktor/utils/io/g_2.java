@@ -11,9 +11,7 @@ public final class g_2 {
 
     /** mapCapacity(expectedSize): the initial capacity of a hash map meant to hold that many entries. */
     public static int x(int expectedSize) {
-        if (expectedSize < 3) return expectedSize + 1;
-        if (expectedSize < (1 << 30)) return (int) ((float) expectedSize / 0.75f + 1.0f);
-        return Integer.MAX_VALUE;
+        return MapsKt.mapCapacity(expectedSize);
     }
 
     /** mapOf(pair) */
