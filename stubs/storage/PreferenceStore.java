@@ -7,6 +7,6 @@ public class PreferenceStore {
     public final Object preferences;
 
     public PreferenceStore(Context context, String persistenceKey) {
-        this.preferences = context.getSharedPreferences("com.google.firebase.appcheck.debug.store." + persistenceKey, 0);
+        this.preferences = context.getSharedPreferences("com.google.firebase.appcheck.debug.store." + persistenceKey, Context.MODE_PRIVATE);
     }
 }

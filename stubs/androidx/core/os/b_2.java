@@ -5,6 +5,6 @@ import android.os.Build;
 
 public final class b_2 {
     public static boolean a() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 }

@@ -28,7 +28,7 @@ public final class e_2 {
 
     /** Intrinsics.throwUninitializedPropertyAccessException(name) */
     public static void f0(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** Intrinsics.compare(a, b) */
