@@ -79,10 +79,10 @@ public final class LocalServer {
         } catch (IOException e) {
             throw new UncheckedIOException("cannot bind 127.0.0.1:" + port, e);
         }
-        ExecutorService executor = Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "local-server");
-            t.setDaemon(true); // never keeps the JVM alive
-            return t;
+        ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "local-server");
+            thread.setDaemon(true); // never keeps the JVM alive
+            return thread;
         });
         LocalServer local = new LocalServer(http, executor);
         http.createContext("/", local::handle);
@@ -155,10 +155,10 @@ public final class LocalServer {
         int maxTokens;
         try {
             body = JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            for (JsonElement m : body.has("messages") ? body.getAsJsonArray("messages") : new JsonArray()) {
-                String role = text(m.getAsJsonObject(), "role");
-                if (role.equals("system") && system.isEmpty()) system = text(m.getAsJsonObject(), "content");
-                if (role.equals("user")) user = text(m.getAsJsonObject(), "content");
+            for (JsonElement message : body.has("messages") ? body.getAsJsonArray("messages") : new JsonArray()) {
+                String role = text(message.getAsJsonObject(), "role");
+                if (role.equals("system") && system.isEmpty()) system = text(message.getAsJsonObject(), "content");
+                if (role.equals("user")) user = text(message.getAsJsonObject(), "content");
             }
             maxTokens = body.has("maxTokens") ? Math.max(0, body.get("maxTokens").getAsInt()) : Integer.MAX_VALUE;
         } catch (RuntimeException e) {
@@ -237,12 +237,12 @@ public final class LocalServer {
         }
         JsonArray json = new JsonArray();
         for (int i = 0; i < list.length; i++) {
-            JsonObject p = new JsonObject();
-            p.addProperty("id", i + 1);
-            p.addProperty("context", false); // Prompt.context is a boolean in the app's model
-            p.addProperty("act", list[i][0]);
-            p.addProperty("prompt", list[i][1]);
-            json.add(p);
+            JsonObject prompt = new JsonObject();
+            prompt.addProperty("id", i + 1);
+            prompt.addProperty("context", false); // Prompt.context is a boolean in the app's model
+            prompt.addProperty("act", list[i][0]);
+            prompt.addProperty("prompt", list[i][1]);
+            json.add(prompt);
         }
         Path dir = Files.createTempDirectory("prompts");
         Path zipPath = dir.resolve("prompts_" + lang + ".zip");
@@ -263,9 +263,9 @@ public final class LocalServer {
         }
     }
 
-    private static String text(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     private static void writeLine(OutputStream out, String line) throws IOException {

@@ -26,7 +26,7 @@ public final class c_2 {
     public static android.animation.ValueAnimator z(int from, int to, android.animation.TimeInterpolator interpolator, kotlin.jvm.functions.Function1<? super Integer, ?> onColor) {
         android.animation.ValueAnimator animator = android.animation.ValueAnimator.ofArgb(from, to);
         animator.setInterpolator(interpolator);
-        animator.addUpdateListener(a -> onColor.invoke((Integer) a.getAnimatedValue()));
+        animator.addUpdateListener(animation -> onColor.invoke((Integer) animation.getAnimatedValue()));
         animator.start();
         return animator;
     }

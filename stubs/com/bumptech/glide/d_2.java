@@ -14,8 +14,8 @@ public final class d_2 {
         try (FileInputStream in = context.openFileInput("androidx.appcompat.app.AppCompatDelegate.application_locales_record_file")) {
             XmlPullParser parser = Xml.newPullParser();
             parser.setInput(in, "UTF-8");
-            for (int e = parser.getEventType(); e != XmlPullParser.END_DOCUMENT; e = parser.next()) {
-                if (e == XmlPullParser.START_TAG && "locales".equals(parser.getName())) {
+            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                if (event == XmlPullParser.START_TAG && "locales".equals(parser.getName())) {
                     String tags = parser.getAttributeValue(null, "application_locales");
                     return tags == null ? "" : tags;
                 }

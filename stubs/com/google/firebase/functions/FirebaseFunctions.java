@@ -91,9 +91,9 @@ public class FirebaseFunctions {
         try (InputStream input = in) {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             byte[] chunk = new byte[4096];
-            int n;
-            while ((n = input.read(chunk)) != -1) {
-                buffer.write(chunk, 0, n);
+            int count;
+            while ((count = input.read(chunk)) != -1) {
+                buffer.write(chunk, 0, count);
             }
             return new String(buffer.toByteArray(), StandardCharsets.UTF_8);
         }

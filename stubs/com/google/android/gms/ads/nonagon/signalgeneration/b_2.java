@@ -26,11 +26,11 @@ public class b_2 {
             return false;
         }
         boolean hostOk = false;
-        for (String h : hosts) {
-            hostOk |= host.endsWith(h);
+        for (String hostSuffix : hosts) {
+            hostOk |= host.endsWith(hostSuffix);
         }
-        for (String p : paths) {
-            if (hostOk && path.contains(p)) {
+        for (String pathPart : paths) {
+            if (hostOk && path.contains(pathPart)) {
                 return true;
             }
         }
