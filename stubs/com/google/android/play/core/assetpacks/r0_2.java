@@ -12,7 +12,7 @@ public final class r0_2 {
     @SafeVarargs
     public static void V0(Object handle, Object logger, String event, android.util.Pair<String, String>... params) {
         StringBuilder text = new StringBuilder(event);
-        for (android.util.Pair<String, String> p : params) text.append(' ').append(p.first).append('=').append(p.second);
+        for (android.util.Pair<String, String> param : params) text.append(' ').append(param.first).append('=').append(param.second);
         android.util.Log.d("Ads", text.toString());
     }
 
