@@ -1,7 +1,7 @@
 package adapters;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.d0_2;
-import androidx.room.h_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.database.dao.BotDao;
@@ -12,7 +12,7 @@ import com.miveto.ai.input.database.model.Bots;
  * Inserts a bot, replacing the row with the same id. An id of 0 binds as null, so a new bot gets
  * the next autoincrement id, while saving an edited bot overwrites its row.
  */
-public final class InsertionAdapter extends h_2<Bots> {
+public final class InsertionAdapter extends EntityInsertionAdapter<Bots> {
     public final BotDao owner;
     public final int kind;
 

@@ -1,14 +1,14 @@
 package adapters;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.d0_2;
-import androidx.room.k0_2;
 
 import app.database.dao.BotDao;
 
 /**
  * Deletes one bot row by its id.
  */
-public final class QueryStatement extends k0_2 {
+public final class QueryStatement extends SharedSQLiteStatement {
     public final BotDao owner;
     public final int kind;
 
@@ -18,8 +18,8 @@ public final class QueryStatement extends k0_2 {
         this.kind = kind;
     }
 
-    @Override // androidx.room.k0_2
-    public final String c() {
+    @Override
+    protected String createQuery() {
         return "delete from bots where id=?";
     }
 }

@@ -3,15 +3,15 @@ package dao;
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.d0_2;
-import androidx.room.g0_2;
-import androidx.room.h_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.database.dao.HistoryDeleteQuery;
 
-import com.google.android.play.core.assetpacks.r0_2;
-import com.google.crypto.tink.internal.w_2;
 import com.miveto.ai.input.database.model.History;
 
 import java.util.ArrayList;
@@ -23,14 +23,14 @@ import java.util.List;
  */
 public final class HistoryDao {
     public final d0_2 database;
-    private final h_2<History> insertAdapter;
+    private final EntityInsertionAdapter<History> insertAdapter;
     public final EntityDeletionOrUpdateAdapter<History> updateAdapter;
     private final HistoryDeleteQuery deleteByIdQuery;
     private final HistoryDeleteQuery deleteByBotQuery;
 
     public HistoryDao(d0_2 appDatabase) {
         this.database = appDatabase;
-        this.insertAdapter = new h_2<History>(appDatabase) {
+        this.insertAdapter = new EntityInsertionAdapter<History>(appDatabase) {
             @Override
             protected String createQuery() {
                 // An id of 0 binds as null, so the row gets the next autoincrement id.
@@ -66,14 +66,14 @@ public final class HistoryDao {
      * Returns the new row id.
      */
     public final long insert(History history) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            long rowId = this.insertAdapter.h(history);
-            this.database.o();
+            long rowId = this.insertAdapter.insertAndReturnId(history);
+            this.database.setTransactionSuccessful();
             return rowId;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
@@ -81,8 +81,8 @@ public final class HistoryDao {
      * Returns null when no row has this id.
      */
     public final History getById(long id) {
-        g0_2 query = g0_2.a(1, "select * from history where id=?");
-        query.b0(1, id);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from history where id=?", 1);
+        query.bindLong(1, id);
         List<History> rows = read(query);
         return rows.isEmpty() ? null : rows.get(0);
     }
@@ -91,10 +91,10 @@ public final class HistoryDao {
      * One page of a bot's history, newest first: at most limit rows created before the cursor.
      */
     public final List<History> load(long cursor, long botId, int limit) {
-        g0_2 query = g0_2.a(3, "select * from history where created<? and botId=? order by created desc limit ?");
-        query.b0(1, cursor);
-        query.b0(2, botId);
-        query.b0(3, limit);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from history where created<? and botId=? order by created desc limit ?", 3);
+        query.bindLong(1, cursor);
+        query.bindLong(2, botId);
+        query.bindLong(3, limit);
         return read(query);
     }
 
@@ -102,7 +102,7 @@ public final class HistoryDao {
      * Every saved chat and fill row with a message, newest first (the History tab).
      */
     public final List<History> loadAll() {
-        g0_2 query = g0_2.a(1, "select * from history where message != ? order by created desc");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from history where message != ? order by created desc", 1);
         query.bindString(1, "");
         return read(query);
     }
@@ -116,37 +116,37 @@ public final class HistoryDao {
     }
 
     private void delete(HistoryDeleteQuery deleteQuery, long value) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = deleteQuery.acquire();
         statement.bindLong(1, value);
         try {
-            this.database.c();
+            this.database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                this.database.o();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.k();
+                this.database.endTransaction();
             }
         } finally {
             deleteQuery.release(statement);
         }
     }
 
-    private List<History> read(g0_2 query) {
-        this.database.b();
-        Cursor cursor = w_2.t(this.database, query);
+    private List<History> read(RoomSQLiteQuery query) {
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = r0_2.c0(cursor, "id");
-            int completionIdIndex = r0_2.c0(cursor, "completionId");
-            int modelIndex = r0_2.c0(cursor, "model");
-            int finishReasonIndex = r0_2.c0(cursor, "finishReason");
-            int totalTokensIndex = r0_2.c0(cursor, "totalTokens");
-            int createdIndex = r0_2.c0(cursor, "created");
-            int messageIndex = r0_2.c0(cursor, "message");
-            int roleIndex = r0_2.c0(cursor, "role");
-            int botIdIndex = r0_2.c0(cursor, "botId");
-            int pkgIndex = r0_2.c0(cursor, "pkg");
-            int serviceTypeIndex = r0_2.c0(cursor, "serviceType");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int completionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "completionId");
+            int modelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "model");
+            int finishReasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "finishReason");
+            int totalTokensIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalTokens");
+            int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+            int botIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "botId");
+            int pkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg");
+            int serviceTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceType");
             ArrayList<History> rows = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 rows.add(new History(cursor.getLong(idIndex),
@@ -164,7 +164,7 @@ public final class HistoryDao {
             return rows;
         } finally {
             cursor.close();
-            query.r();
+            query.release();
         }
     }
 

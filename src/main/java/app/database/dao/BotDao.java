@@ -427,7 +427,7 @@ public final class BotDao implements androidx.core.os.e_2 {
         try {
             // The insert's row id is returned only after the following call has completed. If the
             // insert throws, that call is skipped and the finally block still runs.
-            long rowId = ((androidx.room.h_2) this.insertAdapter).h(bots);
+            long rowId = ((androidx.room.EntityInsertionAdapter<Bots>) this.insertAdapter).insertAndReturnId(bots);
             ((d0_2) this.database).o();
             return rowId;
         } finally {
