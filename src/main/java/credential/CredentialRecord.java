@@ -3,7 +3,7 @@ package credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.play.core.assetpacks.r0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** A credential parcel read nested by ParcelCreator (kinds 19, 23, 25); no kind builds it. */
 public final class CredentialRecord {
@@ -11,7 +11,7 @@ public final class CredentialRecord {
     public static final Parcelable.Creator<CredentialRecord> CREATOR = new Parcelable.Creator<CredentialRecord>() {
         @Override
         public CredentialRecord createFromParcel(Parcel parcel) {
-            parcel.setDataPosition(r0_2.M0(parcel));
+            parcel.setDataPosition(SafeParcelReader.validateObjectHeader(parcel));
             return new CredentialRecord();
         }
 

@@ -3,7 +3,7 @@ package credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.play.core.assetpacks.r0_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** A parcel read nested in lists by ParcelCreator (kinds 19, 20, 21); no kind builds it. */
 public final class ProviderRecordParcel {
@@ -11,7 +11,7 @@ public final class ProviderRecordParcel {
     public static final Parcelable.Creator<ProviderRecordParcel> CREATOR = new Parcelable.Creator<ProviderRecordParcel>() {
         @Override
         public ProviderRecordParcel createFromParcel(Parcel parcel) {
-            parcel.setDataPosition(r0_2.M0(parcel));
+            parcel.setDataPosition(SafeParcelReader.validateObjectHeader(parcel));
             return new ProviderRecordParcel();
         }
 
