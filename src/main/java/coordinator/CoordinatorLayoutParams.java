@@ -14,8 +14,7 @@ import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlinx.coroutines.internal.n_2;
-import resources.Styleables;
+import com.miveto.assistant.input.R;
 
 /**
  * Per-child layout data for a CoordinatorLayout. keyline and anchorId default to -1 when not
@@ -63,22 +62,21 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         this.insetEdge = 0;
         this.dodgeInsetEdge = 0;
         this.childBounds = new Rect();
-        // Attributes are read by index into Styleables.coordinatorLayoutParams, so indices 0 to 6
+        // Attributes are read by index into R.styleable.CoordinatorLayout_Layout, so indices 0 to 6
         // must stay in step with that array's order.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.coordinatorLayoutParams);
-        this.gravity = obtainStyledAttributes.getInteger(0, 0);
-        this.anchorId = obtainStyledAttributes.getResourceId(1, -1);
-        this.anchorGravity = obtainStyledAttributes.getInteger(2, 0);
-        this.keyline = obtainStyledAttributes.getInteger(6, -1);
-        this.insetEdge = obtainStyledAttributes.getInt(5, 0);
-        this.dodgeInsetEdge = obtainStyledAttributes.getInt(4, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.CoordinatorLayout_Layout);
+        this.gravity = attributes.getInteger(0, 0);
+        this.anchorId = attributes.getResourceId(1, -1);
+        this.anchorGravity = attributes.getInteger(2, 0);
+        this.keyline = attributes.getInteger(6, -1);
+        this.insetEdge = attributes.getInt(5, 0);
+        this.dodgeInsetEdge = attributes.getInt(4, 0);
         // hasBehavior records only that the attribute exists. An empty value still leaves behavior
         // null.
-        boolean hasValue = obtainStyledAttributes.hasValue(3);
+        boolean hasValue = attributes.hasValue(3);
         this.hasBehavior = hasValue;
         if (hasValue) {
-            String className = obtainStyledAttributes.getString(3);
-            String widgetPackage = CoordinatorLayoutInternals.C;
+            String className = attributes.getString(3);
             ViewBehavior parsed;
             if (TextUtils.isEmpty(className)) {
                 parsed = null;
@@ -117,14 +115,14 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                 } catch (Exception e) {
                     // Any lookup or construction failure aborts inflation instead of leaving the
                     // child without a behavior.
-                    throw new RuntimeException(n_2.c("Could not inflate Behavior subclass ", className), e);
+                    throw new RuntimeException("Could not inflate Behavior subclass " + className, e);
                 }
             }
             this.behavior = parsed;
         }
         // The behavior is given the AttributeSet, not this TypedArray, so recycling before
         // attaching it is fine.
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
         ViewBehavior currentBehavior = this.behavior;
         if (currentBehavior != null) {
             // In this class, only this constructor assigns behavior.
@@ -137,7 +135,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
      * at their defaults.
      */
     public CoordinatorLayoutParams(CoordinatorLayoutParams coordinatorLayoutParams) {
-        super((ViewGroup.MarginLayoutParams) coordinatorLayoutParams);
+        super(coordinatorLayoutParams);
         this.gravity = 0;
         this.anchorGravity = 0;
         this.keyline = -1;
@@ -159,8 +157,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
     }
 
     public CoordinatorLayoutParams() {
-        // -2 is WRAP_CONTENT for both width and height.
-        super(-2, -2);
+        super(WRAP_CONTENT, WRAP_CONTENT);
         this.gravity = 0;
         this.anchorGravity = 0;
         this.keyline = -1;

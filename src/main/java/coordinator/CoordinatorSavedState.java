@@ -24,9 +24,8 @@ public final class CoordinatorSavedState extends SavedStateBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         int size;
         parcel.writeParcelable(this.superState, flags);
-        SparseArray sparseArray = this.childStates;
-        if (sparseArray != null) {
-            size = sparseArray.size();
+        if (this.childStates != null) {
+            size = this.childStates.size();
         } else {
             // A null childStates is written as zero entries and reads back as an empty
             // SparseArray, not null.
@@ -45,15 +44,15 @@ public final class CoordinatorSavedState extends SavedStateBase {
 
     public CoordinatorSavedState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
-        int readInt = parcel.readInt();
-        int[] keys = new int[readInt];
+        int size = parcel.readInt();
+        int[] keys = new int[size];
         // The array must have the written length, or readIntArray throws.
         parcel.readIntArray(keys);
-        Parcelable[] readParcelableArray = parcel.readParcelableArray(classLoader);
-        this.childStates = new SparseArray(readInt);
-        for (int index = 0; index < readInt; index++) {
+        Parcelable[] values = parcel.readParcelableArray(classLoader);
+        this.childStates = new SparseArray(size);
+        for (int index = 0; index < size; index++) {
             // keyAt yields ascending keys, so append keeps them sorted as written.
-            this.childStates.append(keys[index], readParcelableArray[index]);
+            this.childStates.append(keys[index], values[index]);
         }
     }
 }

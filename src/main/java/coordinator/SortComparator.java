@@ -2,14 +2,12 @@ package coordinator;
 
 import android.view.View;
 
-import androidx.core.view.j0_2;
-import androidx.core.view.w0_2;
+import androidx.core.view.ViewCompat;
 import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.u_2;
 
-import charsets.CharsetNames;
 import com.miveto.ai.input.database.model.AppItem;
 import com.miveto.ai.input.manager.AccessAiAppManager;
 import errors.Failures;
@@ -18,12 +16,13 @@ import pager.PagerLayoutParams;
 
 import java.lang.reflect.Constructor;
 import java.nio.charset.Charset;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import static kotlin.comparisons.ComparisonsKt.compareValues;
 
 /**
  * One comparator for many element kinds. The type picks the rule, and both arguments must be of
@@ -40,13 +39,11 @@ public final class SortComparator implements Comparator {
      * Used for types 0, 5 and 8. Type 8, and any other type, orders by top edge ascending.
      */
     public final int compareViews(View view, View otherView) {
-        int type = this.type;
         int result = 1;
-        switch (type) {
+        switch (this.type) {
             case 0:
-                WeakHashMap weakHashMap = w0_2.a;
-                float key = j0_2.m(view);
-                float otherKey = j0_2.m(otherView);
+                float key = ViewCompat.getZ(view);
+                float otherKey = ViewCompat.getZ(otherView);
                 // Higher values sort first
                 if (key > otherKey) {
                     result = -1;
@@ -74,9 +71,8 @@ public final class SortComparator implements Comparator {
 
     @Override
     public final int compare(Object o1, Object o2) {
-        int type = this.type;
         int result = -1;
-        switch (type) {
+        switch (this.type) {
             case 0:
             case 5:
             case 8:
@@ -176,40 +172,39 @@ public final class SortComparator implements Comparator {
                 }
                 return Integer.valueOf(protoString.size()).compareTo(Integer.valueOf(otherProtoString.size()));
             case 12:
-                return io.ktor.util.m_2.G(((AppItem) o1).getName(), ((AppItem) o2).getName());
+                return compareValues(((AppItem) o1).getName(), ((AppItem) o2).getName());
             case 13:
                 AppItem appItem = (AppItem) o1;
-                ArrayList arrayList = AccessAiAppManager.allowedPackages;
                 // Allowed packages sort before all others
                 String name = AccessAiAppManager.isPackageAllowed(appItem.getPackageName()) ? "-00000" : appItem.getName();
                 AppItem otherAppItem = (AppItem) o2;
                 // Two allowed items map to the same string and so always tie.
-                return io.ktor.util.m_2.G(name,
+                return compareValues(name,
                         !AccessAiAppManager.isPackageAllowed(otherAppItem.getPackageName()) ? otherAppItem.getName() : "-00000");
             case 14:
-                return io.ktor.util.m_2.G(CharsetNames.nameOf((Charset) o1), CharsetNames.nameOf((Charset) o2));
+                return compareValues(((Charset) o1).name(), ((Charset) o2).name());
             case 15:
                 // o2 and o1 are passed in swapped order, unlike types 12, 14 and 18.
-                return io.ktor.util.m_2.G((Float) ((Pair) o2).getSecond(), (Float) ((Pair) o1).getSecond());
+                return compareValues((Float) ((Pair) o2).getSecond(), (Float) ((Pair) o1).getSecond());
             case 16:
                 ((io.ktor.client.plugins.cache.storage.b_2) o2).getClass();
                 ((io.ktor.client.plugins.cache.storage.b_2) o1).getClass();
-                return io.ktor.util.m_2.G(null, null);
+                return compareValues(null, null);
             case 17:
                 Failures.fail(o2);
                 throw null;
             case 18:
-                return io.ktor.util.m_2.G((String) ((Map.Entry) o1).getKey(), (String) ((Map.Entry) o2).getKey());
+                return compareValues((String) ((Map.Entry) o1).getKey(), (String) ((Map.Entry) o2).getKey());
             case 19:
-                return io.ktor.util.m_2.G(((io.ktor.http.m_2) o2).c, ((io.ktor.http.m_2) o1).c);
+                return compareValues(((io.ktor.http.m_2) o2).c, ((io.ktor.http.m_2) o1).c);
             case 20:
                 // Also swapped: the parameter count of o2 goes first.
-                return io.ktor.util.m_2.G(((Constructor) o2).getParameterTypes().length, ((Constructor) o1).getParameterTypes().length);
+                return compareValues(((Constructor) o2).getParameterTypes().length, ((Constructor) o1).getParameterTypes().length);
             case 21:
                 String left = (String) o1;
                 String right = (String) o2;
-                io.ktor.serialization.kotlinx.json.e_2.k(left, "a");
-                io.ktor.serialization.kotlinx.json.e_2.k(right, "b");
+                Intrinsics.checkNotNullParameter(left, "a");
+                Intrinsics.checkNotNullParameter(right, "b");
                 int min = Math.min(left.length(), right.length());
                 // The first four characters are not compared
                 int index = 4;
@@ -232,14 +227,14 @@ public final class SortComparator implements Comparator {
                     char otherCharAt = right.charAt(index);
                     if (charAt == otherCharAt) {
                         index++;
-                    } else if (io.ktor.serialization.kotlinx.json.e_2.p(charAt, otherCharAt) >= 0) {
+                    } else if (Intrinsics.compare(charAt, otherCharAt) >= 0) {
                         return 1;
                     } else {
                         return -1;
                     }
                 }
             default:
-                return io.ktor.util.m_2.G(((okio.internal.b_2) o1).a, ((okio.internal.b_2) o2).a);
+                return compareValues(((okio.internal.b_2) o1).a, ((okio.internal.b_2) o2).a);
         }
     }
 }

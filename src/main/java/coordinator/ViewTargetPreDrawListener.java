@@ -28,18 +28,16 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
 
     @Override
     public final boolean onPreDraw() {
-        int mode = this.mode;
-        Object obj = this.target;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                CoordinatorLayoutInternals.p((CoordinatorLayout) obj, 0);
+                CoordinatorLayoutInternals.p((CoordinatorLayout) this.target, 0);
                 // Returning true never cancels the current draw.
                 return true;
             default:
-                if (Log.isLoggable("ViewTarget", 2)) {
+                if (Log.isLoggable("ViewTarget", Log.VERBOSE)) {
                     Log.v("ViewTarget", "OnGlobalLayoutListener called attachStateListener=" + this);
                 }
-                SizeDeterminer determiner = (SizeDeterminer) ((WeakReference) obj).get();
+                SizeDeterminer determiner = (SizeDeterminer) ((WeakReference) this.target).get();
                 // Nothing happens once the determiner is collected or has no callbacks waiting.
                 if (!(determiner == null || determiner.callbacks.isEmpty())) {
                     int width = determiner.getTargetWidth();
