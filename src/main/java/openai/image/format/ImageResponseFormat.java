@@ -1,10 +1,8 @@
 package openai.image.format;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
-
-import util.StringConcat;
 
 @Serializable
 public final class ImageResponseFormat {
@@ -15,8 +13,8 @@ public final class ImageResponseFormat {
      * Equality and hashCode both depend only on format, so they stay consistent with each other.
      */
     @Override
-    public final boolean equals(Object obj) {
-        return (obj instanceof ImageResponseFormat) && e_2.c(this.format, ((ImageResponseFormat) obj).format);
+    public final boolean equals(Object other) {
+        return (other instanceof ImageResponseFormat) && Intrinsics.areEqual(this.format, ((ImageResponseFormat) other).format);
     }
 
     @Override
@@ -29,7 +27,7 @@ public final class ImageResponseFormat {
      */
     @Override
     public final String toString() {
-        return StringConcat.concat(new StringBuilder("ImageResponseFormat(format="), format, ")");
+        return "ImageResponseFormat(format=" + format + ")";
     }
 
     public ImageResponseFormat(String format) {

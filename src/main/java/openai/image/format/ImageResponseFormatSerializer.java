@@ -3,13 +3,14 @@ package openai.image.format;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import io.ktor.serialization.kotlinx.json.e_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes ImageResponseFormat as its bare format string, e.g. "url", rather than as an object with
@@ -37,11 +38,10 @@ public final class ImageResponseFormatSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        e_2.k(decoder, "decoder");
-        InlineClassDescriptor desc = descriptor;
-        String s = decoder.decodeInline(desc).decodeString();
-        e_2.k(s, "format");
-        return new ImageResponseFormat(s);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        String format = decoder.decodeInline(descriptor).decodeString();
+        Intrinsics.checkNotNullParameter(format, "format");
+        return new ImageResponseFormat(format);
     }
 
     @Override
@@ -50,20 +50,19 @@ public final class ImageResponseFormatSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        String str = ((ImageResponseFormat) obj).format;
-        e_2.k(encoder, "encoder");
-        e_2.k(str, "value");
-        InlineClassDescriptor desc = descriptor;
-        Encoder inlineEncoder = encoder.encodeInline(desc);
+    public final void serialize(Encoder encoder, Object value) {
+        String format = ((ImageResponseFormat) value).format;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(format, "value");
+        Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When no inline encoder is returned, nothing is written.
         if (inlineEncoder != null) {
-            inlineEncoder.encodeString(str);
+            inlineEncoder.encodeString(format);
         }
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return com.bumptech.glide.e_2.e;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
