@@ -1,7 +1,8 @@
 package belrizo
 
+import android.content.Context
 import android.content.Intent
-import androidx.activity.k_2
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.datastore.preferences.protobuf.c2_2
 import androidx.datastore.preferences.protobuf.d2_2
 import decoding.CompositeValueDecoder
@@ -12,9 +13,9 @@ import kotlinx.serialization.c_2
 import kotlinx.serialization.descriptors.g_2
 import kotlinx.serialization.internal.g1_2
 import app.media.MultiModeAdapter
+import kotlinx.coroutines.sync.Mutex
 import okio.ByteString
 import okio.d_2
-import results.SyncResult
 import tokens.NamedToken
 
 /**
@@ -33,11 +34,11 @@ abstract class IntentDecoder : ValueDecoder, CompositeValueDecoder {
 
     override fun readNull() {}
 
-    abstract fun createIntent(context: k_2, input: Any?): Intent
+    abstract fun createIntent(context: Context, input: Any?): Intent
 
     abstract fun parseResult(intent: Intent, resultCode: Int): Any?
 
-    open fun getSynchronousResult(context: k_2, input: Any?): SyncResult<*>? = null
+    open fun getSynchronousResult(context: Context, input: Any?): ActivityResultContract.SynchronousResult<*>? = null
 
     override fun readSerializableElement(
         descriptor: g_2,
@@ -138,7 +139,7 @@ abstract class IntentDecoder : ValueDecoder, CompositeValueDecoder {
         }
 
         @JvmStatic
-        fun createMutex(): kotlinx.coroutines.sync.d_2 = kotlinx.coroutines.sync.d_2(false)
+        fun createMutex(): Mutex = Mutex(false)
 
         @JvmStatic
         fun arrayRangeEquals(a: ByteArray, aOffset: Int, b: ByteArray, bOffset: Int, byteCount: Int): Boolean {

@@ -6,20 +6,20 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import app.database.dao.BotDao
+import com.google.crypto.tink.KeyStatus
+import com.google.crypto.tink.internal.MonitoringAnnotations
 import com.google.crypto.tink.internal.MonitoringKeysetInfo
 import com.google.crypto.tink.proto.KeyStatusType
 import com.miveto.ai.input.pages.main.MainActivityHolder
-import compat.DrawableResources
-import contexts.ContextDrawableLoader
-import drawables.ViewBindings
-import keyset.KeysetAnnotations
 import keyset.KeysetEntry
 import app.media.MultiModeAdapter
 import monitoring.KeysetInfoBuilder
-import primitives.KeyState
 import primitives.PrimitiveEntry
-import themes.ThemedContextWrapper
 import java.security.GeneralSecurityException
 import java.util.concurrent.ConcurrentMap
 
@@ -88,8 +88,8 @@ abstract class FontCallback {
         ): Drawable? {
             try {
                 if (useVectorDrawables) {
-                    val ctx = if (theme != null) ThemedContextWrapper(resourceContext, theme) else resourceContext
-                    return ViewBindings.getDrawable(ctx, id)
+                    val ctx = if (theme != null) ContextThemeWrapper(resourceContext, theme) else resourceContext
+                    return AppCompatResources.getDrawable(ctx, id)
                 }
             } catch (e: NoClassDefFoundError) {
                 // Failed to inflate vector drawable? Fallback to normal method of loading
@@ -100,12 +100,12 @@ abstract class FontCallback {
                 if (context.packageName == resourceContext.packageName) {
                     throw e
                 }
-                return ContextDrawableLoader.getDrawable(resourceContext, id)
+                return ContextCompat.getDrawable(resourceContext, id)
             } catch (e: Resources.NotFoundException) {
             }
             // With no theme given, the resource context's own theme is used.
             val resolvedTheme = theme ?: resourceContext.theme
-            return DrawableResources.getDrawable(resourceContext.resources, id, resolvedTheme)
+            return ResourcesCompat.getDrawable(resourceContext.resources, id, resolvedTheme)
         }
 
         /**
@@ -116,7 +116,7 @@ abstract class FontCallback {
         @JvmStatic
         fun buildKeysetInfo(primitiveSet: BotDao): MonitoringKeysetInfo {
             val builder = KeysetInfoBuilder(1)
-            val annotations = primitiveSet.options as KeysetAnnotations
+            val annotations = primitiveSet.options as MonitoringAnnotations
             // A null entries list means build() has already run. Each setter below checks this
             // before writing.
             if (builder.entries == null) {
@@ -127,9 +127,9 @@ abstract class FontCallback {
                 @Suppress("UNCHECKED_CAST")
                 for (entry in entries as List<PrimitiveEntry>) {
                     val status = when (entry.status) {
-                        KeyStatusType.ENABLED -> KeyState.ENABLED
-                        KeyStatusType.DISABLED -> KeyState.DISABLED
-                        KeyStatusType.DESTROYED -> KeyState.DESTROYED
+                        KeyStatusType.ENABLED -> KeyStatus.ENABLED
+                        KeyStatusType.DISABLED -> KeyStatus.DISABLED
+                        KeyStatusType.DESTROYED -> KeyStatus.DESTROYED
                         else -> throw IllegalStateException("Unknown key status")
                     }
                     var typeUrl = entry.typeUrl
