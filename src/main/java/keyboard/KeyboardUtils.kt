@@ -52,7 +52,7 @@ object KeyboardUtils {
     @JvmStatic
     fun reloadApps() {
         val pm = AppContext.context.packageManager
-        val dao = androidx.fragment.app.s0_2.b().appDao()
+        val dao = com.miveto.ai.input.database.AppDataBase.instance.appDao()
         val known = dao.getAllApps().map { it.packageName }.toSet()
         val added = pm.getInstalledPackages(0).filter { it.packageName !in known && it.applicationInfo != null }.map {
             val info = it.applicationInfo!!

@@ -1,17 +1,18 @@
 package za
 
 import android.view.ViewGroup
-import androidx.fragment.app.s0_2
 import androidx.recyclerview.widget.RecyclerView
 import com.belnoro.universe.ui.common.BaseAdapter
 import com.belnoro.universe.ui.utils.ToastUtils
 import com.belnoro.universe.utils.AppUtils
+import com.miveto.ai.input.database.AppDataBase
 import com.miveto.ai.input.database.model.Bots
 import com.miveto.ai.input.manager.BotsManager
 import com.miveto.ai.input.manager.refreshBotsAction
 import com.miveto.ai.input.pages.chat.ChatActivity
 import com.miveto.ai.input.pages.main.tabs.home.presenter.BotItemViewHolder
 import com.miveto.assistant.input.R
+import appcontext.AppContext
 import databinding.BotItemBinding
 
 /**
@@ -37,16 +38,16 @@ class BotsAdapter : BaseAdapter() {
         val maxPinnedBots = 5
         val pinnedBots = BotsManager.getPinnedBots()
         if (bot.isPined && pinnedBots.size <= 1) {
-            ToastUtils.showToast(0, 0, 5, com.bumptech.glide.c_2.Q(R.string.bot_pin_min).format(1))
+            ToastUtils.showToast(0, 0, 5, AppContext.context.getString(R.string.bot_pin_min).format(1))
             return
         }
         if (!bot.isPined && pinnedBots.size >= maxPinnedBots) {
-            ToastUtils.showToast(0, 0, 5, com.bumptech.glide.c_2.Q(R.string.bot_pin_max).format(maxPinnedBots))
+            ToastUtils.showToast(0, 0, 5, AppContext.context.getString(R.string.bot_pin_max).format(maxPinnedBots))
             return
         }
         val saved = bot.copy(isPined = !bot.isPined)
         AppUtils.launchIoScope {
-            s0_2.b().botDao().insert(saved)
+            AppDataBase.instance.botDao().insert(saved)
             // Reloaded before the next tap reads the pinned count.
             refreshBotsAction()
             AppUtils.launchUiScope {
