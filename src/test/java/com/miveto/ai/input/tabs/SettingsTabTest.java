@@ -52,9 +52,9 @@ public class SettingsTabTest {
     @Test
     public void choosingALanguageSavesItAndRecreatesTheMainScreenInIt() {
         SettingsFragment tab = show();
-        assertEquals("English", description(tab.binding.d));
+        assertEquals("English", description(tab.binding.languageView));
 
-        choose(tab.binding.d, "Français");
+        choose(tab.binding.languageView, "Français");
 
         assertEquals("fr,", KeyboardUtils.getPreferences().getString("language_manager_default_language", null));
         assertEquals(new Locale("fr"), LanguageManager.currentLanguage);
@@ -69,30 +69,30 @@ public class SettingsTabTest {
     @Test
     public void choosingDarkTurnsNightModeOnAndTheRowReadsDarkWhenShownAgain() {
         SettingsFragment tab = show();
-        assertEquals(app.getString(R.string.theme_auto), description(tab.binding.h));
+        assertEquals(app.getString(R.string.theme_auto), description(tab.binding.themeView));
 
-        choose(tab.binding.h, app.getString(R.string.dark));
+        choose(tab.binding.themeView, app.getString(R.string.dark));
 
         assertEquals(1, PreferenceUtils.getThemeMode());
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         SettingsFragment again = show();
-        assertEquals(app.getString(R.string.dark), description(again.binding.h));
+        assertEquals(app.getString(R.string.dark), description(again.binding.themeView));
     }
 
     @Test
     public void eachRowOpensItsTarget() {
         SettingsFragment tab = show();
 
-        tab.binding.b.findViewById(R.id.card_view).performClick();
+        tab.binding.aiAccessAppsView.findViewById(R.id.card_view).performClick();
         Intent apps = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.miveto.ai.input.pages.apps.AppSelectActivity", apps.getComponent().getClassName());
 
-        tab.binding.f.performClick();
+        tab.binding.rateView.performClick();
         Intent rate = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=" + app.getPackageName(), rate.getDataString());
 
-        assertTrue(tab.binding.j.getText().toString().contains(BuildConfig.VERSION_NAME));
+        assertTrue(tab.binding.versionView.getText().toString().contains(BuildConfig.VERSION_NAME));
     }
 
     private SettingsFragment show() {

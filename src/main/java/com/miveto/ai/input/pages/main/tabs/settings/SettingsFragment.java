@@ -24,7 +24,7 @@ import base.BaseFragment;
 import locale.LocaleManager;
 
 public final class SettingsFragment extends BaseFragment {
-    public cb.b_2 binding;
+    public databinding.FragmentSettingsBinding binding;
     public com.miveto.ai.input.pages.main.tabs.settings.presenter.a presenter;
     // A saved theme choice applies the night mode at once. Held here because preferences keep listeners weakly.
     private final SharedPreferences.OnSharedPreferenceChangeListener themeListener = (preferences, key) -> {
@@ -68,7 +68,7 @@ public final class SettingsFragment extends BaseFragment {
                                             // The root of this layout is expected to be a
                                             // ConstraintLayout. Any other root fails this cast.
                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                            this.binding = new cb.b_2(constraintLayout, settingsItemView, textView, settingsItemView2, textView2, textView3, textView4, settingsItemView3, materialToolbar, textView5);
+                                            this.binding = new databinding.FragmentSettingsBinding(constraintLayout, settingsItemView, textView, settingsItemView2, textView2, textView3, textView4, settingsItemView3, materialToolbar, textView5);
                                             e_2.j(constraintLayout, "binding.root");
                                             return constraintLayout;
                                         }
@@ -104,8 +104,8 @@ public final class SettingsFragment extends BaseFragment {
             if (themeMode != 0) {
                 i = themeMode != 1 ? R.string.theme_auto : R.string.dark;
             }
-            presenter.a.h.setDescription(c_2.Q(i));
-            presenter.a.d.setDescription(LocaleManager.getLanguage());
+            presenter.a.themeView.setDescription(c_2.Q(i));
+            presenter.a.languageView.setDescription(LocaleManager.getLanguage());
         }
         // The labels are refreshed before the superclass runs.
         super.onResume();
@@ -114,7 +114,7 @@ public final class SettingsFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         e_2.k(view, "view");
-        cb.b_2 binding = this.binding;
+        databinding.FragmentSettingsBinding binding = this.binding;
         if (binding == null) {
             e_2.f0("binding");
             throw null;
@@ -122,12 +122,12 @@ public final class SettingsFragment extends BaseFragment {
         // Depends on onCreateView having set binding first. Otherwise the check above throws.
         this.presenter = new com.miveto.ai.input.pages.main.tabs.settings.presenter.a(binding);
         // binding is read and checked again before the toolbar is taken from it.
-        cb.b_2 currentBinding = this.binding;
+        databinding.FragmentSettingsBinding currentBinding = this.binding;
         if (currentBinding == null) {
             e_2.f0("binding");
             throw null;
         }
-        MaterialToolbar toolbar = currentBinding.i;
+        MaterialToolbar toolbar = currentBinding.toolbar;
         e_2.j(toolbar, "binding.toolbar");
         f_2.c(toolbar, SetupToolbarAction.INSTANCE);
         PreferenceUtils.getDefaultPreferences().registerOnSharedPreferenceChangeListener(themeListener);

@@ -8,15 +8,15 @@ import tb.ActionCallback
 import views.SetupViewsOwner
 
 /** The settings presenter: wires the rows of the settings tab to their actions. */
-class a(@JvmField val a: cb.b_2) : SetupViewsOwner {
+class a(@JvmField val a: databinding.FragmentSettingsBinding) : SetupViewsOwner {
     init {
-        val context = a.a.context
-        a.b.setOnClickListener(ActionCallback<Unit> { AppSelectAction(context)() })
-        a.d.setOnClickListener(ActionCallback<Unit> { LanguageAction(this, context)() })
-        a.h.setOnClickListener(ActionCallback<Unit> { ThemeAction(context)() })
-        a.f.setOnClickListener { OpenInMarketAction(context, context.packageName)() }
-        // feedback_view (c), privacy_policy_view (e) and terms_service_view (g): nothing in the app names their
+        val context = a.root.context
+        a.aiAccessAppsView.setOnClickListener(ActionCallback<Unit> { AppSelectAction(context)() })
+        a.languageView.setOnClickListener(ActionCallback<Unit> { LanguageAction(this, context)() })
+        a.themeView.setOnClickListener(ActionCallback<Unit> { ThemeAction(context)() })
+        a.rateView.setOnClickListener { OpenInMarketAction(context, context.packageName)() }
+        // feedback_view, privacy_policy_view and terms_service_view: nothing in the app names their
         // targets (no address, no page), so they stay without an action.
-        a.j.text = c_2.Q(R.string.version) + " " + BuildConfig.VERSION_NAME
+        a.versionView.text = c_2.Q(R.string.version) + " " + BuildConfig.VERSION_NAME
     }
 }
