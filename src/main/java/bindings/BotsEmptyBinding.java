@@ -2,11 +2,11 @@ package bindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-/** Binding of a home card with a title (bots_square, quota_left): a = the card. */
+/** Binding of a home card with a title (bots_square, quota_left): the card. */
 public final class BotsEmptyBinding {
-    public final MaterialCardView a;
+    public final MaterialCardView rootView;
 
     public BotsEmptyBinding(MaterialCardView rootView) {
-        this.a = rootView;
+        this.rootView = rootView;
     }
 }

@@ -4,16 +4,16 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-/** Binding of the home rule banner (banner_rule): b = the card, d = example_view, e = hint_view. */
+/** Binding of the home rule banner (banner_rule): the card, example_view and hint_view. */
 public final class RuleBinding {
-    public final MaterialCardView b;
-    public final TextView d;
-    public final TextView e;
+    public final MaterialCardView rootView;
+    public final TextView exampleView;
+    public final TextView hintView;
 
     public RuleBinding(MaterialCardView rootView, MaterialCardView card, TextView exampleView, TextView hintView,
                        TextView titleView, int kind) {
-        this.b = card;
-        this.d = exampleView;
-        this.e = hintView;
+        this.rootView = card;
+        this.exampleView = exampleView;
+        this.hintView = hintView;
     }
 }

@@ -181,12 +181,12 @@ public class HomeTest {
         HomeFragment home = home(openMain());
         MainActivity activity = (MainActivity) home.requireActivity();
         while (shadowOf(activity).getNextStartedActivity() != null) { }
-        assertTrue(home.binding.bannerRule.e.getText().toString().contains(com.miveto.ai.input.manager.RuleMatcher.notMarker));
-        home.binding.bannerRule.b.performClick();
+        assertTrue(home.binding.bannerRule.hintView.getText().toString().contains(com.miveto.ai.input.manager.RuleMatcher.notMarker));
+        home.binding.bannerRule.rootView.performClick();
         assertEquals(RuleEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         home.binding.upgradeButton.performClick();
         assertEquals(PremiumActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        home.binding.botsSquare.a.performClick();
+        home.binding.botsSquare.rootView.performClick();
         assertEquals(BotCollectionsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

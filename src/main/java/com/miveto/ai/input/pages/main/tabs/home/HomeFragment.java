@@ -48,7 +48,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import menus.MenuClickListener;
 
-import screens.BotEditBinding;
+import screens.FragmentHomeBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -58,7 +58,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class HomeFragment extends BaseFragment {
     public static final int VIEW_TYPE = 0;
-    public BotEditBinding binding;
+    public FragmentHomeBinding binding;
     public HomeActionHeaderPresenter actionHeaderPresenter;
     public HomeAdPresenter adContainerPresenter;
     public HomePresenter presenter;
@@ -211,7 +211,7 @@ public final class HomeFragment extends BaseFragment {
                                                                                 if (frameLayout2 != null) {
                                                                                     // Reached only when every required view was found.
                                                                                     // Any null earlier ends in one of the throws.
-                                                                                    BotEditBinding botEditBinding = new BotEditBinding((ConstraintLayout) inflate, frameLayout, animatedTextBinding, ruleBinding, recyclerView, botsEmptyBinding, textView4, botsEmptyBinding2, materialToolbar, materialCardView5, frameLayout2, 3);
+                                                                                    FragmentHomeBinding botEditBinding = new FragmentHomeBinding((ConstraintLayout) inflate, frameLayout, animatedTextBinding, ruleBinding, recyclerView, botsEmptyBinding, textView4, botsEmptyBinding2, materialToolbar, materialCardView5, frameLayout2, 3);
                                                                                     this.binding = botEditBinding;
                                                                                     ConstraintLayout root = botEditBinding.getRoot();
                                                                                     e_2.j(root, "binding.root");
@@ -255,22 +255,22 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         e_2.k(view, "view");
-        BotEditBinding botEditBinding = this.binding;
+        FragmentHomeBinding botEditBinding = this.binding;
         if (botEditBinding != null) {
             // All presenters are built from the same binding before uiState is observed, so the
             // first state update finds them set.
             this.presenter = new HomePresenter(botEditBinding);
-            BotEditBinding botEditBinding2 = this.binding;
+            FragmentHomeBinding botEditBinding2 = this.binding;
             if (botEditBinding2 != null) {
                 AnimatedTextBinding animatedTextBinding = (AnimatedTextBinding) botEditBinding2.bannerAction;
                 e_2.j(animatedTextBinding, "binding.bannerAction");
                 this.actionHeaderPresenter = new HomeActionHeaderPresenter(animatedTextBinding);
-                BotEditBinding botEditBinding3 = this.binding;
+                FragmentHomeBinding botEditBinding3 = this.binding;
                 if (botEditBinding3 != null) {
                     FrameLayout frameLayout = (FrameLayout) botEditBinding3.adContainer;
                     e_2.j(frameLayout, "binding.adContainer");
                     this.adContainerPresenter = new HomeAdPresenter(frameLayout);
-                    BotEditBinding botEditBinding4 = this.binding;
+                    FragmentHomeBinding botEditBinding4 = this.binding;
                     if (botEditBinding4 != null) {
                         this.upgradePresenter = new HomeBotsPresenter(botEditBinding4);
                         // Fragment-scoped view model. start is launched right after observing, so
@@ -284,10 +284,10 @@ public final class HomeFragment extends BaseFragment {
                             // Assigned only after start is launched. A refresh before this point
                             // throws.
                             this.viewModel = homeViewModel;
-                            BotEditBinding botEditBinding5 = this.binding;
+                            FragmentHomeBinding botEditBinding5 = this.binding;
                             if (botEditBinding5 != null) {
                                 ((MaterialToolbar) botEditBinding5.toolbar).setOnMenuItemClickListener(new MenuClickListener(7, this, view));
-                                BotEditBinding botEditBinding6 = this.binding;
+                                FragmentHomeBinding botEditBinding6 = this.binding;
                                 if (botEditBinding6 != null) {
                                     Toolbar materialToolbar = (MaterialToolbar) botEditBinding6.toolbar;
                                     // Locale.ROOT keeps the lower-cased title independent of the
@@ -296,7 +296,7 @@ public final class HomeFragment extends BaseFragment {
                                     String lowerCase = c_2.Q(R.string.app_name).toLowerCase(Locale.ROOT);
                                     e_2.j(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                     materialToolbar.setTitle(lowerCase);
-                                    BotEditBinding botEditBinding7 = this.binding;
+                                    FragmentHomeBinding botEditBinding7 = this.binding;
                                     if (botEditBinding7 != null) {
                                         MaterialToolbar materialToolbar2 = (MaterialToolbar) botEditBinding7.toolbar;
                                         e_2.j(materialToolbar2, "binding.toolbar");

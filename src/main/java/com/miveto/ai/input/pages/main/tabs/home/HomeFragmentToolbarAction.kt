@@ -8,7 +8,7 @@ internal class HomeFragmentToolbarAction(
 
     override fun invoke() {
         val binding = fragment.binding
-        val root = binding.frameLayout
+        val root = binding.rootView
         val toolbar = binding.toolbar
         // Only the top padding is taken from the toolbar; the other sides are reset to zero,
         // overriding any layout padding.

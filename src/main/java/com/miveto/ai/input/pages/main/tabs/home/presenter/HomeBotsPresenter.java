@@ -5,21 +5,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.BotsEmptyBinding;
 
-import screens.BotEditBinding;
+import screens.FragmentHomeBinding;
 
 import za.BotsAdapter;
 
 public final class HomeBotsPresenter {
-    public final BotEditBinding binding;
+    public final FragmentHomeBinding binding;
     public final kotlin.f_2<BotsAdapter> botsAdapter;
 
-    public HomeBotsPresenter(BotEditBinding binding) {
+    public HomeBotsPresenter(FragmentHomeBinding binding) {
         kotlin.f_2<BotsAdapter> adapterLazy;
         this.binding = binding;
         // The adapter is created on first access. getValue below forces it here.
         adapterLazy = kotlin.h_2.d(BotsAdapterFactory.INSTANCE);
         this.botsAdapter = adapterLazy;
-        RecyclerView recyclerView = (RecyclerView) binding.f;
+        RecyclerView recyclerView = (RecyclerView) binding.botsListView;
         android.content.Context context = recyclerView.getContext();
         // Orientation 1 is vertical, and false means the layout is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
@@ -27,6 +27,6 @@ public final class HomeBotsPresenter {
         // The cast truncates any fractional part of the result.
         int spacing = (int) com.bumptech.glide.f_2.G(10);
         recyclerView.addItemDecoration(new decoration.SpacingDecoration(spacing));
-        ((BotsEmptyBinding) binding.g).a.setOnClickListener(new listeners.BotEditClickListener(this, 7));
+        ((BotsEmptyBinding) binding.botsSquare).rootView.setOnClickListener(new listeners.BotEditClickListener(this, 7));
     }
 }

@@ -17,26 +17,26 @@ import lc.l_2;
 
 import bindings.RuleBinding;
 
-import screens.BotEditBinding;
+import screens.FragmentHomeBinding;
 
 public final class HomePresenter {
-    public final BotEditBinding binding;
+    public final FragmentHomeBinding binding;
     public final Context context;
 
-    public HomePresenter(BotEditBinding binding) {
+    public HomePresenter(FragmentHomeBinding binding) {
         this.binding = binding;
-        this.context = binding.b().getContext();
+        this.context = binding.getRoot().getContext();
         // This runs before the card listener is set and before the IO work is launched.
         setupRuleText();
-        ((MaterialCardView) binding.k).setOnClickListener(new NavigationClickListener(this, 1));
+        ((MaterialCardView) binding.upgradeButton).setOnClickListener(new NavigationClickListener(this, 1));
         // Runs off the constructor's thread, so the upgrade UI may update after construction
         // returns.
         AppUtils.launchIoScope(c -> { HomePresenterSetupUpgradeKt.setupUpgrade(this); return kotlin.Unit.INSTANCE; });
     }
 
     public final void setupRuleText() {
-        RuleBinding ruleBinding = (RuleBinding) binding.e;
-        ((MaterialCardView) ruleBinding.b).setOnClickListener(new NavigationClickListener(this, 0));
+        RuleBinding ruleBinding = (RuleBinding) binding.bannerRule;
+        ((MaterialCardView) ruleBinding.rootView).setOnClickListener(new NavigationClickListener(this, 0));
 
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(c_2.Q(R.string.rule_start_end));
 
@@ -49,7 +49,7 @@ public final class HomePresenter {
         int endIndex = t_2.F1(spannableStringBuilder, "]]", 0, false, 6);
         spannableStringBuilder.replace(endIndex, endIndex + 2, HomeUtilsKt.buildChipText(l_2.x(RuleMatcher.unknownMarker)));
 
-        ((TextView) ruleBinding.e).setText(spannableStringBuilder);
-        ((TextView) ruleBinding.d).setText(c_2.Q(R.string.example_colon) + " " + RuleMatcher.notMarker + c_2.Q(R.string.rule_tip) + RuleMatcher.unknownMarker);
+        ((TextView) ruleBinding.hintView).setText(spannableStringBuilder);
+        ((TextView) ruleBinding.exampleView).setText(c_2.Q(R.string.example_colon) + " " + RuleMatcher.notMarker + c_2.Q(R.string.rule_tip) + RuleMatcher.unknownMarker);
     }
 }

@@ -17,7 +17,7 @@ fun HomePresenter.setupUpgrade() {
     )
     AppUtils.launchUiScope {
         // Starts the default transition on the container before the visibility change below.
-        TransitionManager.go(Scene(binding.upgradeContainer))
+        TransitionManager.go(Scene(binding.upgradeWrapper))
         binding.upgradeButton.setVisibility(!isPremium)
     }
 }
