@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import functions.ActionCallback;
+import callbacks.ActionCallback;
 
 public abstract class AccessibilityUtils {
 

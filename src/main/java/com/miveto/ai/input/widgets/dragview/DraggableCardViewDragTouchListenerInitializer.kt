@@ -1,6 +1,6 @@
 package com.miveto.ai.input.widgets.dragview
 
-import tb.ActionCallback
+import callbacks.ActionCallback
 
 /**
  * Each call returns a fresh CardDragListener.

@@ -1,6 +1,6 @@
 package com.miveto.ai.input.widgets.floatwindow
 
-import tb.ActionCallback
+import callbacks.ActionCallback
 
 object CloseAllFloatWindowAction : ActionCallback<Unit> {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package com.miveto.ai.input.widgets.floatwindow
 
 import com.miveto.ai.input.pages.window.Windows
-import tb.ActionCallback
+import callbacks.ActionCallback
 
 class CloseFloatWindowAction(private val window: Windows) : ActionCallback<Unit> {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package com.miveto.ai.input.widgets.floatwindow
 
 import android.view.View
-import tb.ActionCallback
+import callbacks.ActionCallback
 
 class UpdateFloatWindowAction(private val view: View) : ActionCallback<Unit> {
     override fun invoke() {

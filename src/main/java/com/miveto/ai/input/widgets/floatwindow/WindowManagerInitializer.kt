@@ -3,7 +3,7 @@ package com.miveto.ai.input.widgets.floatwindow
 import android.content.Context
 import android.view.WindowManager
 import appcontext.AppContext
-import tb.ActionCallback
+import callbacks.ActionCallback
 
 object WindowManagerInitializer : ActionCallback<WindowManager> {
     /**

@@ -1,6 +1,6 @@
 package com.miveto.ai.input.widgets.gesture
 
-import tb.ActionCallback
+import callbacks.ActionCallback
 
 /**
  * Each call returns a new GestureHelper, so callers share no state.

@@ -1,6 +1,6 @@
 package com.miveto.ai.input.widgets.gesture
 
-import tb.ActionCallback
+import callbacks.ActionCallback
 
 object GestureUtilsSetCustomGestureListener1 : ActionCallback<Unit> {
     /**

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.miveto.assistant.input.R
-import tb.ActionCallback
+import callbacks.ActionCallback
 
 /**
  * defStyleAttr is 0, so no theme attribute supplies default styling.

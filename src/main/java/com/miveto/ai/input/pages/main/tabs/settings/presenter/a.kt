@@ -4,7 +4,7 @@ import com.bumptech.glide.c_2
 import com.belnoro.universe.utils.OpenInMarketAction
 import com.miveto.assistant.input.BuildConfig
 import com.miveto.assistant.input.R
-import tb.ActionCallback
+import callbacks.ActionCallback
 import views.SetupViewsOwner
 
 /** The settings presenter: wires the rows of the settings tab to their actions. */
