@@ -8,9 +8,9 @@ import java.util.function.Predicate;
  */
 public final class DeleteHistoryPredicate implements Predicate {
 
-    public final callbacks.BooleanConsumer target;
+    public final callbacks.ValueConsumer target;
 
-    public DeleteHistoryPredicate(callbacks.BooleanConsumer target) {
+    public DeleteHistoryPredicate(callbacks.ValueConsumer target) {
         this.target = target;
     }
 

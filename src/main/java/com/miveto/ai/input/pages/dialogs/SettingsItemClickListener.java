@@ -21,7 +21,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingsItemViewHolder holder = this.holder;
         e_2.k(holder, "this$0");
-        callbacks.BooleanConsumer onClick = holder.onClick;
+        callbacks.ValueConsumer onClick = holder.onClick;
         // A holder built without a callback ignores clicks.
         if (onClick != null) {
             onClick.invoke(Integer.valueOf(position));

@@ -14,11 +14,11 @@ public final class SettingsItemViewHolder extends BaseViewHolder {
 
     public final View itemView;
 
-    public final callbacks.BooleanConsumer onClick;
+    public final callbacks.ValueConsumer onClick;
 
     public final Lazy binding = LazyKt.lazy(new SettingsItemBindingInitializer(this));
 
-    public SettingsItemViewHolder(View view, callbacks.BooleanConsumer onClick) {
+    public SettingsItemViewHolder(View view, callbacks.ValueConsumer onClick) {
         super(view);
         this.itemView = view;
         this.onClick = onClick;

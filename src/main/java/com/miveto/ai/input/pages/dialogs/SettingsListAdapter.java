@@ -20,9 +20,9 @@ public final class SettingsListAdapter extends BaseListAdapter {
 
     public final int selectedIndex;
 
-    public final callbacks.BooleanConsumer onItemClick;
+    public final callbacks.ValueConsumer onItemClick;
 
-    public SettingsListAdapter(int selectedIndex, callbacks.BooleanConsumer selectedText) {
+    public SettingsListAdapter(int selectedIndex, callbacks.ValueConsumer selectedText) {
         this.selectedIndex = selectedIndex;
         this.onItemClick = selectedText;
     }

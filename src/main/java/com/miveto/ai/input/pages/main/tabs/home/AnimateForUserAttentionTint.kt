@@ -3,11 +3,11 @@ package com.miveto.ai.input.pages.main.tabs.home
 import android.content.res.ColorStateList
 import androidx.annotation.ColorInt
 import bindings.AnimatedTextBinding
-import callbacks.BooleanConsumer
+import callbacks.ValueConsumer
 
 internal class AnimateForUserAttentionTint(
     private val binding: AnimatedTextBinding
-) : BooleanConsumer<Int> {
+) : ValueConsumer<Int> {
 
     override fun invoke(
         @ColorInt color: Int

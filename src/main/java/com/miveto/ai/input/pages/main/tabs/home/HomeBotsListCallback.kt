@@ -2,11 +2,11 @@ package com.miveto.ai.input.pages.main.tabs.home
 
 import com.belnoro.universe.ui.common.AdapterUtils
 import com.miveto.ai.input.database.model.Bots
-import callbacks.BooleanConsumer
+import callbacks.ValueConsumer
 
 internal class HomeBotsListCallback(
     private val fragment: HomeFragment
-) : BooleanConsumer<List<Bots>?> {
+) : ValueConsumer<List<Bots>?> {
 
     override fun invoke(list: List<Bots>?) {
         val presenter = fragment.upgradePresenter
