@@ -20,7 +20,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.s_2;
 
-import listeners.BotEditClickListener;
+import listeners.MergedClickListener;
 
 /**
  * Wires the input area: a layout listener for keyboard state, the send button, and a text watcher
@@ -42,7 +42,7 @@ public final class ChatPagePresenter {
         ConstraintLayout root = (ConstraintLayout) binding.root;
         root.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardStateListener(binding));
 
-        ((MaterialButton) binding.sendButton).setOnClickListener(new BotEditClickListener(this, 4));
+        ((MaterialButton) binding.sendButton).setOnClickListener(new MergedClickListener(this, 4));
 
         AppCompatEditText editTextView = (AppCompatEditText) binding.editTextView;
         e_2.j(editTextView, "binding.editTextView");

@@ -15,7 +15,7 @@ import kotlin.Pair;
 
 import language.LanguageManager;
 
-import listeners.BotEditClickListener;
+import listeners.MergedClickListener;
 
 /**
  * Row holder for one language. The binding is created lazily, on first access.
@@ -30,7 +30,7 @@ public final class LanguageViewHolder extends BaseViewHolder {
         super(view);
         this.itemView = view;
         this.binding = LazyKt.lazy(new LanguageItemBindingInitializer(this));
-        itemView.setOnClickListener(new BotEditClickListener(this, 5));
+        itemView.setOnClickListener(new MergedClickListener(this, 5));
     }
 
     /**

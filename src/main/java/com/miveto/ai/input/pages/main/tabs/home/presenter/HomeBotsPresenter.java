@@ -27,6 +27,6 @@ public final class HomeBotsPresenter {
         // The cast truncates any fractional part of the result.
         int spacing = (int) com.bumptech.glide.f_2.G(10);
         recyclerView.addItemDecoration(new decoration.SpacingDecoration(spacing));
-        ((BotsEmptyBinding) binding.botsSquare).rootView.setOnClickListener(new listeners.BotEditClickListener(this, 7));
+        ((BotsEmptyBinding) binding.botsSquare).rootView.setOnClickListener(new listeners.MergedClickListener(this, 7));
     }
 }

@@ -1,9 +1,11 @@
 package listeners;
 
+import android.text.Editable;
 import android.view.View;
 
 import com.miveto.ai.input.pages.bot.collections.BotCollectionsActivity;
-
+import com.miveto.ai.input.pages.chat.ChatViewModel;
+import com.miveto.ai.input.pages.chat.presenter.ChatPagePresenter;
 import com.miveto.ai.input.pages.language.app.LanguageItem;
 import com.miveto.ai.input.pages.language.app.LanguageViewHolder;
 import com.miveto.ai.input.pages.main.MainActivity;
@@ -18,11 +20,11 @@ import locale.LocaleManager;
  * 5: a language row applies its language and re-renders the main screen.
  * 7: the home "bots square" card opens the bot collections.
  */
-public final class BotEditClickListener implements View.OnClickListener {
+public final class MergedClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public BotEditClickListener(Object target, int kind) {
+    public MergedClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -32,11 +34,11 @@ public final class BotEditClickListener implements View.OnClickListener {
         switch (kind) {
             case 4: {
                 // The chat screen's send button: sends the typed message and clears the input.
-                com.miveto.ai.input.pages.chat.presenter.ChatPagePresenter presenter = (com.miveto.ai.input.pages.chat.presenter.ChatPagePresenter) target;
-                android.text.Editable text = presenter.binding.editTextView.getText();
+                ChatPagePresenter presenter = (ChatPagePresenter) target;
+                Editable text = presenter.binding.editTextView.getText();
                 String message = text != null ? text.toString() : "";
                 if (message.isBlank()) return;
-                ((com.miveto.ai.input.pages.chat.ChatViewModel) presenter.viewModel.getValue()).sendPrompt(message);
+                ((ChatViewModel) presenter.viewModel.getValue()).sendPrompt(message);
                 presenter.binding.editTextView.setText("");
                 presenter.updateSendButton();
                 return;
