@@ -1,6 +1,6 @@
 package applist
 
-import diff.ViewBindings
+import diff.EqualityDiffCallback
 
 /** The app picker's diff callback: rows are the same when they are equal. */
-object AppDiffCallback : ViewBindings()
+object AppDiffCallback : EqualityDiffCallback()

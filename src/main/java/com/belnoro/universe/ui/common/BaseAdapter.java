@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.AsyncListDiffer;
 
-import diff.ViewBindings;
+import diff.EqualityDiffCallback;
 
 import io.ktor.serialization.kotlinx.json.e_2;
 
@@ -21,13 +21,13 @@ import kotlin.h_2;
 
 public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-	public final ViewBindings diffCallback;
+	public final EqualityDiffCallback diffCallback;
 
 	public BaseAdapter() {
 		this(new BaseDiffCallback(0));
 	}
 
-	public BaseAdapter(ViewBindings diffCallback) {
+	public BaseAdapter(EqualityDiffCallback diffCallback) {
 		e_2.k(diffCallback, "diffCallback");
 		this.diffCallback = diffCallback;
 	}

@@ -1,8 +1,8 @@
 package com.belnoro.universe.ui.common;
 
-import diff.ViewBindings;
+import diff.EqualityDiffCallback;
 
-public final class BaseDiffCallback extends ViewBindings {
+public final class BaseDiffCallback extends EqualityDiffCallback {
 	/**
 	 * The no-argument BaseAdapter passes 0 here.
 	 */

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import diff.ViewBindings;
+import diff.EqualityDiffCallback;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public abstract class BaseListAdapter extends BaseAdapter {
         super();
     }
 
-    public BaseListAdapter(ViewBindings diffCallback) {
+    public BaseListAdapter(EqualityDiffCallback diffCallback) {
         super(diffCallback);
     }
 
