@@ -1,6 +1,6 @@
 package com.miveto.ai.input.pages.main.tabs.home.presenter
 
-import za.BotsAdapter
+import botlist.BotsAdapter
 
 /**
  * Returns a new adapter on every call, so callers never share one.

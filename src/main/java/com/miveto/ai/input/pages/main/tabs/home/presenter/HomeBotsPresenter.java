@@ -7,7 +7,7 @@ import bindings.BotsEmptyBinding;
 
 import screens.FragmentHomeBinding;
 
-import za.BotsAdapter;
+import botlist.BotsAdapter;
 
 public final class HomeBotsPresenter {
     public final FragmentHomeBinding binding;

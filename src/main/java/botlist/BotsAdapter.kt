@@ -1,4 +1,4 @@
-package za
+package botlist
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
