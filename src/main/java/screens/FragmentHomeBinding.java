@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.AnimatedTextBinding;
-import bindings.BotsEmptyBinding;
+import bindings.HomeCardBinding;
 import bindings.RuleBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -20,16 +20,16 @@ public final class FragmentHomeBinding {
     public final AnimatedTextBinding bannerAction;
     public final RuleBinding bannerRule;
     public final RecyclerView botsListView;
-    public final BotsEmptyBinding botsSquare;
+    public final HomeCardBinding botsSquare;
     public final TextView botsTitleView;
-    public final BotsEmptyBinding quotaLeft;
+    public final HomeCardBinding quotaLeft;
     public final MaterialToolbar toolbar;
     public final MaterialCardView upgradeButton;
     public final FrameLayout upgradeWrapper;
 
     public FragmentHomeBinding(ConstraintLayout rootView, FrameLayout adContainer, AnimatedTextBinding bannerAction,
-                               RuleBinding bannerRule, RecyclerView botsListView, BotsEmptyBinding botsSquare,
-                               TextView botsTitleView, BotsEmptyBinding quotaLeft, MaterialToolbar toolbar,
+                               RuleBinding bannerRule, RecyclerView botsListView, HomeCardBinding botsSquare,
+                               TextView botsTitleView, HomeCardBinding quotaLeft, MaterialToolbar toolbar,
                                MaterialCardView upgradeButton, FrameLayout upgradeWrapper, int kind) {
         this.rootView = rootView;
         this.adContainer = adContainer;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.BaseFragment;
 
 import bindings.AnimatedTextBinding;
-import bindings.BotsEmptyBinding;
+import bindings.HomeCardBinding;
 
 import callbacks.ActionCallback;
 
@@ -187,7 +187,7 @@ public final class HomeFragment extends BaseFragment {
                                                                     String resourceName = botsSquare.getResources().getResourceName(R.id.title_view);
                                                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                 }
-                                                                BotsEmptyBinding botsEmptyBinding = new BotsEmptyBinding(materialCardView3);
+                                                                HomeCardBinding botsEmptyBinding = new HomeCardBinding(materialCardView3);
                                                                 i = R.id.bots_title_view;
                                                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bots_title_view);
                                                                 if (textView4 != null) {
@@ -199,7 +199,7 @@ public final class HomeFragment extends BaseFragment {
                                                                             String resourceName = quotaLeft.getResources().getResourceName(R.id.title_view);
                                                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                         }
-                                                                        BotsEmptyBinding botsEmptyBinding2 = new BotsEmptyBinding(materialCardView4);
+                                                                        HomeCardBinding botsEmptyBinding2 = new HomeCardBinding(materialCardView4);
                                                                         i = R.id.toolbar;
                                                                         MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                         if (materialToolbar != null) {

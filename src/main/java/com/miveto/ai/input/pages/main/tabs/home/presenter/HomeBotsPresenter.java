@@ -3,7 +3,7 @@ package com.miveto.ai.input.pages.main.tabs.home.presenter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BotsEmptyBinding;
+import bindings.HomeCardBinding;
 
 import screens.FragmentHomeBinding;
 
@@ -27,6 +27,6 @@ public final class HomeBotsPresenter {
         // The cast truncates any fractional part of the result.
         int spacing = (int) com.bumptech.glide.f_2.G(10);
         recyclerView.addItemDecoration(new decoration.SpacingDecoration(spacing));
-        ((BotsEmptyBinding) binding.botsSquare).rootView.setOnClickListener(new listeners.MergedClickListener(this, 7));
+        ((HomeCardBinding) binding.botsSquare).rootView.setOnClickListener(new listeners.MergedClickListener(this, 7));
     }
 }

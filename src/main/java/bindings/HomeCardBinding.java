@@ -3,10 +3,10 @@ package bindings;
 import com.google.android.material.card.MaterialCardView;
 
 /** Binding of a home card with a title (bots_square, quota_left): the card. */
-public final class BotsEmptyBinding {
+public final class HomeCardBinding {
     public final MaterialCardView rootView;
 
-    public BotsEmptyBinding(MaterialCardView rootView) {
+    public HomeCardBinding(MaterialCardView rootView) {
         this.rootView = rootView;
     }
 }
