@@ -2,6 +2,6 @@ package callbacks;
 
 import kotlin.jvm.functions.Function0;
 
-/** A lambda of shape {@code () -> T} (kotlin Function0) under the name the recovered code uses. */
+/** A lambda of shape {@code () -> T} (kotlin Function0). */
 public interface ActionCallback<T> extends Function0<T> {
 }
