@@ -10,10 +10,10 @@ public abstract class BubbleUtilsKt {
     static {
         // Always 0. The lazy bubble size below never feeds this field.
         defaultBubbleSize = 0;
-        LazyKt.lazy(() -> BubbleUtilsKtKt.getBubbleSize());
+        LazyKt.lazy(() -> BubbleKt.getBubbleSize());
     }
 
     public static final void setBubbleVisible() {
-        AppUtils.launchUiScope(c -> { BubbleUtilsKtKt.setBubbleVisible(); return kotlin.Unit.INSTANCE; });
+        AppUtils.launchUiScope(c -> { BubbleKt.setBubbleVisible(); return kotlin.Unit.INSTANCE; });
     }
 }

@@ -29,13 +29,13 @@ public abstract class InputBubbleWindowKt {
     public static final Lazy navigationBarHeight;
 
     static {
-        LazyKt.lazy(() -> InputBubbleWindowKtKt.getBubbleAnchorPosition());
-        bubbleWindowWidth = LazyKt.lazy(() -> InputBubbleWindowKtKt.getBubbleWindowWidth());
-        bubbleWindowHeight = LazyKt.lazy(() -> InputBubbleWindowKtKt.getBubbleWindowHeight());
-        actionMenuHeight = LazyKt.lazy(() -> InputBubbleWindowKtKt.getActionMenuHeight());
-        statusBarHeight = LazyKt.lazy(() -> InputBubbleWindowKtKt.getStatusBarHeight());
-        navigationBarHeight = LazyKt.lazy(() -> InputBubbleWindowKtKt.getNavigationBarHeight());
-        LazyKt.lazy(() -> InputBubbleWindowKtKt.getBubbleWindowOffset());
+        LazyKt.lazy(() -> InputBubbleWindowSizesKt.getBubbleAnchorPosition());
+        bubbleWindowWidth = LazyKt.lazy(() -> InputBubbleWindowSizesKt.getBubbleWindowWidth());
+        bubbleWindowHeight = LazyKt.lazy(() -> InputBubbleWindowSizesKt.getBubbleWindowHeight());
+        actionMenuHeight = LazyKt.lazy(() -> InputBubbleWindowSizesKt.getActionMenuHeight());
+        statusBarHeight = LazyKt.lazy(() -> InputBubbleWindowSizesKt.getStatusBarHeight());
+        navigationBarHeight = LazyKt.lazy(() -> InputBubbleWindowSizesKt.getNavigationBarHeight());
+        LazyKt.lazy(() -> InputBubbleWindowSizesKt.getBubbleWindowOffset());
     }
 
     public static final int getBubbleWindowHeight() {
@@ -115,6 +115,6 @@ public abstract class InputBubbleWindowKt {
 
     public static final void updateInputBubblePosition(Rect rect) {
         // The move is not done inline. It is dispatched through the UI scope.
-        AppUtils.launchUiScope(c -> { InputBubbleWindowKtKt.updateInputBubbleWindowPosition(rect); return kotlin.Unit.INSTANCE; });
+        AppUtils.launchUiScope(c -> { InputBubbleWindowSizesKt.updateInputBubbleWindowPosition(rect); return kotlin.Unit.INSTANCE; });
     }
 }

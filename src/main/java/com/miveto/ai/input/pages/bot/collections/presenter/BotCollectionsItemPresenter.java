@@ -24,7 +24,7 @@ public final class BotCollectionsItemPresenter extends r1_2 {
         super(root);
         this.root = root;
         // The binding comes from BotCollectionsItemPresenter$binding$2 for this presenter.
-        this.binding = h_2.d(new BotCollectionsItemPresenterBinding2(this));
+        this.binding = h_2.d(new BotCollectionsItemBindingInitializer(this));
     }
 
 }

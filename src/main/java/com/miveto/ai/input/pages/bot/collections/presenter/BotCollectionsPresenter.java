@@ -29,7 +29,7 @@ public final class BotCollectionsPresenter {
     public BotCollectionsPresenter(BotCollectionsBinding binding, BotCollectionsActivity activity) {
         e_2.k(activity, "activity");
         this.binding = binding;
-        this.adapter = h_2.d(BotCollectionsPresenterAdapter2.INSTANCE);
+        this.adapter = h_2.d(BotCollectionsAdapterFactory.INSTANCE);
 
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         // 1 is vertical orientation, and false keeps the items in normal, unreversed order.

@@ -12,7 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.miveto.ai.input.pages.settings.SettingsFragmentOnSharedPreferenceChanged1;
+import com.miveto.ai.input.pages.main.tabs.settings.presenter.SettingsPresenter;
+import com.miveto.ai.input.pages.settings.UpdateThemeReceiverAction;
 import com.miveto.ai.input.utils.PreferenceUtils;
 import com.miveto.ai.input.widgets.settings.SettingsItemView;
 import com.miveto.assistant.input.R;
@@ -25,10 +26,10 @@ import locale.LocaleManager;
 
 public final class SettingsFragment extends BaseFragment {
     public cb.b_2 binding;
-    public com.miveto.ai.input.pages.main.tabs.settings.presenter.a presenter;
+    public SettingsPresenter presenter;
     // A saved theme choice applies the night mode at once. Held here because preferences keep listeners weakly.
     private final SharedPreferences.OnSharedPreferenceChangeListener themeListener = (preferences, key) -> {
-        if (c_2.Q(R.string.key_theme).equals(key)) new SettingsFragmentOnSharedPreferenceChanged1(this).invoke();
+        if (c_2.Q(R.string.key_theme).equals(key)) new UpdateThemeReceiverAction(this).invoke();
     };
 
     @Override
@@ -90,7 +91,7 @@ public final class SettingsFragment extends BaseFragment {
     public final void onResume() {
         // presenter is assigned in onViewCreated. If it is still null here, the method throws instead of
         // updating the labels.
-        com.miveto.ai.input.pages.main.tabs.settings.presenter.a presenter = this.presenter;
+        SettingsPresenter presenter = this.presenter;
         if (presenter == null) {
             e_2.f0("presenter");
             throw null;
@@ -104,8 +105,8 @@ public final class SettingsFragment extends BaseFragment {
             if (themeMode != 0) {
                 i = themeMode != 1 ? R.string.theme_auto : R.string.dark;
             }
-            presenter.a.h.setDescription(c_2.Q(i));
-            presenter.a.d.setDescription(LocaleManager.getLanguage());
+            presenter.binding.h.setDescription(c_2.Q(i));
+            presenter.binding.d.setDescription(LocaleManager.getLanguage());
         }
         // The labels are refreshed before the superclass runs.
         super.onResume();
@@ -120,7 +121,7 @@ public final class SettingsFragment extends BaseFragment {
             throw null;
         }
         // Depends on onCreateView having set binding first. Otherwise the check above throws.
-        this.presenter = new com.miveto.ai.input.pages.main.tabs.settings.presenter.a(binding);
+        this.presenter = new SettingsPresenter(binding);
         // binding is read and checked again before the toolbar is taken from it.
         cb.b_2 currentBinding = this.binding;
         if (currentBinding == null) {

@@ -7,7 +7,7 @@ import com.miveto.ai.input.pages.main.MainActivity
 /**
  * On invoke, re-registers the main activity's theme receiver, using whatever context is available.
  */
-class SettingsFragmentOnSharedPreferenceChanged1(
+class UpdateThemeReceiverAction(
     private val fragment: SettingsFragment
 ) : () -> Unit {
 

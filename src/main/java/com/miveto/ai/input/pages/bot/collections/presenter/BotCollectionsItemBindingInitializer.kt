@@ -8,7 +8,7 @@ import com.miveto.assistant.input.R
 /**
  * Builds the item binding from presenter.root and throws if either required text view is absent.
  */
-class BotCollectionsItemPresenterBinding2(private val presenter: BotCollectionsItemPresenter) : () -> BotCollectionsItemBinding {
+class BotCollectionsItemBindingInitializer(private val presenter: BotCollectionsItemPresenter) : () -> BotCollectionsItemBinding {
     override fun invoke(): BotCollectionsItemBinding {
         val root = presenter.root
         // Id reported when a required child view is missing

@@ -8,15 +8,15 @@ import tb.ActionCallback
 import views.SetupViewsOwner
 
 /** The settings presenter: wires the rows of the settings tab to their actions. */
-class a(@JvmField val a: cb.b_2) : SetupViewsOwner {
+class SettingsPresenter(@JvmField val binding: cb.b_2) : SetupViewsOwner {
     init {
-        val context = a.a.context
-        a.b.setOnClickListener(ActionCallback<Unit> { AppSelectAction(context)() })
-        a.d.setOnClickListener(ActionCallback<Unit> { LanguageAction(this, context)() })
-        a.h.setOnClickListener(ActionCallback<Unit> { ThemeAction(context)() })
-        a.f.setOnClickListener { OpenInMarketAction(context, context.packageName)() }
+        val context = binding.a.context
+        binding.b.setOnClickListener(ActionCallback<Unit> { AppSelectAction(context)() })
+        binding.d.setOnClickListener(ActionCallback<Unit> { LanguageAction(this, context)() })
+        binding.h.setOnClickListener(ActionCallback<Unit> { ThemeAction(context)() })
+        binding.f.setOnClickListener { OpenInMarketAction(context, context.packageName)() }
         // feedback_view (c), privacy_policy_view (e) and terms_service_view (g): nothing in the app names their
         // targets (no address, no page), so they stay without an action.
-        a.j.text = c_2.Q(R.string.version) + " " + BuildConfig.VERSION_NAME
+        binding.j.text = c_2.Q(R.string.version) + " " + BuildConfig.VERSION_NAME
     }
 }

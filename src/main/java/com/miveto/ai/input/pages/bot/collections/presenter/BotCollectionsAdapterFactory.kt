@@ -5,7 +5,7 @@ import adapter.BotCollectionsAdapter
 /**
  * Each call returns a new adapter; no instance is shared.
  */
-object BotCollectionsPresenterAdapter2 : () -> BotCollectionsAdapter {
+object BotCollectionsAdapterFactory : () -> BotCollectionsAdapter {
     override fun invoke(): BotCollectionsAdapter {
         val adapter = BotCollectionsAdapter()
         return adapter
