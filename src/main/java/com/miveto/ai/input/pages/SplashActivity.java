@@ -2,43 +2,37 @@ package com.miveto.ai.input.pages;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 
-import androidx.core.splashscreen.d_2;
-import androidx.core.splashscreen.e_2;
+import androidx.core.splashscreen.SplashScreen;
 
 import base.BaseActivity;
 
 import com.belnoro.universe.utils.AppUtils;
 import com.miveto.ai.input.pages.main.MainActivity;
+import com.miveto.ai.input.pages.permission.DrawOverlaysPermissionGuideActivity;
 import com.miveto.ai.input.utils.PreferenceUtils;
 
 import keyboard.KeyboardUtils;
 
-import kotlin.f_2;
-
-import org.slf4j.helpers.c_2;
+import kotlin.Lazy;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         // Android 12 Splash Screen
-        (Build.VERSION.SDK_INT >= 31 ?
-                new d_2(this) :
-                new e_2(this)
-        ).a();
+        SplashScreen.installSplashScreen(this);
 
         // The splash object is created and applied before super.onCreate, as the androidx splash
         // screen library requires.
         super.onCreate(bundle);
 
-        f_2 delegate = PreferenceUtils.defaultPreferencesLazy;
+        Lazy delegate = PreferenceUtils.defaultPreferencesLazy;
         // Only a first launch (a missing count reads as 0) without overlay permission goes to
-        // c_2.i. Every other launch opens MainActivity.
+        // the overlay permission guide. Every other launch opens MainActivity.
         if (KeyboardUtils.getPreferences().getInt("KEY_LAUNCH_TIMES", 0) == 0 && !AppUtils.canDrawOverlays())
-            c_2.i(this, false, true);
+            DrawOverlaysPermissionGuideActivity.route(this, false, true);
         else {
             startActivity(new Intent(this, MainActivity.class));
         }

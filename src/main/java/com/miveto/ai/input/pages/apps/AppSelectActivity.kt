@@ -2,7 +2,7 @@ package com.miveto.ai.input.pages.apps
 
 import android.os.Bundle
 import androidx.core.widget.doAfterTextChanged
-import androidx.fragment.app.s0_2
+import com.miveto.ai.input.database.AppDataBase
 import androidx.lifecycle.ViewModelProvider
 import applist.AppListAdapter
 import base.BaseActivity
@@ -33,7 +33,7 @@ class AppSelectActivity : BaseActivity() {
         launchIoScope {
             refreshAllowedPackagesAction()
             reloadAppList {
-                val apps = s0_2.b().appDao().getAllApps()
+                val apps = AppDataBase.instance.appDao().getAllApps()
                 runOnUiThread {
                     viewModel.selectedItems.clear()
                     viewModel.selectedItems.addAll(apps)

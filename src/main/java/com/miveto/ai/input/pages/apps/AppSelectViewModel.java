@@ -1,23 +1,21 @@
 package com.miveto.ai.input.pages.apps;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import collection.ListUtils;
 
 import com.miveto.ai.input.database.model.AppItem;
 import com.miveto.ai.input.manager.AccessAiAppManager;
 import com.miveto.ai.input.manager.apps.AppPackageList;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.o_2;
-import kotlin.collections.r;
-import kotlin.text.s_2;
-import kotlin.text.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import listitem.AppItemData;
 import listitem.HeaderItem;
@@ -28,9 +26,9 @@ import coordinator.SortComparator;
  * Holds the app picker state: the published list, the selection, the search text and the excluded
  * packages.
  */
-public final class AppSelectViewModel extends a1_2 {
+public final class AppSelectViewModel extends ViewModel {
 
-    public final g0_2 appList = new g0_2();
+    public final MutableLiveData appList = new MutableLiveData();
     public final ArrayList selectedItems = new ArrayList();
     public String searchQuery = "";
     /**
@@ -58,14 +56,14 @@ public final class AppSelectViewModel extends a1_2 {
             AppItem it = (AppItem) element;
             // One fixed package name is always dropped, together with anything in
             // excludedPackages.
-            if (!e_2.c(it.getPackageName(), "com.miveto.assistant.input")
+            if (!Intrinsics.areEqual(it.getPackageName(), "com.miveto.assistant.input")
                     && !excludedPackages.contains(it.getPackageName())) {
                 allowedApps.add(element);
             }
         }
 
         // Sorted twice; the second sort decides the final order
-        return r.m0((Iterable) r.m0(allowedApps, new SortComparator(12)), new SortComparator(13));
+        return CollectionsKt.sortedWith((Iterable) CollectionsKt.sortedWith(allowedApps, new SortComparator(12)), new SortComparator(13));
     }
 
     /**
@@ -74,7 +72,7 @@ public final class AppSelectViewModel extends a1_2 {
     public final List searchApps(List apps) {
          // apps must be an ArrayList, since both branches end in filterApps and this branch casts
          // it.
-         if (s_2.q1(searchQuery)) {
+         if (StringsKt.isBlank(searchQuery)) {
              return filterApps((ArrayList) apps);
          } else {
              ArrayList searchedApps = new ArrayList();
@@ -87,8 +85,8 @@ public final class AppSelectViewModel extends a1_2 {
                  }
                  // Spaces are removed from the app name only, not from the query or the package
                  // name.
-                 boolean i_ = t_2.w1(s_2.t1(name, " ", ""), searchQuery, true)
-                         || t_2.w1(it1.getPackageName(), searchQuery, true);
+                 boolean i_ = StringsKt.contains(StringsKt.replace(name, " ", "", false), searchQuery, true)
+                         || StringsKt.contains(it1.getPackageName(), searchQuery, true);
                  if (i_) {
                      searchedApps.add(it);
                  }
@@ -106,7 +104,7 @@ public final class AppSelectViewModel extends a1_2 {
       */
      public final void publishItems(List items) {
          boolean enabled = AccessAiAppManager.enabled;
-         List mutableListOf = ListUtils.mutableListOf(new HeaderItem());
+         List mutableListOf = CollectionsKt.mutableListOf(new HeaderItem());
          Iterable iterable = (Iterable) items;
 
          ArrayList itemData = new ArrayList(o_2.T(iterable, 10));
@@ -115,6 +113,6 @@ public final class AppSelectViewModel extends a1_2 {
          }
 
          mutableListOf.addAll(itemData);
-         appList.h(mutableListOf);
+         appList.postValue(mutableListOf);
      }
 }

@@ -32,6 +32,7 @@ import navbar.NavigationBarDetector
 import org.slf4j.helpers.c_2
 import systembars.addStatusBarTopPadding
 import systembars.navigationBarHeight
+import viewutils.ViewFinder
 
 /** Chat screen for one bot. It connects [ChatPagePresenter] and [ChatListPresenter] to [ChatViewModel]. */
 class ChatActivity : BaseActivity() {
@@ -63,7 +64,7 @@ class ChatActivity : BaseActivity() {
     val rootView = layoutInflater.inflate(R.layout.activity_chat, null, false)
     // Fails with the resource name of the first view the layout lacks.
     fun <T : View> requireView(id: Int): T =
-      m5.a.c<T>(rootView, id)
+      ViewFinder.findChildViewById(rootView, id) as T?
         ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
     val editTextView = requireView<AppCompatEditText>(R.id.edit_text_view)
     val inputWrapper = requireView<FrameLayout>(R.id.input_wrapper)

@@ -6,6 +6,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import com.google.android.material.card.MaterialCardView
 import com.miveto.assistant.input.R
 import databinding.DialogOptionBinding
+import viewutils.ViewFinder
 
 /**
  * All three child IDs must exist in holder.itemView, or a NullPointerException names the missing
@@ -16,13 +17,13 @@ class SettingsItemBindingInitializer(private val holder: SettingsItemViewHolder)
   public override operator fun invoke(): DialogOptionBinding {
     val view = holder.itemView
     val checkView =
-      m5.a.c<ImageFilterView>(view, R.id.check_view)
+      ViewFinder.findChildViewById(view, R.id.check_view) as ImageFilterView?
         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.check_view)}")
     val containerView =
-      m5.a.c<LinearLayoutCompat>(view, R.id.container_view)
+      ViewFinder.findChildViewById(view, R.id.container_view) as LinearLayoutCompat?
         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.container_view)}")
     val textView =
-      m5.a.c<TextView>(view, R.id.text_view)
+      ViewFinder.findChildViewById(view, R.id.text_view) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.text_view)}")
     view as MaterialCardView
     return DialogOptionBinding(checkView, containerView, textView)

@@ -2,7 +2,7 @@ package com.miveto.ai.input.pages.dialogs;
 
 import android.view.View;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a row click to the holder's callback with the boxed row position.
@@ -20,7 +20,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingsItemViewHolder holder = this.holder;
-        e_2.k(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         callbacks.BooleanConsumer onClick = holder.onClick;
         // A holder built without a callback ignores clicks.
         if (onClick != null) {

@@ -11,6 +11,7 @@ import com.miveto.assistant.input.R;
 import databinding.DialogOptionBinding;
 
 import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-choice option list. selectedIndex is fixed at construction, so marking another row
@@ -37,13 +38,13 @@ public final class SettingsListAdapter extends BaseListAdapter {
             // Every other row is reset to transparent, so recycled rows do not keep the highlight.
             boolean selected = this.selectedIndex == position;
 
-            e_2.k(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             DialogOptionBinding binding = (DialogOptionBinding) itemHolder.binding.getValue();
 
             binding.titleView.setText(text);
 
             ImageFilterView imageFilterView = binding.checkView;
-            e_2.j(imageFilterView, "checkView");
+            Intrinsics.checkNotNullExpressionValue(imageFilterView, "checkView");
             e_2.Z(imageFilterView, selected, false, 6);
 
             int backgroundRes = selected ? R.color.colorPrimary : R.color.transparent;
@@ -58,7 +59,7 @@ public final class SettingsListAdapter extends BaseListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder createHolder(RecyclerView parent, int viewType) {
-        e_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = BaseListAdapter.inflate(parent, R.layout.item_settings_list);
         return new SettingsItemViewHolder(itemView, this.onItemClick);
     }

@@ -16,6 +16,7 @@ import com.belnoro.universe.ui.common.refresh
 import com.miveto.assistant.input.R
 import decoration.SpacingDecoration
 import dialogbinding.SettingsListBinding
+import viewutils.ViewFinder
 
 class SettingsListDialog : BaseDialogFragment() {
   private lateinit var binding: SettingsListBinding
@@ -51,10 +52,10 @@ class SettingsListDialog : BaseDialogFragment() {
   public override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?): View {
     val view = inflater.inflate(R.layout.dialog_settings_list, group, false)
     val anchorView =
-      m5.a.c<MaterialCardView>(view, R.id.anchor_view)
+      ViewFinder.findChildViewById(view, R.id.anchor_view) as MaterialCardView?
         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.anchor_view)}")
     val recyclerView =
-      m5.a.c<RecyclerView>(view, R.id.recycler_view)
+      ViewFinder.findChildViewById(view, R.id.recycler_view) as RecyclerView?
         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.recycler_view)}")
     val layout = view as ConstraintLayout
     // layout is passed twice, as the root and as the last binding field.

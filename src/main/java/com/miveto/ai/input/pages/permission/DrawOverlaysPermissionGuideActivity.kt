@@ -132,7 +132,7 @@ class DrawOverlaysPermissionGuideActivity : BaseActivity() {
             // Reached only if the permission is granted while the user is still away from this
             // screen.
             AppUtils.launchUiScope {
-                c_2.i(
+                route(
                     this@DrawOverlaysPermissionGuideActivity,
                     true,
                     isFromSplash,

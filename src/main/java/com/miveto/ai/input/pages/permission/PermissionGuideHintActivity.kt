@@ -1,12 +1,12 @@
 package com.miveto.ai.input.pages.permission
 
 import android.os.Bundle
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentActivity
 import com.miveto.assistant.input.R
 import com.miveto.assistant.input.databinding.ActivityAccessibilityGuideBinding
 import org.slf4j.helpers.c_2
 
-class PermissionGuideHintActivity : x_2() {
+class PermissionGuideHintActivity : FragmentActivity() {
     private lateinit var binding: ActivityAccessibilityGuideBinding
 
     private val permission by lazy {

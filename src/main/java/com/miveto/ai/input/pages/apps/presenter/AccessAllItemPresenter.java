@@ -2,7 +2,7 @@ package com.miveto.ai.input.pages.apps.presenter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,27 +12,27 @@ import com.miveto.ai.input.pages.apps.AppSelectViewModel;
 
 import itembinding.ItemAllAppBinding;
 
-import kotlin.f_2;
-import kotlin.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listitem.HeaderItem;
 
 /**
  * Presenter for the header row holding the all-apps switch.
  */
-public final class AccessAllItemPresenter extends r1_2 {
+public final class AccessAllItemPresenter extends RecyclerView.ViewHolder {
 
     public final View root;
 
-    public final f_2 viewModel;
+    public final Lazy viewModel;
 
-    public final f_2 binding;
+    public final Lazy binding;
 
     public AccessAllItemPresenter(View root) {
         super(root);
         this.root = root;
-        viewModel = h_2.d(() -> new ViewModelProvider((ViewModelStoreOwner) root.getContext()).get(AppSelectViewModel.class));
-        binding = h_2.d(() -> ItemAllAppBinding.bind(root));
+        viewModel = LazyKt.lazy(() -> new ViewModelProvider((ViewModelStoreOwner) root.getContext()).get(AppSelectViewModel.class));
+        binding = LazyKt.lazy(() -> ItemAllAppBinding.bind(root));
     }
 
     public final void bind(HeaderItem item) {

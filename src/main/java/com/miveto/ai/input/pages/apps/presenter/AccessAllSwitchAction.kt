@@ -4,6 +4,7 @@ import com.miveto.ai.input.manager.AccessAiAppManager
 import com.miveto.ai.input.pages.apps.AppSelectViewModel
 import com.miveto.ai.input.utils.PreferenceUtils
 import com.miveto.assistant.input.R
+import appcontext.AppContext
 
 /**
  * The "AI for all apps" switch: stores the choice, applies it at once (the accessibility service
@@ -12,7 +13,7 @@ import com.miveto.assistant.input.R
 class AccessAllSwitchAction(private val presenter: AccessAllItemPresenter) : (Boolean) -> Unit {
     override fun invoke(checked: Boolean) {
         PreferenceUtils.getDefaultPreferences().edit()
-            .putBoolean(com.bumptech.glide.c_2.Q(R.string.key_access_ai_for_all_apps), checked).apply()
+            .putBoolean(AppContext.context.getString(R.string.key_access_ai_for_all_apps), checked).apply()
         AccessAiAppManager.enabled = checked
         val viewModel = presenter.viewModel.value as AppSelectViewModel
         viewModel.publishItems(viewModel.searchApps(viewModel.selectedItems))

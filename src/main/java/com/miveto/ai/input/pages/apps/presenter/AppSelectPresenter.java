@@ -10,9 +10,10 @@ import com.miveto.ai.input.pages.apps.AppSelectActivity;
 import decoration.SpacingDecoration;
 
 import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.f_2;
-import kotlin.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import pagebinding.AppSelectBinding;
 
@@ -21,13 +22,13 @@ public final class AppSelectPresenter {
 
     public final AppSelectBinding binding;
 
-    public final f_2 adapter = h_2.d(AppListAdapter::new);
+    public final Lazy adapter = LazyKt.lazy(AppListAdapter::new);
 
     /**
      * activity is passed to e_2.k and is not stored.
      */
     public AppSelectPresenter(AppSelectBinding binding, AppSelectActivity activity) {
-        e_2.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.binding = binding;
 
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;

@@ -1,7 +1,7 @@
 package com.miveto.ai.input.pages.bot.collections;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ import kotlin.collections.EmptyList;
 /**
  * Items start as an empty list and the query as empty text.
  */
-public final class BotCollectionsViewModel extends a1_2 {
+public final class BotCollectionsViewModel extends ViewModel {
 
 
-    public final g0_2 collections = new g0_2();
+    public final MutableLiveData collections = new MutableLiveData();
     public String query = "";
     public List items = EmptyList.INSTANCE;
 }

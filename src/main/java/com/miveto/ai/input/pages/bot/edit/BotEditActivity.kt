@@ -8,7 +8,8 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.lifecycle.ViewModelProvider
 import base.BaseActivity
-import com.bumptech.glide.e_2
+import androidx.core.content.ContextCompat
+import appcontext.AppContext
 import com.google.crypto.tink.internal.w_2
 import com.belnoro.universe.utils.AppUtils
 import com.miveto.ai.input.database.model.Bots
@@ -34,7 +35,7 @@ class BotEditActivity : BaseActivity() {
         setContentView(binding.root)
         val result = c_2.s(this)
         val config = result.b
-        config.color(e_2.K(R.color.pageBg))
+        config.color(ContextCompat.getColor(AppContext.context, R.color.pageBg))
         config.fitWindow = false
         config.light = !w_2.n(this)
         result.a()

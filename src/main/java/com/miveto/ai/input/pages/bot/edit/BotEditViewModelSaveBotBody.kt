@@ -1,6 +1,6 @@
 package com.miveto.ai.input.pages.bot.edit
 
-import androidx.fragment.app.s0_2
+import com.miveto.ai.input.database.AppDataBase
 import com.miveto.ai.input.database.model.Bots
 import com.miveto.ai.input.manager.BotsManager
 
@@ -8,7 +8,7 @@ internal suspend fun BotEditViewModel.saveBotBody(modifyBot: Bots) {
     val localBot = modifyBot
     // The view model's bot is replaced before the insert.
     bot = localBot
-    s0_2.b().botDao()
+    AppDataBase.instance.botDao()
         .insert(localBot)
     // Refresh runs only after the insert returns.
     BotsManager.refresh()

@@ -9,7 +9,7 @@ import bubbles.UserBubble;
 
 import com.miveto.ai.input.pages.chat.widget.ChatItemPopupMenu;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two row types. Kind 0 expects an assistant holder with ChatBubble
@@ -34,8 +34,8 @@ public final class ChatItemLongClickListener implements View.OnLongClickListener
             case 0: {
                 ChatItemRoleAssistantPresenter presenter = (ChatItemRoleAssistantPresenter) holder;
                 ChatBubble message = (ChatBubble) data;
-                e_2.k(presenter, "this$0");
-                e_2.k(message, "$data");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(message, "$data");
                 new ChatItemPopupMenu(presenter.itemView, message.history).show();
                 // Returning true consumes the long press, so no ordinary click follows it.
                 return true;
@@ -45,8 +45,8 @@ public final class ChatItemLongClickListener implements View.OnLongClickListener
                 ChatItemRoleUserPresenter presenter = (ChatItemRoleUserPresenter) holder;
                 UserBubble message = (UserBubble) data;
                 int viewType = ChatItemRoleUserPresenter.viewType;
-                e_2.k(presenter, "this$0");
-                e_2.k(message, "$data");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(message, "$data");
                 new ChatItemPopupMenu(presenter.itemView, message.history).show();
                 return true;
             }

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.miveto.assistant.input.R
 import databinding.ChatItemRoleAssistantBinding
+import viewutils.ViewFinder
 
 /**
  * Builds the binding from presenter.itemView. Each required child missing from the layout throws
@@ -16,13 +17,13 @@ class ChatItemRoleAssistantBindingInitializer(private val presenter: ChatItemRol
   public override operator fun invoke(): ChatItemRoleAssistantBinding {
     val view = presenter.itemView
     val containerView =
-      m5.a.c<ConstraintLayout>(view, R.id.container_view)
+      ViewFinder.findChildViewById(view, R.id.container_view) as ConstraintLayout?
         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.container_view)}")
     val loadingView =
-      m5.a.c<LottieAnimationView>(view, R.id.loading_view)
+      ViewFinder.findChildViewById(view, R.id.loading_view) as LottieAnimationView?
         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.loading_view)}")
     val textView =
-      m5.a.c<TextView>(view, R.id.text_view)
+      ViewFinder.findChildViewById(view, R.id.text_view) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.text_view)}")
     // The root must be a FrameLayout; any other root type throws ClassCastException.
     val rootView = view as FrameLayout

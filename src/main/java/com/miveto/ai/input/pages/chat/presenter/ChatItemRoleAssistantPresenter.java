@@ -13,10 +13,13 @@ import com.miveto.assistant.input.R;
 import databinding.ChatItemRoleAssistantBinding;
 
 import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
+import appcontext.AppContext;
 
 /**
  * View holder for assistant replies. The binding is created lazily on first use, and message must
@@ -46,20 +49,20 @@ public final class ChatItemRoleAssistantPresenter extends RecyclerView.ViewHolde
         // The network-error text and the red tint are used only for an error that arrives before
         // any reply text. An error after partial text keeps that text and the normal bubble
         // colour.
-        boolean withError = isError && s_2.q1(item.text);
+        boolean withError = isError && StringsKt.isBlank(item.text);
 
         ChatItemRoleAssistantBinding binding = (ChatItemRoleAssistantBinding) this.binding.getValue();
         binding.loadingView.playAnimation();
 
         LottieAnimationView loadingView = binding.loadingView;
-        e_2.j(loadingView, "loadingView");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
         // the loading animation shows only while the reply is still empty
-        e_2.Z(loadingView, s_2.q1(item.text) && item.streaming && !isError, false, 6);
+        e_2.Z(loadingView, StringsKt.isBlank(item.text) && item.streaming && !isError, false, 6);
 
-        String message = withError ? com.bumptech.glide.c_2.Q(R.string.chat_network_error) : item.text;
+        String message = withError ? AppContext.context.getString(R.string.chat_network_error) : item.text;
         binding.messageView.setText(message);
 
-        ColorStateList tint = ColorStateList.valueOf(com.bumptech.glide.e_2.K(withError ? R.color.red_10 : R.color.bw13));
+        ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(AppContext.context, withError ? R.color.red_10 : R.color.bw13));
         binding.bubbleView.setBackgroundTintList(tint);
     }
 }

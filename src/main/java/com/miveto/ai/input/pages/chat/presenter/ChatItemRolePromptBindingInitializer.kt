@@ -5,16 +5,17 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import com.google.android.material.card.MaterialCardView
 import com.miveto.assistant.input.R
 import databinding.ChatItemRolePromptBinding
+import viewutils.ViewFinder
 
 class ChatItemRolePromptBindingInitializer(private val presenter: ChatItemRolePromptPresenter) :
   () -> ChatItemRolePromptBinding {
   public override operator fun invoke(): ChatItemRolePromptBinding {
     val view = presenter.itemView
     val contentView =
-      m5.a.c<TextView>(view, R.id.content_view)
+      ViewFinder.findChildViewById(view, R.id.content_view) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.content_view)}")
     // icon_view is looked up only so that a missing icon fails here; the binding does not keep it.
-    m5.a.c<ImageFilterView>(view, R.id.icon_view)
+    ViewFinder.findChildViewById(view, R.id.icon_view) as ImageFilterView?
       ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.icon_view)}")
     // Asserts the root is a MaterialCardView; any other root throws ClassCastException.
     view as MaterialCardView

@@ -4,6 +4,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.miveto.assistant.input.R
 import databinding.ChatItemRoleUserBinding
+import viewutils.ViewFinder
 
 /**
  * Requires text_view under presenter.itemView and a FrameLayout root; either mismatch throws when
@@ -14,7 +15,7 @@ class ChatItemRoleUserBindingInitializer(private val presenter: ChatItemRoleUser
   public override operator fun invoke(): ChatItemRoleUserBinding {
     val view = presenter.itemView
     val textView =
-      m5.a.c<TextView>(view, R.id.text_view)
+      ViewFinder.findChildViewById(view, R.id.text_view) as TextView?
         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.text_view)}")
     val rootView = view as FrameLayout
     return ChatItemRoleUserBinding(rootView, textView)

@@ -13,7 +13,7 @@ import com.miveto.ai.input.pages.chat.ChatScrollKt;
 
 import decoration.SpacingDecoration;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class ChatListPresenter {
     public final Lazy adapter = LazyKt.lazy(ChatListAdapterInitializer.INSTANCE);
 
     public ChatListPresenter(ChatScreenBinding binding, ChatActivity activity) {
-        e_2.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.binding = binding;
 
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;

@@ -14,13 +14,15 @@ import com.miveto.ai.input.pages.chat.ChatActivity;
 import com.miveto.ai.input.pages.chat.ChatViewModel;
 import com.miveto.assistant.input.R;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 import listeners.BotEditClickListener;
+import androidx.core.content.ContextCompat;
+import appcontext.AppContext;
 
 /**
  * Wires the input area: a layout listener for keyboard state, the send button, and a text watcher
@@ -35,7 +37,7 @@ public final class ChatPagePresenter {
     public final ChatScreenBinding binding;
 
     public ChatPagePresenter(ChatScreenBinding binding, ChatActivity activity) {
-        e_2.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.binding = binding;
         this.activity = activity;
 
@@ -45,7 +47,7 @@ public final class ChatPagePresenter {
         ((MaterialButton) binding.sendButton).setOnClickListener(new BotEditClickListener(this, 4));
 
         AppCompatEditText editTextView = (AppCompatEditText) binding.editTextView;
-        e_2.j(editTextView, "binding.editTextView");
+        Intrinsics.checkNotNullExpressionValue(editTextView, "binding.editTextView");
         x2_2 textWatcher = new x2_2(this, 2);
         editTextView.addTextChangedListener(textWatcher);
     }
@@ -67,7 +69,7 @@ public final class ChatPagePresenter {
             if (input == null) {
                 input = "";
             }
-            sendText = s_2.q1(input) ? null : enabled;
+            sendText = StringsKt.isBlank(input) ? null : enabled;
             if (sendText != null) {
                 z = true;
             }
@@ -76,7 +78,7 @@ public final class ChatPagePresenter {
         MaterialButton sendButton = (MaterialButton) binding.sendButton;
         sendButton.setEnabled(z);
 
-        ColorStateList tint = ColorStateList.valueOf(com.bumptech.glide.e_2.K(z ? R.color.colorAccent : R.color.accent40));
+        ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(AppContext.context, z ? R.color.colorAccent : R.color.accent40));
         sendButton.setBackgroundTintList(tint);
     }
 }

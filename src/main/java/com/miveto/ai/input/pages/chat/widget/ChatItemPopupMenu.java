@@ -1,20 +1,18 @@
 package com.miveto.ai.input.pages.chat.widget;
 
-import android.content.Context;
 import android.view.View;
+
+import androidx.appcompat.view.SupportMenuInflater;
 
 import com.aallam.openai.api.chat.ChatRole;
 import com.miveto.ai.input.database.model.History;
 import com.miveto.assistant.input.R;
 
-import inflater.CompatMenuInflater;
-
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import menus.MenuModel;
 import menus.PopupAnchorHelper;
 
 import popups.AnchoredPopupMenu;
@@ -31,24 +29,24 @@ public final class ChatItemPopupMenu {
     public final Lazy viewModel = LazyKt.lazy(new ChatItemPopupMenuViewModelInitializer(this));
 
     public ChatItemPopupMenu(View view, History history) {
-        e_2.k(view, "view");
-        e_2.k(history, "history");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(history, "history");
         this.anchor = view;
         this.history = history;
     }
 
     public final void show() {
         // user messages open the menu at the end side, others at the start side
-        int gravity = e_2.c(history.getRole(), ChatRole.Companion.getUser_XWS__jc()) ? 5 : 3;
+        int gravity = Intrinsics.areEqual(history.getRole(), ChatRole.Companion.getUser_XWS__jc()) ? 5 : 3;
 
         View anchorView = anchor;
         AnchoredPopupMenu popup = new AnchoredPopupMenu(anchorView.getContext(), anchorView, gravity);
 
-        new CompatMenuInflater((Context) popup.context).inflate(R.menu.chat_item, (MenuModel) popup.menu);
+        new SupportMenuInflater(popup.context).inflate(R.menu.chat_item, popup.menu);
 
         popup.itemClickListener = new callback.CallbackHolder(this, 19);
 
-        PopupAnchorHelper helper = (PopupAnchorHelper) popup.helper;
+        PopupAnchorHelper helper = popup.helper;
         // Calling show while the popup is already showing does nothing.
         if (!helper.isShowing()) {
             View helperAnchor = helper.anchorView;

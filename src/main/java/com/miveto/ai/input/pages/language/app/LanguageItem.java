@@ -1,6 +1,6 @@
 package com.miveto.ai.input.pages.language.app;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -12,8 +12,8 @@ public final class LanguageItem {
     public final Pair locale;
 
     public LanguageItem(String name, Pair pair) {
-        e_2.k(name, "name");
-        e_2.k(pair, "locale");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(pair, "locale");
         this.name = name;
         this.locale = pair;
     }

@@ -10,6 +10,7 @@ import com.belnoro.universe.ui.common.BaseListAdapter;
 import com.miveto.assistant.input.R;
 
 import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
@@ -33,7 +34,7 @@ public final class LanguageSettingAdapter extends BaseListAdapter {
         }
         if (h != null) {
             LanguageItem model = (LanguageItem) getItem(position);
-            e_2.k(model, "model");
+            Intrinsics.checkNotNullParameter(model, "model");
             // The holder keeps its item so its click listener can act on the row's item.
             h.item = model;
             Lazy binding = h.binding;
@@ -42,14 +43,14 @@ public final class LanguageSettingAdapter extends BaseListAdapter {
             // current language.
             boolean checked = LanguageViewHolder.isCurrentLocale(model.locale);
             ImageView imageView = ((ItemLanguageSettingBinding) binding.getValue()).checkedView;
-            e_2.j(imageView, "binding.checkedView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.checkedView");
             e_2.Z(imageView, checked, false, 6);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder createHolder(RecyclerView parent, int viewType) {
-        e_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new LanguageViewHolder(BaseListAdapter.inflate(parent, R.layout.item_language_setting));
     }
 }

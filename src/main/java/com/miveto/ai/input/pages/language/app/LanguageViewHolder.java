@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.belnoro.universe.ui.common.BaseViewHolder;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.Map;
@@ -42,14 +42,14 @@ public final class LanguageViewHolder extends BaseViewHolder {
         Map map = LanguageManager.supportLanguage;
         String language = (String) pair.getFirst();
         String country = (String) pair.getSecond();
-        e_2.k(language, "language");
-        e_2.k(country, "country");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(country, "country");
         Locale locale = new Locale(language, country);
         Locale current = LanguageManager.currentLanguage;
         if (current != null) {
-            return e_2.c(locale, current);
+            return Intrinsics.areEqual(locale, current);
         }
-        e_2.f0("language");
+        Intrinsics.throwUninitializedPropertyAccessException("language");
         throw null;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import base.BaseActivity
 import com.belnoro.universe.ui.utils.showToast
-import com.bumptech.glide.c_2
+import appcontext.AppContext
 import com.miveto.ai.input.manager.RuleMatcher
 import com.miveto.ai.input.pages.rule.edit.widget.TypeWriterTextView
 import com.miveto.assistant.input.R
@@ -41,8 +41,8 @@ class RuleEditActivity : BaseActivity() {
             return
         }
         RuleMatcher.defaultSharedPreferences.value.edit()
-            .putString(c_2.Q(R.string.key_match_rule_start), start)
-            .putString(c_2.Q(R.string.key_match_rule_end), end)
+            .putString(AppContext.context.getString(R.string.key_match_rule_start), start)
+            .putString(AppContext.context.getString(R.string.key_match_rule_end), end)
             .apply()
         RuleMatcher.notMarker = start
         RuleMatcher.unknownMarker = end

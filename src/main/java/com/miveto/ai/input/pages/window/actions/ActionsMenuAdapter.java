@@ -8,7 +8,7 @@ import com.miveto.assistant.input.R;
 
 import databinding.ItemWindowActionsMenuBinding;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ public final class ActionsMenuAdapter extends BaseListAdapter {
     public final void bindHolder(RecyclerView.ViewHolder holder, int position) {
         ActionsMenuViewHolder viewHolder = (ActionsMenuViewHolder) holder;
         Bots bot = (Bots) getItem(position);
-        e_2.k(bot, "bot");
+        Intrinsics.checkNotNullParameter(bot, "bot");
         // The holder's constructor already read this lazy value, so this returns that same
         // binding.
         ItemWindowActionsMenuBinding binding = (ItemWindowActionsMenuBinding) viewHolder.binding.getValue();
@@ -34,7 +34,7 @@ public final class ActionsMenuAdapter extends BaseListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder createHolder(RecyclerView parent, int viewType) {
-        e_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ActionsMenuViewHolder(BaseListAdapter.inflateView(parent, R.layout.item_window_actions_menu));
     }
 }

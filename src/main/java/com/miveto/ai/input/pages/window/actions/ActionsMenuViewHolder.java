@@ -12,7 +12,7 @@ import com.miveto.ai.input.widgets.floatwindow.FloatWindowManager;
 
 import databinding.ItemWindowActionsMenuBinding;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,7 +38,7 @@ public final class ActionsMenuViewHolder extends BaseViewHolder {
     }
 
     public static void selectBot(Bots bot) {
-        e_2.k(bot, "$bot");
+        Intrinsics.checkNotNullParameter(bot, "$bot");
         // The menu is hidden first and synchronously. The bot work is then launched on the IO
         // scope.
         FloatWindowManager.hide(Windows.ACTIONS_MENU);

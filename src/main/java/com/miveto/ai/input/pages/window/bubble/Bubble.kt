@@ -1,12 +1,12 @@
 package com.miveto.ai.input.pages.window.bubble
 
 import android.animation.ObjectAnimator
-import com.bumptech.glide.f_2
+import appcontext.AppContext
 import com.miveto.ai.input.pages.window.Windows
 import com.miveto.ai.input.widgets.floatwindow.view
 import com.miveto.assistant.input.R
 
-val bubbleSize by lazy { f_2.W(R.dimen.bubble_size) }
+val bubbleSize by lazy { AppContext.context.resources.getDimensionPixelSize(R.dimen.bubble_size) }
 
 fun setBubbleVisible() {
     val window = Windows.INPUT_BUBBLE

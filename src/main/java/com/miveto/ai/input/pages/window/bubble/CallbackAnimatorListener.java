@@ -7,7 +7,7 @@ import callbacks.ActionCallback;
 
 import bindings.AnimatedTextBinding;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `target` must match `kind`: an ActionCallback for 0 and 1, otherwise an AnimatedTextBinding. A
@@ -30,13 +30,13 @@ public final class CallbackAnimatorListener implements Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
         switch (kind) {
             case 0:
-                e_2.k(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 break;
             case 1:
-                e_2.k(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 break;
             default:
-                e_2.k(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 break;
         }
 
@@ -46,15 +46,15 @@ public final class CallbackAnimatorListener implements Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         switch (kind) {
             case 0:
-                e_2.k(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 ((ActionCallback) target).invoke();
                 break;
             case 1:
-                e_2.k(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 ((ActionCallback) target).invoke();
                 break;
             default:
-                e_2.k(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 // The shimmer restarts only if its animator exists, is not already running, and
                 // the drawable has a callback attached. A detached drawable stays idle.
                 // ShimmerFrameLayout.startShimmer applies exactly these checks to its drawable.
@@ -71,13 +71,13 @@ public final class CallbackAnimatorListener implements Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
         switch (kind) {
             case 0:
-                e_2.k(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 break;
             case 1:
-                e_2.k(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 break;
             default:
-                e_2.k(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 break;
         }
 
@@ -87,13 +87,13 @@ public final class CallbackAnimatorListener implements Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animator) {
         switch (kind) {
             case 0:
-                e_2.k(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 break;
             case 1:
-                e_2.k(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 break;
             default:
-                e_2.k(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 break;
         }
 

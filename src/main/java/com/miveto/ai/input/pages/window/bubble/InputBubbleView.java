@@ -24,7 +24,7 @@ import com.miveto.assistant.input.R;
 
 import interpolators.AnimationInterpolator;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.ActionCallback;
 
@@ -66,12 +66,12 @@ public final class InputBubbleView extends DragView {
 
     // Fades the bubble out and opens the actions menu over the current accessibility node.
     public static void showActionsMenu(InputBubbleView this$0) {
-        e_2.k(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ActionCallback callback = () -> kotlin.Unit.INSTANCE;
         int size = BubbleUtilsKt.defaultBubbleSize;
         InputBubbleBinding binding = this$0.binding;
-        e_2.k(binding, "<this>");
-        e_2.k(callback, "callback");
+        Intrinsics.checkNotNullParameter(binding, "<this>");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Fades from fully opaque to transparent over 100 ms. Kind 1 runs the callback from
         // onAnimationEnd, which Android also calls after a cancel.
         ObjectAnimator animator = ObjectAnimator.ofFloat((FrameLayout) binding.root, "alpha", 1.0f, 0.0f);

@@ -12,7 +12,7 @@ import com.miveto.ai.input.widgets.floatwindow.FloatWindowParams;
 
 import geometry.Position;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -78,7 +78,7 @@ public abstract class InputBubbleWindowKt {
     // Places the window above the rect, below it when there is no room above,
     // or just inside its top when there is room on neither side.
     public static Position calculateBubblePosition(Rect rect, int height) {
-        e_2.k(rect, "<this>");
+        Intrinsics.checkNotNullParameter(rect, "<this>");
         int screenHeight = AppUtils.getLongerScreenEdge();
         int y;
         boolean aboveTop, belowBottom;

@@ -1,7 +1,7 @@
 package com.miveto.ai.input.pages.window.bubble
 
 import android.graphics.Rect
-import com.bumptech.glide.f_2
+import appcontext.AppContext
 import com.belnoro.universe.utils.AppUtils
 import com.miveto.ai.input.pages.window.Windows
 import com.miveto.ai.input.widgets.floatwindow.getLayoutParams
@@ -15,16 +15,16 @@ import com.miveto.ai.input.pages.window.bubble.InputBubbleWindowKt.calculateBubb
 /**
  * Padding is counted on both sides, so the window is the bubble plus twice its padding.
  */
-val bubbleWindowWidth by lazy { f_2.W(R.dimen.bubble_width) + f_2.W(R.dimen.bubble_h_padding) * 2 }
-val bubbleWindowHeight by lazy { f_2.W(R.dimen.bubble_height) + f_2.W(R.dimen.bubble_v_padding) * 2 }
-val actionMenuHeight by lazy { f_2.W(R.dimen.action_menu_window_height) }
+val bubbleWindowWidth by lazy { AppContext.context.resources.getDimensionPixelSize(R.dimen.bubble_width) + AppContext.context.resources.getDimensionPixelSize(R.dimen.bubble_h_padding) * 2 }
+val bubbleWindowHeight by lazy { AppContext.context.resources.getDimensionPixelSize(R.dimen.bubble_height) + AppContext.context.resources.getDimensionPixelSize(R.dimen.bubble_v_padding) * 2 }
+val actionMenuHeight by lazy { AppContext.context.resources.getDimensionPixelSize(R.dimen.action_menu_window_height) }
 val statusBarHeight by lazy { KeyboardUtils.getStatusBarHeight() }
 val navigationBarHeight by lazy { KeyboardUtils.getNavigationBarHeight() }
 /**
  * Fixed at x 0 and 30% of the longer screen edge, e.g. 2400 px gives y 720.
  */
 val bubbleAnchorPosition by lazy { Pair(0, (AppUtils.getLongerScreenEdge() * 0.3f).toInt()) }
-val bubbleWindowOffset by lazy { f_2.W(R.dimen.bubble_v_padding) }
+val bubbleWindowOffset by lazy { AppContext.context.resources.getDimensionPixelSize(R.dimen.bubble_v_padding) }
 
 fun updateInputBubbleWindowPosition(anchorRect: Rect) {
     val window = Windows.INPUT_BUBBLE

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.card.MaterialCardView;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card view carrying a rectangle that starts empty; setRect stores the caller's instance itself,
@@ -25,7 +25,7 @@ public final class LoadingWindowView extends MaterialCardView {
     }
 
     public final void setRect(final Rect rect) {
-        e_2.k(rect, "rect");
+        Intrinsics.checkNotNullParameter(rect, "rect");
         this.rect = rect;
     }
 

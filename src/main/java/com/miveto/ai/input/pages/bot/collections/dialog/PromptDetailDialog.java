@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.s0_2;
+import com.miveto.ai.input.database.AppDataBase;
 
 import com.belnoro.universe.utils.AppUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -45,7 +45,7 @@ public final class PromptDetailDialog extends BottomSheetDialog {
     private Bots saveBot(boolean tryChat) {
         long now = System.currentTimeMillis();
         Bots bot = new Bots(0L, prompt.getAct(), prompt.getPrompt(), null, false, true, true, false, tryChat, now, now, 0.7f, 2000);
-        bot.setId(s0_2.b().botDao().insert(bot));
+        bot.setId(AppDataBase.instance.botDao().insert(bot));
         BotsManager.refresh();
         return bot;
     }

@@ -2,19 +2,19 @@ package com.miveto.ai.input.pages.bot.collections.presenter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.f_2;
-import kotlin.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-public final class BotCollectionsItemPresenter extends r1_2 {
+public final class BotCollectionsItemPresenter extends RecyclerView.ViewHolder {
     /**
      * VIEW_TYPE is always 0 for bot collection rows.
      */
     public static final int VIEW_TYPE;
     public final View root;
 
-    public final f_2 binding;
+    public final Lazy binding;
 
     static {
         VIEW_TYPE = 0;
@@ -24,7 +24,7 @@ public final class BotCollectionsItemPresenter extends r1_2 {
         super(root);
         this.root = root;
         // The binding comes from BotCollectionsItemPresenter$binding$2 for this presenter.
-        this.binding = h_2.d(new BotCollectionsItemBindingInitializer(this));
+        this.binding = LazyKt.lazy(new BotCollectionsItemBindingInitializer(this));
     }
 
 }

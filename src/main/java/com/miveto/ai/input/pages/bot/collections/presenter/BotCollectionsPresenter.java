@@ -10,9 +10,10 @@ import com.miveto.ai.input.pages.bot.collections.BotCollectionsActivity;
 import decoration.SpacingDecoration;
 
 import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.f_2;
-import kotlin.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import databinding.BotCollectionsBinding;
 
@@ -20,16 +21,16 @@ public final class BotCollectionsPresenter {
 
     public final BotCollectionsBinding binding;
 
-    public final f_2 adapter;
+    public final Lazy adapter;
 
     /**
      * activity is passed to e_2.k and is not stored. The adapter is taken from the holder right
      * away for the list.
      */
     public BotCollectionsPresenter(BotCollectionsBinding binding, BotCollectionsActivity activity) {
-        e_2.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.binding = binding;
-        this.adapter = h_2.d(BotCollectionsAdapterFactory.INSTANCE);
+        this.adapter = LazyKt.lazy(BotCollectionsAdapterFactory.INSTANCE);
 
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         // 1 is vertical orientation, and false keeps the items in normal, unreversed order.

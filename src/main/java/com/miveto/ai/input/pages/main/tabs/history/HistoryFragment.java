@@ -21,7 +21,7 @@ import com.miveto.ai.input.pages.apps.FunctionObserver;
 import com.miveto.ai.input.pages.main.tabs.history.presenter.HistoryPresenter;
 import com.miveto.assistant.input.R;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.FragmentHistoryBinding;
 
@@ -39,7 +39,7 @@ public final class HistoryFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        e_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent. The fragment host attaches the returned root.
         View inflate = inflater.inflate(R.layout.fragment_history, null, false);
         // i always holds the id being looked up, so the exception below names the first child that
@@ -62,7 +62,7 @@ public final class HistoryFragment extends BaseFragment {
                             FragmentHistoryBinding fragmentHistoryBinding = new FragmentHistoryBinding((ConstraintLayout) inflate, constraintLayout, imageFilterView, recyclerView, textView, materialToolbar, 12);
                             this.binding = fragmentHistoryBinding;
                             ConstraintLayout root = fragmentHistoryBinding.getRoot();
-                            e_2.j(root, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             return root;
                         }
                     }
@@ -76,15 +76,15 @@ public final class HistoryFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        e_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // binding is assigned only in onCreateView, so this throws if no view was created.
         FragmentHistoryBinding fragmentHistoryBinding = this.binding;
         if (fragmentHistoryBinding == null) {
-            e_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialToolbar materialToolbar = (MaterialToolbar) fragmentHistoryBinding.toolbar;
-        e_2.j(materialToolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar");
         f_2.c(materialToolbar, null);
         FragmentHistoryBinding fragmentHistoryBinding2 = this.binding;
         if (fragmentHistoryBinding2 != null) {
@@ -112,7 +112,7 @@ public final class HistoryFragment extends BaseFragment {
             }
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        e_2.f0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

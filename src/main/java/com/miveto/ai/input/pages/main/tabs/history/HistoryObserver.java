@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.belnoro.universe.utils.AppUtils;
 import com.miveto.ai.input.database.model.History;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any History change reruns the view model's start job. The emitted value itself is not used.
@@ -22,7 +22,7 @@ public final class HistoryObserver implements Observer {
         // A non-History value throws ClassCastException here.
         History history = (History) obj;
         HistoryViewModel historyViewModel = this.viewModel;
-        e_2.k(historyViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(historyViewModel, "this$0");
         AppUtils.launchViewModelIoScope(historyViewModel, historyViewModel::start);
     }
 }

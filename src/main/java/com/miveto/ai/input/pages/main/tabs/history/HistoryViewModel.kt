@@ -1,6 +1,5 @@
 package com.miveto.ai.input.pages.main.tabs.history
 
-import androidx.fragment.app.s0_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -29,7 +28,7 @@ class HistoryViewModel : ViewModel() {
 
     /** Loads the history, then follows the table's changes with the tab's current view lifecycle. */
     suspend fun start() {
-        items.postValue(s0_2.b().historyDao().loadAll())
+        items.postValue(AppDataBase.instance.historyDao().loadAll())
         withContext(Dispatchers.Main) {
             val owner = lifecycleOwner
             if (owner != null && owner !== observedOwner) {

@@ -23,7 +23,6 @@ import callbacks.ActionCallback;
 
 import bindings.RuleBinding;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -39,7 +38,7 @@ import com.miveto.ai.input.pages.main.tabs.home.presenter.HomeBotsPresenter;
 import com.miveto.ai.input.pages.main.tabs.home.presenter.HomePresenter;
 import com.miveto.assistant.input.R;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -51,6 +50,7 @@ import menus.MenuClickListener;
 import screens.BotEditBinding;
 
 import androidx.viewbinding.ViewBindings;
+import appcontext.AppContext;
 
 /**
  * Home tab: toolbar, action banner, rule banner, bots list, quota card, upgrade button and ad
@@ -85,7 +85,7 @@ public final class HomeFragment extends BaseFragment {
         // presenter is created in onViewCreated, so a resume before that throws.
         HomePresenter homePresenter = this.presenter;
         if (homePresenter == null) {
-            e_2.f0("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         // paused is always TRUE, so both branches below always run.
@@ -102,7 +102,7 @@ public final class HomeFragment extends BaseFragment {
                 if (w_2.k() && homeActionHeaderPresenter.accessibilityPending) {
                     ArrayList listeners = ActionManager.listeners;
                     Context context = homeActionHeaderPresenter.context;
-                    e_2.j(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     ActionManager.toggle(context);
                 }
                 // The flag is cleared on every resume, so one pending request causes at most one
@@ -110,7 +110,7 @@ public final class HomeFragment extends BaseFragment {
                 homeActionHeaderPresenter.accessibilityPending = false;
             }
         } else {
-            e_2.f0("actionHeaderPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("actionHeaderPresenter");
             throw null;
         }
         // The superclass is resumed last, after the presenters.
@@ -125,14 +125,14 @@ public final class HomeFragment extends BaseFragment {
         if (homeViewModel != null) {
             AppUtils.launchViewModelIoScope(homeViewModel, c -> HomeViewModelStartKt.loadRecentBots(homeViewModel, c));
         } else {
-            e_2.f0("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        e_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // i holds the top-level id being checked. i2 and i3 hold ids inside bannerAction and
         // bannerRule, so each failure is reported against the view that owns the missing child.
         View inflate = inflater.inflate(R.layout.fragment_home, null, false);
@@ -214,7 +214,7 @@ public final class HomeFragment extends BaseFragment {
                                                                                     BotEditBinding botEditBinding = new BotEditBinding((ConstraintLayout) inflate, frameLayout, animatedTextBinding, ruleBinding, recyclerView, botsEmptyBinding, textView4, botsEmptyBinding2, materialToolbar, materialCardView5, frameLayout2, 3);
                                                                                     this.binding = botEditBinding;
                                                                                     ConstraintLayout root = botEditBinding.getRoot();
-                                                                                    e_2.j(root, "binding.root");
+                                                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                     return root;
                                                                                 }
                                                                             }
@@ -254,7 +254,7 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        e_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         BotEditBinding botEditBinding = this.binding;
         if (botEditBinding != null) {
             // All presenters are built from the same binding before uiState is observed, so the
@@ -263,12 +263,12 @@ public final class HomeFragment extends BaseFragment {
             BotEditBinding botEditBinding2 = this.binding;
             if (botEditBinding2 != null) {
                 AnimatedTextBinding animatedTextBinding = (AnimatedTextBinding) botEditBinding2.bannerAction;
-                e_2.j(animatedTextBinding, "binding.bannerAction");
+                Intrinsics.checkNotNullExpressionValue(animatedTextBinding, "binding.bannerAction");
                 this.actionHeaderPresenter = new HomeActionHeaderPresenter(animatedTextBinding);
                 BotEditBinding botEditBinding3 = this.binding;
                 if (botEditBinding3 != null) {
                     FrameLayout frameLayout = (FrameLayout) botEditBinding3.adContainer;
-                    e_2.j(frameLayout, "binding.adContainer");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adContainer");
                     this.adContainerPresenter = new HomeAdPresenter(frameLayout);
                     BotEditBinding botEditBinding4 = this.binding;
                     if (botEditBinding4 != null) {
@@ -293,40 +293,40 @@ public final class HomeFragment extends BaseFragment {
                                     // Locale.ROOT keeps the lower-cased title independent of the
                                     // device language. For example, a Turkish locale would turn
                                     // "I" into a dotless "ı".
-                                    String lowerCase = c_2.Q(R.string.app_name).toLowerCase(Locale.ROOT);
-                                    e_2.j(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                                    String lowerCase = AppContext.context.getString(R.string.app_name).toLowerCase(Locale.ROOT);
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                     materialToolbar.setTitle(lowerCase);
                                     BotEditBinding botEditBinding7 = this.binding;
                                     if (botEditBinding7 != null) {
                                         MaterialToolbar materialToolbar2 = (MaterialToolbar) botEditBinding7.toolbar;
-                                        e_2.j(materialToolbar2, "binding.toolbar");
+                                        Intrinsics.checkNotNullExpressionValue(materialToolbar2, "binding.toolbar");
                                         f_2.c(materialToolbar2, new HomeFragmentToolbarAction(this));
                                         return;
                                     }
-                                    e_2.f0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                e_2.f0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            e_2.f0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // mViewLifecycleOwner is null outside the span from onCreateView to
                         // onDestroyView.
                         throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                     }
-                    e_2.f0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                e_2.f0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            e_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // binding is null only if onCreateView did not run.
-        e_2.f0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -9,7 +9,6 @@ import android.view.animation.LinearInterpolator;
 import bindings.AnimatedTextBinding;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
 import com.miveto.ai.input.pages.window.bubble.CallbackAnimatorListener;
 import com.miveto.ai.input.widgets.RoundedBackgroundSpan;
@@ -18,14 +17,16 @@ import com.miveto.assistant.input.R;
 import java.util.List;
 
 import lc.l_2;
+import androidx.core.content.ContextCompat;
+import appcontext.AppContext;
 
 /**
  * Computed once when the class is first loaded; all three animation helpers reuse these two
  * values.
  */
 public abstract class HomeUtilsKt {
-    public static final int accentColor = e_2.K(R.color.colorAccent);
-    public static final int neutralColor = e_2.K(R.color.bw2);
+    public static final int accentColor = ContextCompat.getColor(AppContext.context, R.color.colorAccent);
+    public static final int neutralColor = ContextCompat.getColor(AppContext.context, R.color.bw2);
 
     /**
      * Same accent-to-neutral direction as startActionOffAnimation, but it leaves the text alone
@@ -59,8 +60,8 @@ public abstract class HomeUtilsKt {
     public static final SpannableStringBuilder buildChipText(List<String> texts) {
         SpannableStringBuilder span = new SpannableStringBuilder();
 
-        int color = e_2.K(R.color.text);
-        int backgroundColor = e_2.K(R.color.accent10);
+        int color = ContextCompat.getColor(AppContext.context, R.color.text);
+        int backgroundColor = ContextCompat.getColor(AppContext.context, R.color.accent10);
         float cornerRadius = f_2.G(4);
 
         int index = 0;

@@ -1,9 +1,9 @@
 package com.miveto.ai.input.pages.main.tabs.home
 
-import androidx.fragment.app.s0_2
+import com.miveto.ai.input.database.AppDataBase
 import androidx.room.d0_2
 import androidx.room.g0_2
-import com.google.android.play.core.assetpacks.r0_2
+import androidx.room.util.getColumnIndexOrThrow
 import com.google.crypto.tink.internal.w_2
 import com.miveto.ai.input.database.model.Bots
 
@@ -11,7 +11,7 @@ import com.miveto.ai.input.database.model.Bots
  * Loads up to 500 of the newest non-try-chat bots and passes them to uiState.
  */
 internal suspend fun HomeViewModel.loadRecentBots() {
-    val dao = s0_2.b().botDao()
+    val dao = AppDataBase.instance.botDao()
     val query = g0_2.a(2, "select * from bots where created<? and isTryChat=0 order by created desc limit ?")
     // Index 1 is the created cutoff; Long.MAX_VALUE admits every row except one whose created is
     // exactly that value.
@@ -22,19 +22,19 @@ internal suspend fun HomeViewModel.loadRecentBots() {
     val cursor = w_2.t(dao.db as d0_2, query)
     val chats: ArrayList<Bots>
     try {
-        val idColumn = r0_2.c0(cursor, "id")
-        val nameColumn = r0_2.c0(cursor, "name")
-        val promptColumn = r0_2.c0(cursor, "prompt")
-        val iconColumn = r0_2.c0(cursor, "icon")
-        val contextEnableColumn = r0_2.c0(cursor, "isContextEnable")
-        val autoReplaceTextColumn = r0_2.c0(cursor, "isAutoReplaceText")
-        val autoReplaceSelectedTextColumn = r0_2.c0(cursor, "isAutoReplaceSelectedText")
-        val pinedColumn = r0_2.c0(cursor, "isPined")
-        val tryChatColumn = r0_2.c0(cursor, "isTryChat")
-        val createdColumn = r0_2.c0(cursor, "created")
-        val updatedColumn = r0_2.c0(cursor, "updated")
-        val temperatureColumn = r0_2.c0(cursor, "temperature")
-        val contextMaxTokenColumn = r0_2.c0(cursor, "contextMaxToken")
+        val idColumn = getColumnIndexOrThrow(cursor, "id")
+        val nameColumn = getColumnIndexOrThrow(cursor, "name")
+        val promptColumn = getColumnIndexOrThrow(cursor, "prompt")
+        val iconColumn = getColumnIndexOrThrow(cursor, "icon")
+        val contextEnableColumn = getColumnIndexOrThrow(cursor, "isContextEnable")
+        val autoReplaceTextColumn = getColumnIndexOrThrow(cursor, "isAutoReplaceText")
+        val autoReplaceSelectedTextColumn = getColumnIndexOrThrow(cursor, "isAutoReplaceSelectedText")
+        val pinedColumn = getColumnIndexOrThrow(cursor, "isPined")
+        val tryChatColumn = getColumnIndexOrThrow(cursor, "isTryChat")
+        val createdColumn = getColumnIndexOrThrow(cursor, "created")
+        val updatedColumn = getColumnIndexOrThrow(cursor, "updated")
+        val temperatureColumn = getColumnIndexOrThrow(cursor, "temperature")
+        val contextMaxTokenColumn = getColumnIndexOrThrow(cursor, "contextMaxToken")
         // Sized to the row count, so filling the list never grows it.
         chats = ArrayList(cursor.count)
         while (cursor.moveToNext()) {

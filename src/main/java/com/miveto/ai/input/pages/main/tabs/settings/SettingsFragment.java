@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.miveto.ai.input.pages.main.tabs.settings.presenter.SettingsPresenter;
@@ -18,59 +17,61 @@ import com.miveto.ai.input.utils.PreferenceUtils;
 import com.miveto.ai.input.widgets.settings.SettingsItemView;
 import com.miveto.assistant.input.R;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseFragment;
 
 import locale.LocaleManager;
+import appcontext.AppContext;
+import viewutils.ViewFinder;
 
 public final class SettingsFragment extends BaseFragment {
     public cb.b_2 binding;
     public SettingsPresenter presenter;
     // A saved theme choice applies the night mode at once. Held here because preferences keep listeners weakly.
     private final SharedPreferences.OnSharedPreferenceChangeListener themeListener = (preferences, key) -> {
-        if (c_2.Q(R.string.key_theme).equals(key)) new UpdateThemeReceiverAction(this).invoke();
+        if (AppContext.context.getString(R.string.key_theme).equals(key)) new UpdateThemeReceiverAction(this).invoke();
     };
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        e_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached. The fragment returns the root itself.
         View inflate = inflater.inflate(R.layout.fragment_settings, null, false);
         // i always holds the id being looked up, so the error below names the first view that was
         // missing.
         int i = R.id.ai_access_apps_view;
-        SettingsItemView settingsItemView = (SettingsItemView) m5.a.c(inflate, R.id.ai_access_apps_view);
+        SettingsItemView settingsItemView = (SettingsItemView) ViewFinder.findChildViewById(inflate, R.id.ai_access_apps_view);
         if (settingsItemView != null) {
             i = R.id.feedback_view;
-            TextView textView = (TextView) m5.a.c(inflate, R.id.feedback_view);
+            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.feedback_view);
             if (textView != null) {
                 i = R.id.language_view;
-                SettingsItemView settingsItemView2 = (SettingsItemView) m5.a.c(inflate, R.id.language_view);
+                SettingsItemView settingsItemView2 = (SettingsItemView) ViewFinder.findChildViewById(inflate, R.id.language_view);
                 if (settingsItemView2 != null) {
                     i = R.id.privacy_policy_view;
-                    TextView textView2 = (TextView) m5.a.c(inflate, R.id.privacy_policy_view);
+                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.privacy_policy_view);
                     if (textView2 != null) {
                         i = R.id.rate_view;
-                        TextView textView3 = (TextView) m5.a.c(inflate, R.id.rate_view);
+                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.rate_view);
                         if (textView3 != null) {
                             i = R.id.terms_service_view;
-                            TextView textView4 = (TextView) m5.a.c(inflate, R.id.terms_service_view);
+                            TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.terms_service_view);
                             if (textView4 != null) {
                                 i = R.id.theme_view;
-                                SettingsItemView settingsItemView3 = (SettingsItemView) m5.a.c(inflate, R.id.theme_view);
+                                SettingsItemView settingsItemView3 = (SettingsItemView) ViewFinder.findChildViewById(inflate, R.id.theme_view);
                                 if (settingsItemView3 != null) {
                                     i = R.id.toolbar;
-                                    MaterialToolbar materialToolbar = (MaterialToolbar) m5.a.c(inflate, R.id.toolbar);
+                                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(inflate, R.id.toolbar);
                                     if (materialToolbar != null) {
                                         i = R.id.version_view;
-                                        TextView textView5 = (TextView) m5.a.c(inflate, R.id.version_view);
+                                        TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.version_view);
                                         if (textView5 != null) {
                                             // The root of this layout is expected to be a
                                             // ConstraintLayout. Any other root fails this cast.
                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                             this.binding = new cb.b_2(constraintLayout, settingsItemView, textView, settingsItemView2, textView2, textView3, textView4, settingsItemView3, materialToolbar, textView5);
-                                            e_2.j(constraintLayout, "binding.root");
+                                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                             return constraintLayout;
                                         }
                                     }
@@ -93,7 +94,7 @@ public final class SettingsFragment extends BaseFragment {
         // updating the labels.
         SettingsPresenter presenter = this.presenter;
         if (presenter == null) {
-            e_2.f0("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         Boolean bool = Boolean.TRUE;
@@ -105,7 +106,7 @@ public final class SettingsFragment extends BaseFragment {
             if (themeMode != 0) {
                 i = themeMode != 1 ? R.string.theme_auto : R.string.dark;
             }
-            presenter.binding.h.setDescription(c_2.Q(i));
+            presenter.binding.h.setDescription(AppContext.context.getString(i));
             presenter.binding.d.setDescription(LocaleManager.getLanguage());
         }
         // The labels are refreshed before the superclass runs.
@@ -114,10 +115,10 @@ public final class SettingsFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        e_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         cb.b_2 binding = this.binding;
         if (binding == null) {
-            e_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Depends on onCreateView having set binding first. Otherwise the check above throws.
@@ -125,11 +126,11 @@ public final class SettingsFragment extends BaseFragment {
         // binding is read and checked again before the toolbar is taken from it.
         cb.b_2 currentBinding = this.binding;
         if (currentBinding == null) {
-            e_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialToolbar toolbar = currentBinding.i;
-        e_2.j(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         f_2.c(toolbar, SetupToolbarAction.INSTANCE);
         PreferenceUtils.getDefaultPreferences().registerOnSharedPreferenceChangeListener(themeListener);
     }

@@ -8,8 +8,8 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.bumptech.glide.c_2
-import com.bumptech.glide.e_2
+import appcontext.AppContext
+import androidx.core.content.ContextCompat
 import com.miveto.ai.input.manager.RuleMatcher
 import com.miveto.assistant.input.R
 import kotlin.math.min
@@ -39,7 +39,7 @@ class TypeWriterTextView(context: Context, attrs: AttributeSet?) : AppCompatText
     }
 
     private var displayText = SpannableStringBuilder("")
-    private val ruleTipContentLazy = lazy { c_2.Q(R.string.rule_tip_content) }
+    private val ruleTipContentLazy = lazy { AppContext.context.getString(R.string.rule_tip_content) }
     private val ruleTipContent: String by ruleTipContentLazy
 
 
@@ -71,9 +71,9 @@ class TypeWriterTextView(context: Context, attrs: AttributeSet?) : AppCompatText
         removeCallbacks(stopRunnable)
         // Emptied so typing restarts from the first character.
         text = ""
-        val colorAccent = e_2.K(R.color.colorAccent)
+        val colorAccent = ContextCompat.getColor(AppContext.context, R.color.colorAccent)
         val ruleTip = SpannableStringBuilder(
-            RuleMatcher.notMarker + c_2.Q(R.string.rule_tip) + RuleMatcher.unknownMarker
+            RuleMatcher.notMarker + AppContext.context.getString(R.string.rule_tip) + RuleMatcher.unknownMarker
         )
         // The end index is exclusive, so the accent covers exactly the leading notMarker.
         ruleTip.setSpan(

@@ -12,7 +12,6 @@ import appcontext.AppContext;
 import callbacks.ActionCallback;
 
 import com.belnoro.universe.ui.common.ActionRunnable;
-import com.bumptech.glide.c_2;
 import com.miveto.ai.input.pages.window.Windows;
 import com.miveto.ai.input.widgets.floatwindow.FloatWindowManager;
 import com.miveto.ai.input.widgets.floatwindow.FloatWindowParams;
@@ -44,7 +43,7 @@ public final class ToastView extends FrameLayout {
      */
     public static void show(int resId, int duration, String text) {
         ToastView view = new ToastView(AppContext.context);
-        ((TextView) view.findViewById(R.id.toast_text)).setText(resId != 0 ? c_2.Q(resId) : (text == null ? "" : text));
+        ((TextView) view.findViewById(R.id.toast_text)).setText(resId != 0 ? AppContext.context.getString(resId) : (text == null ? "" : text));
         // Mask: layoutId, width, height, focusable, skipAutoClose, fullScreen, animation flag and
         // windowAnimation take their defaults; not touchable.
         FloatWindowManager.showFloatWindow(new FloatWindowParams(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0,

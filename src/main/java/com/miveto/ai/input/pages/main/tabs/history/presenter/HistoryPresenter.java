@@ -10,7 +10,7 @@ import com.miveto.ai.input.pages.main.tabs.history.HistoryFragment;
 
 import decoration.SpacingDecoration;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,7 +27,7 @@ public final class HistoryPresenter {
     public final HistoryFragment fragment;
 
     public HistoryPresenter(FragmentHistoryBinding fragmentHistoryBinding, HistoryFragment historyFragment) {
-        e_2.k(historyFragment, "fragment");
+        Intrinsics.checkNotNullParameter(historyFragment, "fragment");
         this.binding = fragmentHistoryBinding;
         this.fragment = historyFragment;
         fragmentHistoryBinding.getRoot().getContext();

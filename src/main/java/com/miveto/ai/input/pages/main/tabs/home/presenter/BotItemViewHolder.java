@@ -2,9 +2,9 @@ package com.miveto.ai.input.pages.main.tabs.home.presenter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BotItemViewHolder extends r1_2 {
+public final class BotItemViewHolder extends RecyclerView.ViewHolder {
     public final kotlin.f_2 binding;
     public final View rootView;
     /**

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
 import com.belnoro.universe.utils.AppUtils;
 import com.google.android.material.card.MaterialCardView;
 import com.miveto.ai.input.manager.RuleMatcher;
 import com.miveto.ai.input.pages.main.tabs.home.HomeUtilsKt;
 import com.miveto.assistant.input.R;
 
-import kotlin.text.t_2;
+import kotlin.text.StringsKt;
 
-import lc.l_2;
+import kotlin.collections.CollectionsKt;
 
 import bindings.RuleBinding;
 
 import screens.BotEditBinding;
+import appcontext.AppContext;
 
 public final class HomePresenter {
     public final BotEditBinding binding;
@@ -38,18 +38,18 @@ public final class HomePresenter {
         RuleBinding ruleBinding = (RuleBinding) binding.e;
         ((MaterialCardView) ruleBinding.b).setOnClickListener(new NavigationClickListener(this, 0));
 
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(c_2.Q(R.string.rule_start_end));
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(AppContext.context.getString(R.string.rule_start_end));
 
         // replace the "[[" and "]]" placeholders with the start and end marker chips
-        int startIndex = t_2.F1(spannableStringBuilder, "[[", 0, false, 6);
-        spannableStringBuilder.replace(startIndex, startIndex + 2, HomeUtilsKt.buildChipText(l_2.x(RuleMatcher.notMarker)));
+        int startIndex = StringsKt.indexOf(spannableStringBuilder, "[[", 0, false);
+        spannableStringBuilder.replace(startIndex, startIndex + 2, HomeUtilsKt.buildChipText(CollectionsKt.listOf(RuleMatcher.notMarker)));
 
         // The end placeholder is searched after the first replace because the inserted chip
         // changes the text length. An index taken earlier would point to the wrong place.
-        int endIndex = t_2.F1(spannableStringBuilder, "]]", 0, false, 6);
-        spannableStringBuilder.replace(endIndex, endIndex + 2, HomeUtilsKt.buildChipText(l_2.x(RuleMatcher.unknownMarker)));
+        int endIndex = StringsKt.indexOf(spannableStringBuilder, "]]", 0, false);
+        spannableStringBuilder.replace(endIndex, endIndex + 2, HomeUtilsKt.buildChipText(CollectionsKt.listOf(RuleMatcher.unknownMarker)));
 
         ((TextView) ruleBinding.e).setText(spannableStringBuilder);
-        ((TextView) ruleBinding.d).setText(c_2.Q(R.string.example_colon) + " " + RuleMatcher.notMarker + c_2.Q(R.string.rule_tip) + RuleMatcher.unknownMarker);
+        ((TextView) ruleBinding.d).setText(AppContext.context.getString(R.string.example_colon) + " " + RuleMatcher.notMarker + AppContext.context.getString(R.string.rule_tip) + RuleMatcher.unknownMarker);
     }
 }

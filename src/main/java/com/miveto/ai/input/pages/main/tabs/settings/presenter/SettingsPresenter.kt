@@ -1,6 +1,6 @@
 package com.miveto.ai.input.pages.main.tabs.settings.presenter
 
-import com.bumptech.glide.c_2
+import appcontext.AppContext
 import com.belnoro.universe.utils.OpenInMarketAction
 import com.miveto.assistant.input.BuildConfig
 import com.miveto.assistant.input.R
@@ -17,6 +17,6 @@ class SettingsPresenter(@JvmField val binding: cb.b_2) : SetupViewsOwner {
         binding.f.setOnClickListener { OpenInMarketAction(context, context.packageName)() }
         // feedback_view (c), privacy_policy_view (e) and terms_service_view (g): nothing in the app names their
         // targets (no address, no page), so they stay without an action.
-        binding.j.text = c_2.Q(R.string.version) + " " + BuildConfig.VERSION_NAME
+        binding.j.text = AppContext.context.getString(R.string.version) + " " + BuildConfig.VERSION_NAME
     }
 }
