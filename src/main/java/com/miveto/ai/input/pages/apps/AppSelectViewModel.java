@@ -63,7 +63,7 @@ public final class AppSelectViewModel extends ViewModel {
         }
 
         // Sorted twice; the second sort decides the final order
-        return CollectionsKt.sortedWith((Iterable) CollectionsKt.sortedWith(allowedApps, new SortComparator(12)), new SortComparator(13));
+        return CollectionsKt.sortedWith(CollectionsKt.sortedWith(allowedApps, new SortComparator(12)), new SortComparator(13));
     }
 
     /**
@@ -77,17 +77,17 @@ public final class AppSelectViewModel extends ViewModel {
          } else {
              ArrayList searchedApps = new ArrayList();
              for (Object it : apps) {
-                 AppItem it1 = (AppItem) it;
-                 String name = it1.getName();
+                 AppItem app = (AppItem) it;
+                 String name = app.getName();
                  // A null name is treated as empty, so only the package name can match.
                  if (name == null) {
                      name = "";
                  }
                  // Spaces are removed from the app name only, not from the query or the package
                  // name.
-                 boolean i_ = StringsKt.contains(StringsKt.replace(name, " ", "", false), searchQuery, true)
-                         || StringsKt.contains(it1.getPackageName(), searchQuery, true);
-                 if (i_) {
+                 boolean matches = StringsKt.contains(StringsKt.replace(name, " ", "", false), searchQuery, true)
+                         || StringsKt.contains(app.getPackageName(), searchQuery, true);
+                 if (matches) {
                      searchedApps.add(it);
                  }
              }

@@ -105,7 +105,7 @@ class ChatViewModel : ViewModel() {
                     callback?.invoke(messages.toList())
                 }
             }
-            val c = ChatJob(
+            val chatJob = ChatJob(
                 message,
                 bots,
                 job,
@@ -113,8 +113,8 @@ class ChatViewModel : ViewModel() {
                 job3
             )
             // A fixed key means a new chat job replaces the previous entry.
-            JobRegistry.jobs["ChatJob"] = c
-            c.execute()
+            JobRegistry.jobs["ChatJob"] = chatJob
+            chatJob.execute()
         }
     }
 
@@ -169,28 +169,28 @@ class ChatViewModel : ViewModel() {
         error: Throwable?
     ) {
         launchIO {
-            val b = history
+            val pendingHistory = history
             // With no pending assistant history (the request never started, e.g. out of quota)
             // there is nothing to finalize, but the send button is freed again.
-            if (b == null) {
+            if (pendingHistory == null) {
                 streaming = false
                 state.update(items)
                 return@launchIO
             }
-            b.updateChunks(messages.toList())
+            pendingHistory.updateChunks(messages.toList())
             // Assumes the streaming placeholder added when the request started is still at index
             // 0; it is swapped for the final or error bubble below.
             items.removeAt(0)
             // A blank message means no content arrived, so the history row is deleted whether or
             // not an error bubble is kept.
-            if (b.message.isBlank()) {
+            if (pendingHistory.message.isBlank()) {
                 // Only network failures leave an error bubble behind
                 if (error is SocketException || error is SSLHandshakeException || error is InterruptedIOException || error is UnknownHostException) {
-                    items.add(0, ChatBubble("", b, error = true))
+                    items.add(0, ChatBubble("", pendingHistory, error = true))
                 }
-                database.historyDao().deleteById(b.id)
+                database.historyDao().deleteById(pendingHistory.id)
             } else {
-                items.add(0, ChatBubble(b.message, b))
+                items.add(0, ChatBubble(pendingHistory.message, pendingHistory))
             }
             // Resets per-reply state so the next chat starts with an empty chunk buffer.
             streaming = false

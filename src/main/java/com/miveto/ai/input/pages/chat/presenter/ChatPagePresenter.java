@@ -53,14 +53,14 @@ public final class ChatPagePresenter {
     }
 
     /**
-     * Send is enabled only while no reply is streaming and the input passes the q1 check. A null
+     * Send is enabled only while no reply is streaming and the input is not blank. A null
      * Editable is treated as "". The tint follows the same flag, so it matches the enabled state.
      */
     public final void updateSendButton() {
         ChatScreenBinding binding = this.binding;
         ChatViewModel chatViewModel = (ChatViewModel) this.viewModel.getValue();
 
-        boolean z = false;
+        boolean sendEnabled = false;
         Boolean sendText = null;
         boolean enabled = !chatViewModel.streaming;
         if (enabled) {
@@ -71,14 +71,14 @@ public final class ChatPagePresenter {
             }
             sendText = StringsKt.isBlank(input) ? null : enabled;
             if (sendText != null) {
-                z = true;
+                sendEnabled = true;
             }
         }
 
         MaterialButton sendButton = (MaterialButton) binding.sendButton;
-        sendButton.setEnabled(z);
+        sendButton.setEnabled(sendEnabled);
 
-        ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(AppContext.context, z ? R.color.colorAccent : R.color.accent40));
+        ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(AppContext.context, sendEnabled ? R.color.colorAccent : R.color.accent40));
         sendButton.setBackgroundTintList(tint);
     }
 }

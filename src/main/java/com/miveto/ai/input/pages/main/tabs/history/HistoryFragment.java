@@ -42,21 +42,21 @@ public final class HistoryFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent. The fragment host attaches the returned root.
         View inflate = inflater.inflate(R.layout.fragment_history, null, false);
-        // i always holds the id being looked up, so the exception below names the first child that
+        // missingId always holds the id being looked up, so the exception below names the first child that
         // was missing.
-        int i = R.id.empty_container;
+        int missingId = R.id.empty_container;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.empty_container);
         if (constraintLayout != null) {
-            i = R.id.image_view;
+            missingId = R.id.image_view;
             ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.findChildViewById(inflate, R.id.image_view);
             if (imageFilterView != null) {
-                i = R.id.recycler_view;
+                missingId = R.id.recycler_view;
                 RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view);
                 if (recyclerView != null) {
-                    i = R.id.text_view;
+                    missingId = R.id.text_view;
                     TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.text_view);
                     if (textView != null) {
-                        i = R.id.toolbar;
+                        missingId = R.id.toolbar;
                         MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(inflate, R.id.toolbar);
                         if (materialToolbar != null) {
                             FragmentHistoryBinding fragmentHistoryBinding = new FragmentHistoryBinding((ConstraintLayout) inflate, constraintLayout, imageFilterView, recyclerView, textView, materialToolbar, 12);
@@ -70,7 +70,7 @@ public final class HistoryFragment extends BaseFragment {
             }
         }
         // Reached only when a lookup returned null. The message gives that id's resource name.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

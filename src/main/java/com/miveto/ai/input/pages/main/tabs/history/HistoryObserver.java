@@ -18,9 +18,9 @@ public final class HistoryObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // A non-History value throws ClassCastException here.
-        History history = (History) obj;
+        History history = (History) value;
         HistoryViewModel historyViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(historyViewModel, "this$0");
         AppUtils.launchViewModelIoScope(historyViewModel, historyViewModel::start);

@@ -9,7 +9,7 @@ internal class HomeBotsListCallback(
 ) : BooleanConsumer<List<Bots>?> {
 
     override fun invoke(list: List<Bots>?) {
-        val presenter = fragment.upgradePresenter
+        val presenter = fragment.botsPresenter
         // A null list is ignored and the current items stay; an empty list is still submitted.
         if (list != null) {
             AdapterUtils.submitItems(presenter.botsAdapter.value, list)

@@ -40,7 +40,6 @@ import com.miveto.assistant.input.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
 import java.util.Locale;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -62,7 +61,7 @@ public final class HomeFragment extends BaseFragment {
     public HomeActionHeaderPresenter actionHeaderPresenter;
     public HomeAdPresenter adContainerPresenter;
     public HomePresenter presenter;
-    public HomeBotsPresenter upgradePresenter;
+    public HomeBotsPresenter botsPresenter;
     public HomeViewModel viewModel;
 
     @Override
@@ -88,27 +87,19 @@ public final class HomeFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        // paused is always TRUE, so both branches below always run.
-        Boolean paused = Boolean.TRUE;
-        if (paused != null) {
-            paused.booleanValue();
-            homePresenter.setupRuleText();
-        }
+        homePresenter.setupRuleText();
         HomeActionHeaderPresenter homeActionHeaderPresenter = this.actionHeaderPresenter;
         if (homeActionHeaderPresenter != null) {
-            if (paused != null) {
-                // ActionManager is toggled only when an accessibility request is pending and the
-                // w_2.k() check holds.
-                if (w_2.k() && homeActionHeaderPresenter.accessibilityPending) {
-                    ArrayList listeners = ActionManager.listeners;
-                    Context context = homeActionHeaderPresenter.context;
-                    Intrinsics.checkNotNullExpressionValue(context, "context");
-                    ActionManager.toggle(context);
-                }
-                // The flag is cleared on every resume, so one pending request causes at most one
-                // toggle.
-                homeActionHeaderPresenter.accessibilityPending = false;
+            // ActionManager is toggled only when an accessibility request is pending and the
+            // accessibility service is on (w_2.k()).
+            if (w_2.k() && homeActionHeaderPresenter.accessibilityPending) {
+                Context context = homeActionHeaderPresenter.context;
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                ActionManager.toggle(context);
             }
+            // The flag is cleared on every resume, so one pending request causes at most one
+            // toggle.
+            homeActionHeaderPresenter.accessibilityPending = false;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("actionHeaderPresenter");
             throw null;
@@ -133,50 +124,50 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // i holds the top-level id being checked. i2 and i3 hold ids inside bannerAction and
-        // bannerRule, so each failure is reported against the view that owns the missing child.
+        // missingId holds the top-level id being checked. missingActionId and missingRuleId hold ids
+        // inside bannerAction and bannerRule, so each failure is reported against the view that owns the missing child.
         View inflate = inflater.inflate(R.layout.fragment_home, null, false);
-        int i = R.id.adContainer;
+        int missingId = R.id.adContainer;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adContainer);
         // both labels lead to the report of the missing top-level view below
         outer: {
             inner: {
                 if (frameLayout != null) {
-                    i = R.id.banner_action;
+                    missingId = R.id.banner_action;
                     View bannerAction = ViewBindings.findChildViewById(inflate, R.id.banner_action);
                     if (bannerAction != null) {
-                        int i2 = R.id.action_hint_view;
+                        int missingActionId = R.id.action_hint_view;
                         if (((TextView) ViewBindings.findChildViewById(bannerAction, R.id.action_hint_view)) != null) {
-                            i2 = R.id.action_title_view;
+                            missingActionId = R.id.action_title_view;
                             if (((TextView) ViewBindings.findChildViewById(bannerAction, R.id.action_title_view)) != null) {
                                 MaterialCardView materialCardView = (MaterialCardView) bannerAction;
-                                i2 = R.id.button;
+                                missingActionId = R.id.button;
                                 MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(bannerAction, R.id.button);
                                 if (materialButton != null) {
-                                    i2 = R.id.shimmer;
+                                    missingActionId = R.id.shimmer;
                                     ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(bannerAction, R.id.shimmer);
                                     if (shimmerFrameLayout != null) {
                                         AnimatedTextBinding animatedTextBinding = new AnimatedTextBinding(materialCardView, materialButton, shimmerFrameLayout);
-                                        i = R.id.banner_rule;
+                                        missingId = R.id.banner_rule;
                                         View bannerRule = ViewBindings.findChildViewById(inflate, R.id.banner_rule);
                                         if (bannerRule != null) {
                                             MaterialCardView materialCardView2 = (MaterialCardView) bannerRule;
-                                            int i3 = R.id.example_view;
+                                            int missingRuleId = R.id.example_view;
                                             TextView textView = (TextView) ViewBindings.findChildViewById(bannerRule, R.id.example_view);
                                             if (textView != null) {
-                                                i3 = R.id.hint_view;
+                                                missingRuleId = R.id.hint_view;
                                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(bannerRule, R.id.hint_view);
                                                 if (textView2 != null) {
-                                                    i3 = R.id.title_view;
+                                                    missingRuleId = R.id.title_view;
                                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(bannerRule, R.id.title_view);
                                                     if (textView3 != null) {
                                                         // The rule card is passed twice, once as the root
                                                         // and once as the card view.
                                                         RuleBinding ruleBinding = new RuleBinding(materialCardView2, materialCardView2, textView, textView2, textView3, 13);
-                                                        i = R.id.bots_list_view;
+                                                        missingId = R.id.bots_list_view;
                                                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.bots_list_view);
                                                         if (recyclerView != null) {
-                                                            i = R.id.bots_square;
+                                                            missingId = R.id.bots_square;
                                                             View botsSquare = ViewBindings.findChildViewById(inflate, R.id.bots_square);
                                                             if (botsSquare != null) {
                                                                 MaterialCardView materialCardView3 = (MaterialCardView) botsSquare;
@@ -188,10 +179,10 @@ public final class HomeFragment extends BaseFragment {
                                                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                 }
                                                                 BotsEmptyBinding botsEmptyBinding = new BotsEmptyBinding(materialCardView3);
-                                                                i = R.id.bots_title_view;
+                                                                missingId = R.id.bots_title_view;
                                                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bots_title_view);
                                                                 if (textView4 != null) {
-                                                                    i = R.id.quota_left;
+                                                                    missingId = R.id.quota_left;
                                                                     View quotaLeft = ViewBindings.findChildViewById(inflate, R.id.quota_left);
                                                                     if (quotaLeft != null) {
                                                                         MaterialCardView materialCardView4 = (MaterialCardView) quotaLeft;
@@ -200,13 +191,13 @@ public final class HomeFragment extends BaseFragment {
                                                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                         }
                                                                         BotsEmptyBinding botsEmptyBinding2 = new BotsEmptyBinding(materialCardView4);
-                                                                        i = R.id.toolbar;
+                                                                        missingId = R.id.toolbar;
                                                                         MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                         if (materialToolbar != null) {
-                                                                            i = R.id.upgrade_button;
+                                                                            missingId = R.id.upgrade_button;
                                                                             MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.upgrade_button);
                                                                             if (materialCardView5 != null) {
-                                                                                i = R.id.upgrade_wrapper;
+                                                                                missingId = R.id.upgrade_wrapper;
                                                                                 FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.upgrade_wrapper);
                                                                                 if (frameLayout2 != null) {
                                                                                     // Reached only when every required view was found.
@@ -224,31 +215,31 @@ public final class HomeFragment extends BaseFragment {
                                                             }
                                                         }
                                                         // A top-level view after the rule banner is missing.
-                                                        // It is reported below using i.
+                                                        // It is reported below using missingId.
                                                         break outer;
                                                     }
                                                 }
                                             }
-                                            // One of bannerRule's children is missing. i3 holds
+                                            // One of bannerRule's children is missing. missingRuleId holds
                                             // its id.
-                                            String resourceName2 = bannerRule.getResources().getResourceName(i3);
+                                            String resourceName2 = bannerRule.getResources().getResourceName(missingRuleId);
                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
                                         }
                                         // bannerRule itself is missing. It is reported below using
-                                        // i.
+                                        // missingId.
                                         break inner;
                                     }
                                 }
                             }
                         }
-                        // One of bannerAction's children is missing. i2 holds its id.
-                        String resourceName3 = bannerAction.getResources().getResourceName(i2);
+                        // One of bannerAction's children is missing. missingActionId holds its id.
+                        String resourceName3 = bannerAction.getResources().getResourceName(missingActionId);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
                     }
                 }
             }
         }
-        String resourceName4 = inflate.getResources().getResourceName(i);
+        String resourceName4 = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
     }
 
@@ -272,7 +263,7 @@ public final class HomeFragment extends BaseFragment {
                     this.adContainerPresenter = new HomeAdPresenter(frameLayout);
                     BotEditBinding botEditBinding4 = this.binding;
                     if (botEditBinding4 != null) {
-                        this.upgradePresenter = new HomeBotsPresenter(botEditBinding4);
+                        this.botsPresenter = new HomeBotsPresenter(botEditBinding4);
                         // Fragment-scoped view model. start is launched right after observing, so
                         // its first state reaches this view's observer.
                         HomeViewModel homeViewModel = (HomeViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(HomeViewModel.class);

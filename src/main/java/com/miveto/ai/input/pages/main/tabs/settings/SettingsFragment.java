@@ -38,33 +38,33 @@ public final class SettingsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached. The fragment returns the root itself.
         View inflate = inflater.inflate(R.layout.fragment_settings, null, false);
-        // i always holds the id being looked up, so the error below names the first view that was
+        // missingId always holds the id being looked up, so the error below names the first view that was
         // missing.
-        int i = R.id.ai_access_apps_view;
+        int missingId = R.id.ai_access_apps_view;
         SettingsItemView settingsItemView = (SettingsItemView) ViewFinder.findChildViewById(inflate, R.id.ai_access_apps_view);
         if (settingsItemView != null) {
-            i = R.id.feedback_view;
+            missingId = R.id.feedback_view;
             TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.feedback_view);
             if (textView != null) {
-                i = R.id.language_view;
+                missingId = R.id.language_view;
                 SettingsItemView settingsItemView2 = (SettingsItemView) ViewFinder.findChildViewById(inflate, R.id.language_view);
                 if (settingsItemView2 != null) {
-                    i = R.id.privacy_policy_view;
+                    missingId = R.id.privacy_policy_view;
                     TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.privacy_policy_view);
                     if (textView2 != null) {
-                        i = R.id.rate_view;
+                        missingId = R.id.rate_view;
                         TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.rate_view);
                         if (textView3 != null) {
-                            i = R.id.terms_service_view;
+                            missingId = R.id.terms_service_view;
                             TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.terms_service_view);
                             if (textView4 != null) {
-                                i = R.id.theme_view;
+                                missingId = R.id.theme_view;
                                 SettingsItemView settingsItemView3 = (SettingsItemView) ViewFinder.findChildViewById(inflate, R.id.theme_view);
                                 if (settingsItemView3 != null) {
-                                    i = R.id.toolbar;
+                                    missingId = R.id.toolbar;
                                     MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(inflate, R.id.toolbar);
                                     if (materialToolbar != null) {
-                                        i = R.id.version_view;
+                                        missingId = R.id.version_view;
                                         TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.version_view);
                                         if (textView5 != null) {
                                             // The root of this layout is expected to be a
@@ -84,7 +84,7 @@ public final class SettingsFragment extends BaseFragment {
         }
 
         // Reached only when one of the lookups above returned null.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -97,18 +97,14 @@ public final class SettingsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        Boolean bool = Boolean.TRUE;
-        // bool is Boolean.TRUE, so this block always runs.
-        if (bool != null) {
-            // Mode 0 shows light, 1 shows dark, and any other value shows auto.
-            int themeMode = PreferenceUtils.getThemeMode();
-            int i = R.string.light;
-            if (themeMode != 0) {
-                i = themeMode != 1 ? R.string.theme_auto : R.string.dark;
-            }
-            presenter.binding.h.setDescription(AppContext.context.getString(i));
-            presenter.binding.d.setDescription(LocaleManager.getLanguage());
+        // Mode 0 shows light, 1 shows dark, and any other value shows auto.
+        int themeMode = PreferenceUtils.getThemeMode();
+        int themeName = R.string.light;
+        if (themeMode != 0) {
+            themeName = themeMode != 1 ? R.string.theme_auto : R.string.dark;
         }
+        presenter.binding.h.setDescription(AppContext.context.getString(themeName));
+        presenter.binding.d.setDescription(LocaleManager.getLanguage());
         // The labels are refreshed before the superclass runs.
         super.onResume();
     }

@@ -15,7 +15,7 @@ public final class AcceptClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Both branches call onAccept, so every variant value behaves the same.
         switch (this.variant) {
             case 0:
