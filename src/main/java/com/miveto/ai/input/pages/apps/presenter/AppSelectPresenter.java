@@ -32,8 +32,8 @@ public final class AppSelectPresenter {
         this.binding = binding;
 
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-        // 1 is vertical orientation, and false keeps the items in normal, unreversed order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        // Vertical, and false keeps the items in normal, unreversed order.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter((AppListAdapter) this.adapter.getValue());
         // The value 10 goes through com.bumptech.glide.f_2.G and is truncated to int for the item
         // spacing.

@@ -1,5 +1,6 @@
 package com.miveto.ai.input.pages.chat.widget;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.view.SupportMenuInflater;
@@ -36,8 +37,8 @@ public final class ChatItemPopupMenu {
     }
 
     public final void show() {
-        // user messages open the menu at the end side, others at the start side
-        int gravity = Intrinsics.areEqual(history.getRole(), ChatRole.Companion.getUser_XWS__jc()) ? 5 : 3;
+        // user messages open the menu at the right side, others at the left side
+        int gravity = Intrinsics.areEqual(history.getRole(), ChatRole.Companion.getUser_XWS__jc()) ? Gravity.RIGHT : Gravity.LEFT;
 
         View anchorView = anchor;
         AnchoredPopupMenu popup = new AnchoredPopupMenu(anchorView.getContext(), anchorView, gravity);

@@ -3,6 +3,7 @@ package com.miveto.ai.input.pages.window.bubble;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -90,7 +91,7 @@ public final class InputBubbleView extends DragView {
             int longerEdge = AppUtils.getLongerScreenEdge();
             // The menu window is sized shorter edge by longer edge, which is the full portrait
             // screen, e.g. 1080 x 2400.
-            FloatWindowParams param = new FloatWindowParams(53, 0, 0,
+            FloatWindowParams param = new FloatWindowParams(Gravity.TOP | Gravity.RIGHT, 0, 0,
                     menuView,
                     shorterEdge, longerEdge,
                     viewName,

@@ -1,6 +1,7 @@
 package com.miveto.ai.input.pages.window.bubble;
 
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.View;
 
 import appcontext.AppContext;
@@ -67,7 +68,7 @@ public abstract class InputBubbleWindowKt {
             int height = getBubbleWindowHeight();
             // The new window takes its size from the cached width and height and its position from
             // the computed x and y.
-            FloatWindowParams param = new FloatWindowParams(51, x, y,
+            FloatWindowParams param = new FloatWindowParams(Gravity.TOP | Gravity.LEFT, x, y,
                     bubbleView,
                     width, height,
                     viewName, 0, 16136);

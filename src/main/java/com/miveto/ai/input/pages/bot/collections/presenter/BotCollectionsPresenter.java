@@ -33,8 +33,8 @@ public final class BotCollectionsPresenter {
         this.adapter = LazyKt.lazy(BotCollectionsAdapterFactory.INSTANCE);
 
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-        // 1 is vertical orientation, and false keeps the items in normal, unreversed order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        // Vertical, and false keeps the items in normal, unreversed order.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter((BotCollectionsAdapter) this.adapter.getValue());
         // The value 10 goes through com.bumptech.glide.f_2.G and is truncated to int for the item
         // spacing.

@@ -35,7 +35,7 @@ public final class HistoryPresenter {
         this.adapter$delegate = LazyKt.lazy(HistoryAdapterFactory.INSTANCE);
         RecyclerView recyclerView = (RecyclerView) fragmentHistoryBinding.recyclerView;
         // 1 selects vertical orientation; false keeps items in normal, not reversed, order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter((HistoryAdapter) adapter$delegate.getValue());
         // The int cast truncates the spacing to whole pixels.
         int spacing = (int) f_2.G(10);

@@ -21,8 +21,8 @@ public final class HomeBotsPresenter {
         this.botsAdapter = adapterLazy;
         RecyclerView recyclerView = (RecyclerView) binding.f;
         android.content.Context context = recyclerView.getContext();
-        // Orientation 1 is vertical, and false means the layout is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        // Vertical, and false means the layout is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter((BotsAdapter) botsAdapter.getValue());
         // The cast truncates any fractional part of the result.
         int spacing = (int) com.bumptech.glide.f_2.G(10);
