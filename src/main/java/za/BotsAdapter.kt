@@ -29,7 +29,7 @@ class BotsAdapter : BaseAdapter() {
         binding.nameView.text = bot.name
         binding.contentView.text = bot.prompt
         binding.pinButton.isSelected = bot.isPined
-        holder.itemView.setOnClickListener { ChatActivity.i(it.context, bot) }
+        holder.itemView.setOnClickListener { ChatActivity.start(it.context, bot) }
         binding.pinButton.setOnClickListener { togglePin(bot) }
     }
 

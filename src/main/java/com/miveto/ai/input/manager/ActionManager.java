@@ -11,7 +11,7 @@ import com.google.crypto.tink.internal.w_2;
 import com.belnoro.firebaseconsole.FirebaseReporter;
 import com.belnoro.universe.utils.AppUtils;
 import com.miveto.ai.input.pages.main.MainActivityHolder;
-import com.miveto.ai.input.pages.main.tabs.home.HomeUtilsKt;
+import com.miveto.ai.input.pages.main.tabs.home.HomeUtils;
 import com.miveto.ai.input.pages.main.tabs.home.presenter.HomeActionHeaderPresenter;
 import com.miveto.ai.input.pages.others.tutorial.TutorialActivity;
 import com.miveto.ai.input.utils.PreferenceUtils;
@@ -46,7 +46,7 @@ public abstract class ActionManager {
             HomeActionHeaderPresenter presenter = (HomeActionHeaderPresenter)((WeakReference)object).get();
             if(presenter != null) {
                 if(ActionManager.enabled) {
-                    HomeUtilsKt.startActionOnAnimation(((AnimatedTextBinding)presenter.getBinding()));
+                    HomeUtils.startActionOnAnimation(((AnimatedTextBinding)presenter.getBinding()));
                     MainActivityHolder mainHolder = TutorialActivity.holder;
                     // Show the tutorial once, the first time the action is turned on.
                     if(!PreferenceUtils.getDefaultPreferences().getBoolean(com.bumptech.glide.c_2.Q(R.string.key_tutorial_shown_on_first_use), false)) {
@@ -65,7 +65,7 @@ public abstract class ActionManager {
                     }
                 }
                 else {
-                    HomeUtilsKt.startActionOffAnimation(((AnimatedTextBinding)presenter.getBinding()));
+                    HomeUtils.startActionOffAnimation(((AnimatedTextBinding)presenter.getBinding()));
                 }
             }
         }

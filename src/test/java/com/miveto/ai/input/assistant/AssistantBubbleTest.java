@@ -33,7 +33,7 @@ import com.miveto.ai.input.pages.main.tabs.home.presenter.HomeActionHeaderPresen
 import com.miveto.ai.input.pages.others.tutorial.TutorialActivity;
 import com.miveto.ai.input.pages.window.Windows;
 import com.miveto.ai.input.pages.window.bubble.InputBubbleView;
-import com.miveto.ai.input.pages.window.bubble.InputBubbleWindowKt;
+import com.miveto.ai.input.pages.window.bubble.InputBubbleWindow;
 import com.miveto.ai.input.service.AccessibilityImplService;
 import com.miveto.ai.input.utils.PreferenceUtils;
 import com.miveto.ai.input.widgets.floatwindow.FloatWindowManager;
@@ -140,7 +140,7 @@ public class AssistantBubbleTest {
         assertTrue(bubble.isAttachedToWindow());
         WindowManager.LayoutParams params = FloatWindowManager.getLayoutParams(Windows.INPUT_BUBBLE);
         assertEquals(20, params.x);
-        assertEquals(300 - InputBubbleWindowKt.getBubbleWindowHeight(), params.y);
+        assertEquals(300 - InputBubbleWindow.getBubbleWindowHeight(), params.y);
 
         // Focus moving to something that is not a text field of the app hides the bubble.
         AccessibilityNodeInfo label = field(APP, "label", new Rect(0, 0, 10, 10));
@@ -152,7 +152,7 @@ public class AssistantBubbleTest {
     @Test
     public void theBubbleSitsAboveTheFieldBelowItOrInsideItsTopEdge() throws Exception {
         Assistant.turnOn(app);
-        int height = InputBubbleWindowKt.getBubbleWindowHeight();
+        int height = InputBubbleWindow.getBubbleWindowHeight();
         int top = KeyboardUtils.getStatusBarHeight() + app.getResources().getDimensionPixelSize(R.dimen.action_menu_window_height);
         int bottom = AppUtils.getLongerScreenEdge() - KeyboardUtils.getNavigationBarHeight();
         float density = app.getResources().getDisplayMetrics().density;
@@ -183,7 +183,7 @@ public class AssistantBubbleTest {
 
         service.onAccessibilityEvent(event(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED, APP, null));
         Started.await(() -> FloatWindowManager.isShowing(Windows.INPUT_BUBBLE));
-        int height = InputBubbleWindowKt.getBubbleWindowHeight();
+        int height = InputBubbleWindow.getBubbleWindowHeight();
         Started.await(() -> FloatWindowManager.getLayoutParams(Windows.INPUT_BUBBLE).y == 400 - height);
 
         input.setBoundsInScreen(new Rect(0, 500, 300, 540));

@@ -25,7 +25,7 @@ import com.miveto.ai.input.pages.chat.ChatActivity;
 import com.miveto.ai.input.pages.main.MainActivity;
 import com.miveto.ai.input.pages.main.tabs.history.HistoryFragment;
 import com.miveto.ai.input.pages.main.tabs.home.HomeFragment;
-import com.miveto.ai.input.pages.main.tabs.home.HomeUtilsKt;
+import com.miveto.ai.input.pages.main.tabs.home.HomeUtils;
 import com.miveto.ai.input.pages.main.tabs.settings.SettingsFragment;
 import com.miveto.ai.input.pages.permission.AccessibilityPermissionRequestActivity;
 import com.miveto.ai.input.pages.permission.DrawOverlaysPermissionGuideActivity;
@@ -192,7 +192,7 @@ public class HomeTest {
 
     @Test
     public void eachChipOfTheRuleTextGetsItsOwnBackgroundAndBoldSpan() {
-        SpannableStringBuilder chips = HomeUtilsKt.buildChipText(List.of(RuleMatcher.notMarker, RuleMatcher.unknownMarker));
+        SpannableStringBuilder chips = HomeUtils.buildChipText(List.of(RuleMatcher.notMarker, RuleMatcher.unknownMarker));
         assertEquals(2, chips.getSpans(0, chips.length(), RoundedBackgroundSpan.class).length);
         assertEquals(2, chips.getSpans(0, chips.length(), StyleSpan.class).length);
     }

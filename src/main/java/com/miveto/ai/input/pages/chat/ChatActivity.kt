@@ -39,7 +39,7 @@ class ChatActivity : BaseActivity() {
 
   companion object {
     @JvmStatic
-    fun i(context: Context, bot: Bots) {
+    fun start(context: Context, bot: Bots) {
       context.startActivity(Intent(context, ChatActivity::class.java).putExtra(
           "extra_data", bot)
       )

@@ -4,8 +4,8 @@ import android.view.accessibility.AccessibilityNodeInfo
 import com.belnoro.universe.utils.launchIoScope
 import com.belnoro.universe.utils.launchUiScope
 import com.miveto.ai.input.pages.window.Windows
-import com.miveto.ai.input.pages.window.bubble.InputBubbleWindowKt.showInputBubble
-import com.miveto.ai.input.pages.window.bubble.InputBubbleWindowKt.updateInputBubblePosition
+import com.miveto.ai.input.pages.window.bubble.InputBubbleWindow.showInputBubble
+import com.miveto.ai.input.pages.window.bubble.InputBubbleWindow.updateInputBubblePosition
 import com.miveto.ai.input.widgets.floatwindow.FloatWindowManager
 
 /**

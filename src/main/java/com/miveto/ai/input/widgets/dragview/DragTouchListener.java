@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import com.bumptech.glide.f_2;
 import com.belnoro.universe.utils.AppUtils;
 import com.miveto.ai.input.pages.window.Windows;
-import com.miveto.ai.input.pages.window.bubble.BubbleUtilsKt;
+import com.miveto.ai.input.pages.window.bubble.BubbleUtils;
 import com.miveto.ai.input.pages.window.bubble.InputBubbleView;
 import com.miveto.ai.input.utils.BotInputUtils;
 import com.miveto.ai.input.widgets.floatwindow.FloatWindowManager;
@@ -51,7 +51,7 @@ public final class DragTouchListener {
          // Assumes the dragged view is an InputBubbleView; any other DragView subclass fails this
          // cast on the first move.
          InputBubbleView bubbleView = (InputBubbleView) dragView;
-         int bubbleSize = BubbleUtilsKt.defaultBubbleSize;
+         int bubbleSize = BubbleUtils.defaultBubbleSize;
          Windows windowType = Windows.INPUT_BUBBLE;
          WindowManager.LayoutParams params = FloatWindowManager.getLayoutParams(windowType);
          if (params != null) {

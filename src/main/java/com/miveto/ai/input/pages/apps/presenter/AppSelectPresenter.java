@@ -9,7 +9,6 @@ import com.miveto.ai.input.pages.apps.AppSelectActivity;
 
 import decoration.SpacingDecoration;
 
-import io.ktor.serialization.kotlinx.json.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
@@ -25,7 +24,7 @@ public final class AppSelectPresenter {
     public final Lazy adapter = LazyKt.lazy(AppListAdapter::new);
 
     /**
-     * activity is passed to e_2.k and is not stored.
+     * activity is only null-checked and is not stored.
      */
     public AppSelectPresenter(AppSelectBinding binding, AppSelectActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");

@@ -78,7 +78,7 @@ class BotEditActivity : BaseActivity() {
 
             R.id.action_chat -> {
                 // Closes the editor after opening chat, so back does not return here.
-                ChatActivity.i(this, bot)
+                ChatActivity.start(this, bot)
                 finish()
             }
 

@@ -6,7 +6,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int viewType = ChatItemRolePromptPresenter.viewType;
+        // A tap on a prompt row does nothing.
     }
 
 }

@@ -44,7 +44,6 @@ public final class ChatItemLongClickListener implements View.OnLongClickListener
             default: {
                 ChatItemRoleUserPresenter presenter = (ChatItemRoleUserPresenter) holder;
                 UserBubble message = (UserBubble) data;
-                int viewType = ChatItemRoleUserPresenter.viewType;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(message, "$data");
                 new ChatItemPopupMenu(presenter.itemView, message.history).show();

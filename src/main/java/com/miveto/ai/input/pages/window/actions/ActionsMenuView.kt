@@ -9,7 +9,7 @@ import androidx.core.view.updateLayoutParams
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.belnoro.universe.ui.common.refresh
 import com.miveto.ai.input.manager.BotsManager
-import com.miveto.ai.input.pages.window.bubble.InputBubbleWindowKt.calculateBubblePosition
+import com.miveto.ai.input.pages.window.bubble.InputBubbleWindow.calculateBubblePosition
 import com.miveto.ai.input.pages.window.Windows
 import com.miveto.ai.input.pages.window.bubble.setBubbleVisible
 import com.miveto.ai.input.widgets.floatwindow.FloatWindowManager

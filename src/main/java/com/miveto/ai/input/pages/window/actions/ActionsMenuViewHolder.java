@@ -6,7 +6,7 @@ import com.belnoro.universe.ui.common.BaseViewHolder;
 import com.belnoro.universe.utils.AppUtils;
 import com.miveto.ai.input.database.model.Bots;
 import com.miveto.ai.input.pages.window.Windows;
-import com.miveto.ai.input.pages.window.bubble.BubbleUtilsKt;
+import com.miveto.ai.input.pages.window.bubble.BubbleUtils;
 import com.miveto.ai.input.utils.BotInputUtils;
 import com.miveto.ai.input.widgets.floatwindow.FloatWindowManager;
 
@@ -42,6 +42,6 @@ public final class ActionsMenuViewHolder extends BaseViewHolder {
         // The menu is hidden first and synchronously. The bot work is then launched on the IO
         // scope.
         FloatWindowManager.hide(Windows.ACTIONS_MENU);
-        AppUtils.launchIoScope(c -> { if (!BotInputUtils.INSTANCE.applyBotToFocusedText(bot)) BubbleUtilsKt.setBubbleVisible(); return kotlin.Unit.INSTANCE; });
+        AppUtils.launchIoScope(c -> { if (!BotInputUtils.INSTANCE.applyBotToFocusedText(bot)) BubbleUtils.setBubbleVisible(); return kotlin.Unit.INSTANCE; });
     }
 }

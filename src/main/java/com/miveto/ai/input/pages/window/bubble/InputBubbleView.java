@@ -69,7 +69,7 @@ public final class InputBubbleView extends DragView {
     public static void showActionsMenu(InputBubbleView this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ActionCallback callback = () -> kotlin.Unit.INSTANCE;
-        int size = BubbleUtilsKt.defaultBubbleSize;
+        int size = BubbleUtils.defaultBubbleSize;
         InputBubbleBinding binding = this$0.binding;
         Intrinsics.checkNotNullParameter(binding, "<this>");
         Intrinsics.checkNotNullParameter(callback, "callback");

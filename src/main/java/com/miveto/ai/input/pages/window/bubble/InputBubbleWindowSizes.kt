@@ -10,7 +10,7 @@ import com.miveto.ai.input.widgets.floatwindow.updateLayout
 import com.miveto.ai.input.widgets.floatwindow.view
 import com.miveto.assistant.input.R
 import keyboard.KeyboardUtils
-import com.miveto.ai.input.pages.window.bubble.InputBubbleWindowKt.calculateBubblePosition
+import com.miveto.ai.input.pages.window.bubble.InputBubbleWindow.calculateBubblePosition
 
 /**
  * Padding is counted on both sides, so the window is the bubble plus twice its padding.

@@ -23,11 +23,9 @@ public final class PromptDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(action) {
             case 0:
-                int stable = PromptDetailDialog.stable;
                 AppUtils.launchIoScope(c -> { dialog.toChatPage(); return kotlin.Unit.INSTANCE; });
                 break;
             default:
-                stable = PromptDetailDialog.stable;
                 AppUtils.launchIoScope(c -> { dialog.toBotEditPage(); return kotlin.Unit.INSTANCE; });
         }
 

@@ -55,7 +55,7 @@ public final class PromptDetailDialog extends BottomSheetDialog {
         Bots bot = saveBot(true);
         AppUtils.launchUiScope(c -> {
             dismiss();
-            ChatActivity.i(activity, bot);
+            ChatActivity.start(activity, bot);
             return Unit.INSTANCE;
         });
     }

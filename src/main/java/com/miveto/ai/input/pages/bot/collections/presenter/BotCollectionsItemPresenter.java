@@ -23,7 +23,7 @@ public final class BotCollectionsItemPresenter extends RecyclerView.ViewHolder {
     public BotCollectionsItemPresenter(View root) {
         super(root);
         this.root = root;
-        // The binding comes from BotCollectionsItemPresenter$binding$2 for this presenter.
+        // The binding is built from this presenter by BotCollectionsItemBindingInitializer.
         this.binding = LazyKt.lazy(new BotCollectionsItemBindingInitializer(this));
     }
 

@@ -9,7 +9,6 @@ import com.miveto.ai.input.pages.bot.collections.BotCollectionsActivity;
 
 import decoration.SpacingDecoration;
 
-import io.ktor.serialization.kotlinx.json.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
@@ -24,7 +23,7 @@ public final class BotCollectionsPresenter {
     public final Lazy adapter;
 
     /**
-     * activity is passed to e_2.k and is not stored. The adapter is taken from the holder right
+     * activity is only null-checked and is not stored. The adapter is taken from the holder right
      * away for the list.
      */
     public BotCollectionsPresenter(BotCollectionsBinding binding, BotCollectionsActivity activity) {

@@ -10,7 +10,7 @@ import com.google.crypto.tink.internal.AndroidUtils
 import com.belnoro.universe.utils.AppUtils
 import com.miveto.ai.input.manager.ActionManager
 import com.miveto.ai.input.manager.StatusListener
-import com.miveto.ai.input.pages.main.tabs.home.HomeUtilsKt
+import com.miveto.ai.input.pages.main.tabs.home.HomeUtils
 import com.miveto.ai.input.pages.permission.AccessibilityPermissionRequestActivity
 import com.miveto.ai.input.pages.permission.DrawOverlaysPermissionGuideActivity
 import com.miveto.ai.input.pages.permission.PermissionRequestActivity
@@ -41,7 +41,7 @@ class HomeActionHeaderPresenter(val binding: AnimatedTextBinding) : StatusListen
         if (!(ActionManager.enabled && AndroidUtils.isServiceRunning())) {
             // Not started: the accent styling is applied after a 1000 ms delay instead of the
             // started text and tint.
-            binding.root.postDelayed({ HomeUtilsKt.animateForUserAttention(binding) }, 1000L)
+            binding.root.postDelayed({ HomeUtils.animateForUserAttention(binding) }, 1000L)
         } else {
             binding.button.run {
                 setText(R.string.service_started)

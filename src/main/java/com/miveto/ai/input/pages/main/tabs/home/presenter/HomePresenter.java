@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.belnoro.universe.utils.AppUtils;
 import com.google.android.material.card.MaterialCardView;
 import com.miveto.ai.input.manager.RuleMatcher;
-import com.miveto.ai.input.pages.main.tabs.home.HomeUtilsKt;
+import com.miveto.ai.input.pages.main.tabs.home.HomeUtils;
 import com.miveto.assistant.input.R;
 
 import kotlin.text.StringsKt;
@@ -42,12 +42,12 @@ public final class HomePresenter {
 
         // replace the "[[" and "]]" placeholders with the start and end marker chips
         int startIndex = StringsKt.indexOf(spannableStringBuilder, "[[", 0, false);
-        spannableStringBuilder.replace(startIndex, startIndex + 2, HomeUtilsKt.buildChipText(CollectionsKt.listOf(RuleMatcher.notMarker)));
+        spannableStringBuilder.replace(startIndex, startIndex + 2, HomeUtils.buildChipText(CollectionsKt.listOf(RuleMatcher.notMarker)));
 
         // The end placeholder is searched after the first replace because the inserted chip
         // changes the text length. An index taken earlier would point to the wrong place.
         int endIndex = StringsKt.indexOf(spannableStringBuilder, "]]", 0, false);
-        spannableStringBuilder.replace(endIndex, endIndex + 2, HomeUtilsKt.buildChipText(CollectionsKt.listOf(RuleMatcher.unknownMarker)));
+        spannableStringBuilder.replace(endIndex, endIndex + 2, HomeUtils.buildChipText(CollectionsKt.listOf(RuleMatcher.unknownMarker)));
 
         ((TextView) ruleBinding.e).setText(spannableStringBuilder);
         ((TextView) ruleBinding.d).setText(AppContext.context.getString(R.string.example_colon) + " " + RuleMatcher.notMarker + AppContext.context.getString(R.string.rule_tip) + RuleMatcher.unknownMarker);

@@ -24,7 +24,7 @@ import appcontext.AppContext;
  * Computed once when the class is first loaded; all three animation helpers reuse these two
  * values.
  */
-public abstract class HomeUtilsKt {
+public abstract class HomeUtils {
     public static final int accentColor = ContextCompat.getColor(AppContext.context, R.color.colorAccent);
     public static final int neutralColor = ContextCompat.getColor(AppContext.context, R.color.bw2);
 

@@ -4,7 +4,7 @@ import com.belnoro.universe.utils.AppUtils;
 
 import kotlin.LazyKt;
 
-public abstract class BubbleUtilsKt {
+public abstract class BubbleUtils {
     public static final int defaultBubbleSize;
 
     static {

@@ -22,7 +22,7 @@ import kotlin.LazyKt;
  * Lazily computed sizes for placing the input bubble. Each one is computed on first read and
  * cached after that.
  */
-public abstract class InputBubbleWindowKt {
+public abstract class InputBubbleWindow {
     public static final Lazy bubbleWindowWidth;
     public static final Lazy bubbleWindowHeight;
     public static final Lazy actionMenuHeight;
