@@ -23,9 +23,9 @@ public final class SettingsListAdapter extends BaseListAdapter {
 
     public final callbacks.BooleanConsumer onItemClick;
 
-    public SettingsListAdapter(int selectedIndex, callbacks.BooleanConsumer selectedText) {
+    public SettingsListAdapter(int selectedIndex, callbacks.BooleanConsumer onItemClick) {
         this.selectedIndex = selectedIndex;
-        this.onItemClick = selectedText;
+        this.onItemClick = onItemClick;
     }
 
     @Override

@@ -6,5 +6,5 @@ public abstract class LanguageAdapterBase {
     /**
      * Shared callback passed to the base adapter by LanguageSettingAdapter's constructor.
      */
-    public static final BaseDiffCallback ITEM_SPACING = new BaseDiffCallback(4);
+    public static final BaseDiffCallback DIFF_CALLBACK = new BaseDiffCallback(4);
 }

@@ -20,24 +20,24 @@ import kotlin.Lazy;
  */
 public final class LanguageSettingAdapter extends BaseListAdapter {
     public LanguageSettingAdapter() {
-        super(LanguageAdapterBase.ITEM_SPACING);
+        super(LanguageAdapterBase.DIFF_CALLBACK);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LanguageViewHolder h;
+        LanguageViewHolder languageHolder;
         // Holders of any other type are skipped instead of failing on the cast.
         if (holder instanceof LanguageViewHolder) {
-            h = (LanguageViewHolder) holder;
+            languageHolder = (LanguageViewHolder) holder;
         } else {
-            h = null;
+            languageHolder = null;
         }
-        if (h != null) {
+        if (languageHolder != null) {
             LanguageItem model = (LanguageItem) getItem(position);
             Intrinsics.checkNotNullParameter(model, "model");
             // The holder keeps its item so its click listener can act on the row's item.
-            h.item = model;
-            Lazy binding = h.binding;
+            languageHolder.item = model;
+            Lazy binding = languageHolder.binding;
             ((ItemLanguageSettingBinding) binding.getValue()).nameView.setText(model.name);
             // The check mark is recomputed on every bind, so rebinding a row picks up a changed
             // current language.

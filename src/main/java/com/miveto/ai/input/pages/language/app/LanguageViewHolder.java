@@ -7,7 +7,6 @@ import com.belnoro.universe.ui.common.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
-import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,7 +38,6 @@ public final class LanguageViewHolder extends BaseViewHolder {
      * en. Throws if no current language has been set yet.
      */
     public static final boolean isCurrentLocale(Pair pair) {
-        Map map = LanguageManager.supportLanguage;
         String language = (String) pair.getFirst();
         String country = (String) pair.getSecond();
         Intrinsics.checkNotNullParameter(language, "language");

@@ -6,11 +6,11 @@ import com.belnoro.universe.utils.AppUtils
 import com.miveto.ai.input.database.model.Bots
 import com.miveto.ai.input.pages.window.bubble.setBubbleVisible
 import com.miveto.ai.input.utils.BotInputUtils
-import databinding.ItemWindowActionsMenuBinding as ActionsMenuItemBinding
+import databinding.ItemWindowActionsMenuBinding
 
 class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    private val binding by lazy { ActionsMenuItemBinding.bind(itemView) }
+    private val binding by lazy { ItemWindowActionsMenuBinding.bind(itemView) }
     private val screenWidth by lazy { AppUtils.getShorterScreenEdge() }
 
     /**

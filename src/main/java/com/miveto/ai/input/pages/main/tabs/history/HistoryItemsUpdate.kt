@@ -9,7 +9,7 @@ import historylist.HistoryAdapter
 class HistoryItemsUpdate(private val fragment: HistoryFragment) : (List<History>?) -> Unit {
     override fun invoke(items: List<History>?) {
         val list = items.orEmpty()
-        (fragment.presenter.`adapter$delegate`.value as HistoryAdapter).refresh(list)
+        (fragment.presenter.adapter.value as HistoryAdapter).refresh(list)
         fragment.binding.emptyContainer.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
     }
 }

@@ -22,21 +22,20 @@ import layouts.FragmentHistoryBinding;
  * between items.
  */
 public final class HistoryPresenter {
-    public final Lazy adapter$delegate;
+    public final Lazy adapter;
     public final FragmentHistoryBinding binding;
     public final HistoryFragment fragment;
 
-    public HistoryPresenter(FragmentHistoryBinding fragmentHistoryBinding, HistoryFragment historyFragment) {
-        Intrinsics.checkNotNullParameter(historyFragment, "fragment");
-        this.binding = fragmentHistoryBinding;
-        this.fragment = historyFragment;
-        fragmentHistoryBinding.getRoot().getContext();
+    public HistoryPresenter(FragmentHistoryBinding binding, HistoryFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        this.binding = binding;
+        this.fragment = fragment;
         LazyKt.lazy(new HistoryViewModelFactory(this));
-        this.adapter$delegate = LazyKt.lazy(HistoryAdapterFactory.INSTANCE);
-        RecyclerView recyclerView = (RecyclerView) fragmentHistoryBinding.recyclerView;
-        // 1 selects vertical orientation; false keeps items in normal, not reversed, order.
+        this.adapter = LazyKt.lazy(HistoryAdapterFactory.INSTANCE);
+        RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+        // Vertical; false keeps items in normal, not reversed, order.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
-        recyclerView.setAdapter((HistoryAdapter) adapter$delegate.getValue());
+        recyclerView.setAdapter((HistoryAdapter) adapter.getValue());
         // The int cast truncates the spacing to whole pixels.
         int spacing = (int) f_2.G(10);
         recyclerView.addItemDecoration(new SpacingDecoration(spacing));

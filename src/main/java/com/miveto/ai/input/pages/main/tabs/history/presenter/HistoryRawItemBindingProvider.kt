@@ -5,7 +5,7 @@ import bindings.HistoryRawItemBinding
 import com.google.android.material.card.MaterialCardView
 import com.miveto.assistant.input.R
 import callbacks.ActionCallback
-import viewutils.ViewFinder as ViewLookup
+import viewutils.ViewFinder
 
 internal class HistoryRawItemBindingProvider(
     private val holder: HistoryRawItemViewHolder
@@ -19,10 +19,10 @@ internal class HistoryRawItemBindingProvider(
         val view = holder.itemView
         // Tracks the ID being looked up, so the exception names the first missing view.
         var id = R.id.completion_view
-        val completionView = ViewLookup.findChildViewById(view, R.id.completion_view) as TextView?
+        val completionView = ViewFinder.findChildViewById(view, R.id.completion_view) as TextView?
         if (completionView != null) {
             id = R.id.message_view
-            val messageView = ViewLookup.findChildViewById(view, R.id.message_view) as TextView?
+            val messageView = ViewFinder.findChildViewById(view, R.id.message_view) as TextView?
             if (messageView != null) {
                 // The item root must be a card.
                 view as MaterialCardView
