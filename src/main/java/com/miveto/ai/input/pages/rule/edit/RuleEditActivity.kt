@@ -57,9 +57,9 @@ class RuleEditActivity : BaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    companion object F {
+    companion object {
         @JvmStatic
-        fun r(context: Context) {
+        fun start(context: Context) {
             val intent = Intent(context, RuleEditActivity::class.java)
             if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)

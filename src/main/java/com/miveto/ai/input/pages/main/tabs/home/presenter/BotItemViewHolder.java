@@ -4,8 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class BotItemViewHolder extends RecyclerView.ViewHolder {
-    public final kotlin.f_2 binding;
+    public final Lazy binding;
     public final View rootView;
     /**
      * viewType is fixed at 0 for every instance.
@@ -18,10 +21,8 @@ public final class BotItemViewHolder extends RecyclerView.ViewHolder {
 
     public BotItemViewHolder(View itemView) {
         super(itemView);
-        kotlin.f_2 bindingLazy;
         this.rootView = itemView;
         // The binding is built on first access, not in the constructor.
-        bindingLazy = kotlin.h_2.d(new BotItemBindingProvider(this));
-        this.binding = bindingLazy;
+        this.binding = LazyKt.lazy(new BotItemBindingProvider(this));
     }
 }

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
-import com.bumptech.glide.color
-import com.bumptech.glide.text
+import androidx.core.content.ContextCompat
+import appcontext.AppContext
 import com.google.crypto.tink.internal.AndroidUtils
 import com.belnoro.universe.utils.AppUtils
 import com.miveto.ai.input.manager.ActionManager
@@ -45,7 +45,7 @@ class HomeActionHeaderPresenter(val binding: AnimatedTextBinding) : StatusListen
         } else {
             binding.button.run {
                 setText(R.string.service_started)
-                backgroundTintList = ColorStateList.valueOf(R.color.colorAccent.color)
+                backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(AppContext.context, R.color.colorAccent))
             }
         }
         // Held by WeakReference, so the listener list does not keep this presenter alive.
@@ -62,7 +62,6 @@ class HomeActionHeaderPresenter(val binding: AnimatedTextBinding) : StatusListen
         // would only reach the overlay guide.
         when {
             canDrawOverlays && serviceRunning -> {
-                ActionManager.listeners
                 ActionManager.toggle(context)
             }
 
@@ -84,7 +83,7 @@ class HomeActionHeaderPresenter(val binding: AnimatedTextBinding) : StatusListen
             !AndroidUtils.isServiceRunning() -> {
                 val preference = PreferenceUtils.getDefaultPreferences()
                 val consent =
-                    preference.getBoolean(R.string.key_accessibility_consent_accept.text, false)
+                    preference.getBoolean(AppContext.context.getString(R.string.key_accessibility_consent_accept), false)
                 // Accepting is stored; declining stores nothing, so the dialog shows again on the
                 // next tap.
                 if (!consent) {
@@ -98,7 +97,7 @@ class HomeActionHeaderPresenter(val binding: AnimatedTextBinding) : StatusListen
                         setMessage(
                             context.getString(
                                 R.string.accessibility_consent_content,
-                                R.string.app_name.text
+                                AppContext.context.getString(R.string.app_name)
                             )
                         )
                         setNegativeListener { _, _ -> }

@@ -3,22 +3,25 @@ package com.miveto.ai.input.pages.main.tabs.home.presenter;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.belnoro.ads.admob.adview.AdmobNativeAdView;
 import com.belnoro.universe.utils.AppUtils;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class HomeAdPresenter {
     public AdmobNativeAdView adView;
-    public final kotlin.f_2<androidx.fragment.app.FragmentActivity> activity;
+    public final Lazy<FragmentActivity> activity;
     public final ViewGroup container;
 
     /**
      * adView stays null until something assigns it, and destroy() does nothing until then.
      */
     public HomeAdPresenter(FrameLayout container) {
-        kotlin.f_2<androidx.fragment.app.FragmentActivity> activityLazy;
         this.container = container;
-        activityLazy = kotlin.h_2.d(new HomeAdActivityProvider(this));
-        this.activity = activityLazy;
+        this.activity = LazyKt.lazy(new HomeAdActivityProvider(this));
         // This work starts from the constructor, so it begins as soon as the presenter exists.
         AppUtils.launchIoScope(c -> HomeAdPresenterBannerKt.loadBanner(this, c));
     }

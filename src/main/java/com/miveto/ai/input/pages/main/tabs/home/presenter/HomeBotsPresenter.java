@@ -5,25 +5,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.BotsEmptyBinding;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import screens.BotEditBinding;
 
 import za.BotsAdapter;
 
 public final class HomeBotsPresenter {
     public final BotEditBinding binding;
-    public final kotlin.f_2<BotsAdapter> botsAdapter;
+    public final Lazy<BotsAdapter> botsAdapter;
 
     public HomeBotsPresenter(BotEditBinding binding) {
-        kotlin.f_2<BotsAdapter> adapterLazy;
         this.binding = binding;
         // The adapter is created on first access. getValue below forces it here.
-        adapterLazy = kotlin.h_2.d(BotsAdapterFactory.INSTANCE);
-        this.botsAdapter = adapterLazy;
+        this.botsAdapter = LazyKt.lazy(BotsAdapterFactory.INSTANCE);
         RecyclerView recyclerView = (RecyclerView) binding.f;
         android.content.Context context = recyclerView.getContext();
         // Vertical, and false means the layout is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-        recyclerView.setAdapter((BotsAdapter) botsAdapter.getValue());
+        recyclerView.setAdapter(botsAdapter.getValue());
         // The cast truncates any fractional part of the result.
         int spacing = (int) com.bumptech.glide.f_2.G(10);
         recyclerView.addItemDecoration(new decoration.SpacingDecoration(spacing));

@@ -22,7 +22,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         // passes 0 for the rule card and 1 for the other card.
         switch (this.variant) {
             case 0:
-                RuleEditActivity.F.r(presenter.context);
+                RuleEditActivity.start(presenter.context);
                 break;
             default: {
                 Context context = presenter.context;
