@@ -77,7 +77,7 @@ class MainActivity : BaseActivity() {
 
         /** Applies the theme chosen in the settings (0 light, 1 dark, otherwise the system's). */
         @JvmStatic
-        fun updateRegisterThemeReceiver(context: Context) {
+        fun applyThemeMode(context: Context) {
             AppCompatDelegate.setDefaultNightMode(
                 when (PreferenceUtils.getThemeMode()) {
                     0 -> AppCompatDelegate.MODE_NIGHT_NO

@@ -72,15 +72,15 @@ public abstract class HomeUtils {
                 l_2.O();
                 throw null;
             }
-            String t = kotlinx.coroutines.internal.n_2.e("   ", (String) item, "   ");
+            String chipText = "   " + item + "   ";
             // A span object marks one range only, so each item gets its own.
             RoundedBackgroundSpan backgroundSpan = new RoundedBackgroundSpan(cornerRadius, color, backgroundColor);
             StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
 
-            span.append(t, backgroundSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            // The bold range covers exactly the text just appended. For example, if t has 8 chars
+            span.append(chipText, backgroundSpan, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The bold range covers exactly the text just appended. For example, if chipText has 8 chars
             // and span is now 10 long, bold covers 2 to 10.
-            span.setSpan(boldSpan, span.length() - t.length(), span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            span.setSpan(boldSpan, span.length() - chipText.length(), span.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // The separator goes only between items, so there is no trailing comma.
             if (index != texts.size() - 1) {

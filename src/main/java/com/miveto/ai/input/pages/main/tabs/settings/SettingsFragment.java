@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.f_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.miveto.ai.input.pages.main.tabs.settings.presenter.SettingsPresenter;
-import com.miveto.ai.input.pages.settings.UpdateThemeReceiverAction;
+import com.miveto.ai.input.pages.settings.ApplyThemeModeAction;
 import com.miveto.ai.input.utils.PreferenceUtils;
 import com.miveto.ai.input.widgets.settings.SettingsItemView;
 import com.miveto.assistant.input.R;
@@ -30,7 +30,7 @@ public final class SettingsFragment extends BaseFragment {
     public SettingsPresenter presenter;
     // A saved theme choice applies the night mode at once. Held here because preferences keep listeners weakly.
     private final SharedPreferences.OnSharedPreferenceChangeListener themeListener = (preferences, key) -> {
-        if (AppContext.context.getString(R.string.key_theme).equals(key)) new UpdateThemeReceiverAction(this).invoke();
+        if (AppContext.context.getString(R.string.key_theme).equals(key)) new ApplyThemeModeAction(this).invoke();
     };
 
     @Override

@@ -5,19 +5,19 @@ import com.miveto.ai.input.pages.main.tabs.settings.SettingsFragment
 import com.miveto.ai.input.pages.main.MainActivity
 
 /**
- * On invoke, re-registers the main activity's theme receiver, using whatever context is available.
+ * On invoke, applies the theme mode chosen in the settings, using whatever context is available.
  */
-class UpdateThemeReceiverAction(
+class ApplyThemeModeAction(
     private val fragment: SettingsFragment
 ) : () -> Unit {
 
     override operator fun invoke() {
-        updateMainActivity()
+        applyThemeMode()
     }
 
-    private fun updateMainActivity() {
+    private fun applyThemeMode() {
         // Falls back to the application context when the fragment has no view.
         val context = fragment.view?.context ?: AppContext.context
-        MainActivity.updateRegisterThemeReceiver(context)
+        MainActivity.applyThemeMode(context)
     }
 }
