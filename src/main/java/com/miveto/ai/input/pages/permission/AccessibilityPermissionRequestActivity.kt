@@ -3,6 +3,7 @@ package com.miveto.ai.input.pages.permission
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import base.BaseActivity
 import com.google.crypto.tink.internal.w_2
@@ -20,7 +21,7 @@ class AccessibilityPermissionRequestActivity : BaseActivity() {
 
         val statusBar = c_2.s(this)
         val config = statusBar.b
-        config.color(0)
+        config.color(Color.TRANSPARENT)
         config.fitWindow = false
         config.light = false
         statusBar.a()

@@ -1,5 +1,6 @@
 package com.miveto.ai.input.pages.permission
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.miveto.assistant.input.R
@@ -29,11 +30,11 @@ class PermissionGuideHintActivity : FragmentActivity() {
         val view = binding.root
         setContentView(view)
 
-        val org = c_2.s(this)
-        org.b.color(0)
-        org.b.fitWindow = false
-        org.b.light = false
-        org.a()
+        val statusBar = c_2.s(this)
+        statusBar.b.color(Color.TRANSPARENT)
+        statusBar.b.fitWindow = false
+        statusBar.b.light = false
+        statusBar.a()
 
         binding.root.setOnClickListener {
             this.finish()

@@ -138,7 +138,6 @@ internal class PermissionRequestDialog : BottomSheetDialogFragment() {
                     return@launchIoScope
                 }
                 if (!isWaitingForPermission) return@launchIoScope
-                if (!isWaitingForPermission) return@launchIoScope
                 delay(1000)
             }
         }

@@ -6,6 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.updateLayoutParams
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.belnoro.universe.ui.common.refresh
 import com.miveto.ai.input.manager.BotsManager
@@ -40,9 +43,9 @@ class ActionsMenuView(
         binding.recyclerView.also {
             it.adapter = adapter
             it.layoutManager = FlexboxLayoutManager(it.context).also {
-                it.alignItems = 4 // STRETCH
-                it.flexDirection = 0 // ROW
-                it.flexWrap = 1 // WRAP
+                it.alignItems = AlignItems.STRETCH
+                it.flexDirection = FlexDirection.ROW
+                it.flexWrap = FlexWrap.WRAP
             }
         }
 
