@@ -66,11 +66,10 @@ public final class InputBubbleView extends DragView {
     }
 
     // Fades the bubble out and opens the actions menu over the current accessibility node.
-    public static void showActionsMenu(InputBubbleView this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static void showActionsMenu(InputBubbleView bubbleView) {
+        Intrinsics.checkNotNullParameter(bubbleView, "bubbleView");
         ActionCallback callback = () -> kotlin.Unit.INSTANCE;
-        int size = BubbleUtils.defaultBubbleSize;
-        InputBubbleBinding binding = this$0.binding;
+        InputBubbleBinding binding = bubbleView.binding;
         Intrinsics.checkNotNullParameter(binding, "<this>");
         Intrinsics.checkNotNullParameter(callback, "callback");
         // Fades from fully opaque to transparent over 100 ms. Kind 1 runs the callback from
