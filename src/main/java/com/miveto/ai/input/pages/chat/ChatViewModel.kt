@@ -1,6 +1,5 @@
 package com.miveto.ai.input.pages.chat
 
-import androidx.fragment.app.database
 import androidx.lifecycle.ViewModel
 import bubbles.ChatBubble
 import bubbles.PromptBubble
@@ -10,6 +9,7 @@ import com.aallam.openai.api.chat.ChatMessage
 import com.aallam.openai.api.chat.ChatRole
 import com.belnoro.universe.utils.launchIoScope as launchIO
 import com.belnoro.universe.utils.launchUiScope as launchMain
+import com.miveto.ai.input.database.AppDataBase
 import com.miveto.ai.input.database.model.Bots
 import com.miveto.ai.input.database.model.History
 import com.miveto.ai.input.database.model.createAssistantHistory
@@ -63,33 +63,33 @@ class ChatViewModel : ViewModel() {
                 ChatServiceType.Server,
                 pkg = null
             )
-            val locked = database
+            val savedHistory = AppDataBase.instance
                 .historyDao().insert(history)
                 .let {
-                    database.historyDao().getById(it)
+                    AppDataBase.instance.historyDao().getById(it)
                 }
             // The user bubble is shown only if the inserted row reads back.
-            if (locked != null) {
-                items.add(0, UserBubble(message, locked))
+            if (savedHistory != null) {
+                items.add(0, UserBubble(message, savedHistory))
                 state.update(items)
             }
             // Runs when the request starts: puts the assistant placeholder at index 0 (items is
             // newest first) and keeps its history for onCompletion.
-            val job: (List<ChatMessage>) -> Unit = {
+            val onRequestStarted: (List<ChatMessage>) -> Unit = {
                 val id = bots.id
                 val service = ChatServiceType.Server
-                val e = createAssistantHistory(
+                val assistantHistory = createAssistantHistory(
                     id, service
                 )
-                items.add(0, ChatBubble("", e, true))
+                items.add(0, ChatBubble("", assistantHistory, true))
                 state.update(items)
-                this.history = e
+                this.history = assistantHistory
             }
 
-            val job2: (Throwable?) -> Unit = {
+            val onFinished: (Throwable?) -> Unit = {
                 onCompletion(it)
             }
-            val job3: (ChatCompletionChunk) -> Unit = { chunk ->
+            val onChunk: (ChatCompletionChunk) -> Unit = { chunk ->
                 ChatMessageUtils.extractContent(chunk)
                 items.find {
                     // Only the streaming placeholder gets text; chunks arriving when none exists
@@ -108,9 +108,9 @@ class ChatViewModel : ViewModel() {
             val chatJob = ChatJob(
                 message,
                 bots,
-                job,
-                job2,
-                job3
+                onRequestStarted,
+                onFinished,
+                onChunk
             )
             // A fixed key means a new chat job replaces the previous entry.
             JobRegistry.jobs["ChatJob"] = chatJob
@@ -121,7 +121,7 @@ class ChatViewModel : ViewModel() {
     fun clearChat(callback: () -> Unit) {
         launchIO {
             val id = bots.id
-            database.historyDao().deleteByBot(id)
+            AppDataBase.instance.historyDao().deleteByBot(id)
             // Runs after the delete finishes; items is not cleared here.
             launchMain {
                 callback()
@@ -131,7 +131,7 @@ class ChatViewModel : ViewModel() {
 
     fun delete(history: History) {
         launchIO {
-            database.historyDao().deleteById(history.id)
+            AppDataBase.instance.historyDao().deleteById(history.id)
             // Drops both user and assistant bubbles tied to this history id.
             items.removeIf {
                 it is ChatBubble && it.history.id == history.id ||
@@ -146,7 +146,7 @@ class ChatViewModel : ViewModel() {
         launchIO {
             val g = cursor
             val c2 = bots.id
-            val id1 = database.historyDao().load(g, c2, 100)
+            val id1 = AppDataBase.instance.historyDao().load(g, c2, 100)
             val c3 = id1.map {
                 if (it.role == ChatRole.User.role) {
                     UserBubble(it.message, it)
@@ -188,7 +188,7 @@ class ChatViewModel : ViewModel() {
                 if (error is SocketException || error is SSLHandshakeException || error is InterruptedIOException || error is UnknownHostException) {
                     items.add(0, ChatBubble("", pendingHistory, error = true))
                 }
-                database.historyDao().deleteById(pendingHistory.id)
+                AppDataBase.instance.historyDao().deleteById(pendingHistory.id)
             } else {
                 items.add(0, ChatBubble(pendingHistory.message, pendingHistory))
             }
