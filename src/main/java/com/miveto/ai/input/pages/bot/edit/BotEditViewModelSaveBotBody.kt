@@ -4,12 +4,11 @@ import com.miveto.ai.input.database.AppDataBase
 import com.miveto.ai.input.database.model.Bots
 import com.miveto.ai.input.manager.BotsManager
 
-internal suspend fun BotEditViewModel.saveBotBody(modifyBot: Bots) {
-    val localBot = modifyBot
+internal suspend fun BotEditViewModel.saveBotBody(editedBot: Bots) {
     // The view model's bot is replaced before the insert.
-    bot = localBot
+    bot = editedBot
     AppDataBase.instance.botDao()
-        .insert(localBot)
+        .insert(editedBot)
     // Refresh runs only after the insert returns.
     BotsManager.refresh()
 }
