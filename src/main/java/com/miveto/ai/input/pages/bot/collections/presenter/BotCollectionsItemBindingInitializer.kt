@@ -21,7 +21,7 @@ class BotCollectionsItemBindingInitializer(private val presenter: BotCollections
             val nameView = root.findViewById<TextView>(R.id.name_view)
             if (nameView != null) {
                 // Throws ClassCastException if root is not a MaterialCardView.
-                val cardView = root as MaterialCardView
+                root as MaterialCardView
                 return BotCollectionsItemBinding(contentView, nameView)
             }
         }

@@ -42,14 +42,14 @@ public final class HistoryFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent. The fragment host attaches the returned root.
         View inflate = inflater.inflate(R.layout.fragment_history, null, false);
-        // missingId always holds the id being looked up, so the exception below names the first child that
-        // was missing.
+        // missingId always holds the id being looked up, so the exception below names the first
+        // child that was missing.
         int missingId = R.id.empty_container;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.empty_container);
-        if (constraintLayout != null) {
+        ConstraintLayout emptyContainer = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.empty_container);
+        if (emptyContainer != null) {
             missingId = R.id.image_view;
-            ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.findChildViewById(inflate, R.id.image_view);
-            if (imageFilterView != null) {
+            ImageFilterView imageView = (ImageFilterView) ViewFinder.findChildViewById(inflate, R.id.image_view);
+            if (imageView != null) {
                 missingId = R.id.recycler_view;
                 RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view);
                 if (recyclerView != null) {
@@ -57,11 +57,11 @@ public final class HistoryFragment extends BaseFragment {
                     TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.text_view);
                     if (textView != null) {
                         missingId = R.id.toolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(inflate, R.id.toolbar);
-                        if (materialToolbar != null) {
-                            FragmentHistoryBinding fragmentHistoryBinding = new FragmentHistoryBinding((ConstraintLayout) inflate, constraintLayout, imageFilterView, recyclerView, textView, materialToolbar, 12);
-                            this.binding = fragmentHistoryBinding;
-                            ConstraintLayout root = fragmentHistoryBinding.getRoot();
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(inflate, R.id.toolbar);
+                        if (toolbar != null) {
+                            FragmentHistoryBinding binding = new FragmentHistoryBinding((ConstraintLayout) inflate, emptyContainer, imageView, recyclerView, textView, toolbar, 12);
+                            this.binding = binding;
+                            ConstraintLayout root = binding.getRoot();
                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             return root;
                         }
@@ -78,18 +78,18 @@ public final class HistoryFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // binding is assigned only in onCreateView, so this throws if no view was created.
-        FragmentHistoryBinding fragmentHistoryBinding = this.binding;
-        if (fragmentHistoryBinding == null) {
+        FragmentHistoryBinding binding = this.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MaterialToolbar materialToolbar = (MaterialToolbar) fragmentHistoryBinding.toolbar;
-        Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar");
-        f_2.c(materialToolbar, null);
-        FragmentHistoryBinding fragmentHistoryBinding2 = this.binding;
-        if (fragmentHistoryBinding2 != null) {
+        MaterialToolbar toolbar = (MaterialToolbar) binding.toolbar;
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
+        f_2.c(toolbar, null);
+        FragmentHistoryBinding currentBinding = this.binding;
+        if (currentBinding != null) {
             // The presenter wires up the RecyclerView before the observer below can deliver items.
-            this.presenter = new HistoryPresenter(fragmentHistoryBinding2, this);
+            this.presenter = new HistoryPresenter(currentBinding, this);
             // The view model is scoped to the fragment and outlives the view. Observers are tied
             // to the view's lifecycle instead.
             HistoryViewModel historyViewModel = (HistoryViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(HistoryViewModel.class);
@@ -99,11 +99,11 @@ public final class HistoryFragment extends BaseFragment {
                 // Observing with the view lifecycle owner removes the observer when the view is
                 // destroyed, so no update reaches a dead binding.
                 historyViewModel.items.observe(lifecycleOwner, observer);
-                LifecycleOwner lifecycleOwner2 = getViewLifecycleOwnerLiveData().getValue();
-                if (lifecycleOwner2 != null) {
+                LifecycleOwner currentLifecycleOwner = getViewLifecycleOwnerLiveData().getValue();
+                if (currentLifecycleOwner != null) {
                     // Reassigned on every view creation, so a recreated view replaces the previous
                     // owner.
-                    historyViewModel.lifecycleOwner = lifecycleOwner2;
+                    historyViewModel.lifecycleOwner = currentLifecycleOwner;
                     AppUtils.launchViewModelIoScope(historyViewModel, historyViewModel::start);
                     return;
                 }

@@ -125,14 +125,15 @@ public final class HomeFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // missingId holds the top-level id being checked. missingActionId and missingRuleId hold ids
-        // inside bannerAction and bannerRule, so each failure is reported against the view that owns the missing child.
+        // inside bannerAction and bannerRule, so each failure is reported against the view that
+        // owns the missing child.
         View inflate = inflater.inflate(R.layout.fragment_home, null, false);
         int missingId = R.id.adContainer;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adContainer);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adContainer);
         // both labels lead to the report of the missing top-level view below
         outer: {
             inner: {
-                if (frameLayout != null) {
+                if (adContainer != null) {
                     missingId = R.id.banner_action;
                     View bannerAction = ViewBindings.findChildViewById(inflate, R.id.banner_action);
                     if (bannerAction != null) {
@@ -140,37 +141,37 @@ public final class HomeFragment extends BaseFragment {
                         if (((TextView) ViewBindings.findChildViewById(bannerAction, R.id.action_hint_view)) != null) {
                             missingActionId = R.id.action_title_view;
                             if (((TextView) ViewBindings.findChildViewById(bannerAction, R.id.action_title_view)) != null) {
-                                MaterialCardView materialCardView = (MaterialCardView) bannerAction;
+                                MaterialCardView actionCard = (MaterialCardView) bannerAction;
                                 missingActionId = R.id.button;
-                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(bannerAction, R.id.button);
-                                if (materialButton != null) {
+                                MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(bannerAction, R.id.button);
+                                if (actionButton != null) {
                                     missingActionId = R.id.shimmer;
-                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(bannerAction, R.id.shimmer);
-                                    if (shimmerFrameLayout != null) {
-                                        AnimatedTextBinding animatedTextBinding = new AnimatedTextBinding(materialCardView, materialButton, shimmerFrameLayout);
+                                    ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(bannerAction, R.id.shimmer);
+                                    if (shimmer != null) {
+                                        AnimatedTextBinding animatedTextBinding = new AnimatedTextBinding(actionCard, actionButton, shimmer);
                                         missingId = R.id.banner_rule;
                                         View bannerRule = ViewBindings.findChildViewById(inflate, R.id.banner_rule);
                                         if (bannerRule != null) {
-                                            MaterialCardView materialCardView2 = (MaterialCardView) bannerRule;
+                                            MaterialCardView ruleCard = (MaterialCardView) bannerRule;
                                             int missingRuleId = R.id.example_view;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(bannerRule, R.id.example_view);
-                                            if (textView != null) {
+                                            TextView exampleView = (TextView) ViewBindings.findChildViewById(bannerRule, R.id.example_view);
+                                            if (exampleView != null) {
                                                 missingRuleId = R.id.hint_view;
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(bannerRule, R.id.hint_view);
-                                                if (textView2 != null) {
+                                                TextView hintView = (TextView) ViewBindings.findChildViewById(bannerRule, R.id.hint_view);
+                                                if (hintView != null) {
                                                     missingRuleId = R.id.title_view;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(bannerRule, R.id.title_view);
-                                                    if (textView3 != null) {
+                                                    TextView titleView = (TextView) ViewBindings.findChildViewById(bannerRule, R.id.title_view);
+                                                    if (titleView != null) {
                                                         // The rule card is passed twice, once as the root
                                                         // and once as the card view.
-                                                        RuleBinding ruleBinding = new RuleBinding(materialCardView2, materialCardView2, textView, textView2, textView3, 13);
+                                                        RuleBinding ruleBinding = new RuleBinding(ruleCard, ruleCard, exampleView, hintView, titleView, 13);
                                                         missingId = R.id.bots_list_view;
                                                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.bots_list_view);
                                                         if (recyclerView != null) {
                                                             missingId = R.id.bots_square;
                                                             View botsSquare = ViewBindings.findChildViewById(inflate, R.id.bots_square);
                                                             if (botsSquare != null) {
-                                                                MaterialCardView materialCardView3 = (MaterialCardView) botsSquare;
+                                                                MaterialCardView botsSquareCard = (MaterialCardView) botsSquare;
                                                                 // bots_square and quota_left each need their own
                                                                 // title_view. The name is resolved through that
                                                                 // card's resources.
@@ -178,31 +179,31 @@ public final class HomeFragment extends BaseFragment {
                                                                     String resourceName = botsSquare.getResources().getResourceName(R.id.title_view);
                                                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                 }
-                                                                BotsEmptyBinding botsEmptyBinding = new BotsEmptyBinding(materialCardView3);
+                                                                BotsEmptyBinding botsSquareBinding = new BotsEmptyBinding(botsSquareCard);
                                                                 missingId = R.id.bots_title_view;
-                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bots_title_view);
-                                                                if (textView4 != null) {
+                                                                TextView botsTitleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.bots_title_view);
+                                                                if (botsTitleView != null) {
                                                                     missingId = R.id.quota_left;
                                                                     View quotaLeft = ViewBindings.findChildViewById(inflate, R.id.quota_left);
                                                                     if (quotaLeft != null) {
-                                                                        MaterialCardView materialCardView4 = (MaterialCardView) quotaLeft;
+                                                                        MaterialCardView quotaLeftCard = (MaterialCardView) quotaLeft;
                                                                         if (((TextView) ViewBindings.findChildViewById(quotaLeft, R.id.title_view)) == null) {
                                                                             String resourceName = quotaLeft.getResources().getResourceName(R.id.title_view);
                                                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                         }
-                                                                        BotsEmptyBinding botsEmptyBinding2 = new BotsEmptyBinding(materialCardView4);
+                                                                        BotsEmptyBinding quotaLeftBinding = new BotsEmptyBinding(quotaLeftCard);
                                                                         missingId = R.id.toolbar;
-                                                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
-                                                                        if (materialToolbar != null) {
+                                                                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                                                                        if (toolbar != null) {
                                                                             missingId = R.id.upgrade_button;
-                                                                            MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.upgrade_button);
-                                                                            if (materialCardView5 != null) {
+                                                                            MaterialCardView upgradeButton = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.upgrade_button);
+                                                                            if (upgradeButton != null) {
                                                                                 missingId = R.id.upgrade_wrapper;
-                                                                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.upgrade_wrapper);
-                                                                                if (frameLayout2 != null) {
+                                                                                FrameLayout upgradeWrapper = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.upgrade_wrapper);
+                                                                                if (upgradeWrapper != null) {
                                                                                     // Reached only when every required view was found.
                                                                                     // Any null earlier ends in one of the throws.
-                                                                                    BotEditBinding botEditBinding = new BotEditBinding((ConstraintLayout) inflate, frameLayout, animatedTextBinding, ruleBinding, recyclerView, botsEmptyBinding, textView4, botsEmptyBinding2, materialToolbar, materialCardView5, frameLayout2, 3);
+                                                                                    BotEditBinding botEditBinding = new BotEditBinding((ConstraintLayout) inflate, adContainer, animatedTextBinding, ruleBinding, recyclerView, botsSquareBinding, botsTitleView, quotaLeftBinding, toolbar, upgradeButton, upgradeWrapper, 3);
                                                                                     this.binding = botEditBinding;
                                                                                     ConstraintLayout root = botEditBinding.getRoot();
                                                                                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");

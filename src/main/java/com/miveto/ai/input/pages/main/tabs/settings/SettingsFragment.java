@@ -38,41 +38,41 @@ public final class SettingsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached. The fragment returns the root itself.
         View inflate = inflater.inflate(R.layout.fragment_settings, null, false);
-        // missingId always holds the id being looked up, so the error below names the first view that was
-        // missing.
+        // missingId always holds the id being looked up, so the error below names the first view
+        // that was missing.
         int missingId = R.id.ai_access_apps_view;
-        SettingsItemView settingsItemView = (SettingsItemView) ViewFinder.findChildViewById(inflate, R.id.ai_access_apps_view);
-        if (settingsItemView != null) {
+        SettingsItemView aiAccessAppsView = (SettingsItemView) ViewFinder.findChildViewById(inflate, R.id.ai_access_apps_view);
+        if (aiAccessAppsView != null) {
             missingId = R.id.feedback_view;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.feedback_view);
-            if (textView != null) {
+            TextView feedbackView = (TextView) ViewFinder.findChildViewById(inflate, R.id.feedback_view);
+            if (feedbackView != null) {
                 missingId = R.id.language_view;
-                SettingsItemView settingsItemView2 = (SettingsItemView) ViewFinder.findChildViewById(inflate, R.id.language_view);
-                if (settingsItemView2 != null) {
+                SettingsItemView languageView = (SettingsItemView) ViewFinder.findChildViewById(inflate, R.id.language_view);
+                if (languageView != null) {
                     missingId = R.id.privacy_policy_view;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.privacy_policy_view);
-                    if (textView2 != null) {
+                    TextView privacyPolicyView = (TextView) ViewFinder.findChildViewById(inflate, R.id.privacy_policy_view);
+                    if (privacyPolicyView != null) {
                         missingId = R.id.rate_view;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.rate_view);
-                        if (textView3 != null) {
+                        TextView rateView = (TextView) ViewFinder.findChildViewById(inflate, R.id.rate_view);
+                        if (rateView != null) {
                             missingId = R.id.terms_service_view;
-                            TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.terms_service_view);
-                            if (textView4 != null) {
+                            TextView termsServiceView = (TextView) ViewFinder.findChildViewById(inflate, R.id.terms_service_view);
+                            if (termsServiceView != null) {
                                 missingId = R.id.theme_view;
-                                SettingsItemView settingsItemView3 = (SettingsItemView) ViewFinder.findChildViewById(inflate, R.id.theme_view);
-                                if (settingsItemView3 != null) {
+                                SettingsItemView themeView = (SettingsItemView) ViewFinder.findChildViewById(inflate, R.id.theme_view);
+                                if (themeView != null) {
                                     missingId = R.id.toolbar;
-                                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(inflate, R.id.toolbar);
-                                    if (materialToolbar != null) {
+                                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(inflate, R.id.toolbar);
+                                    if (toolbar != null) {
                                         missingId = R.id.version_view;
-                                        TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.version_view);
-                                        if (textView5 != null) {
+                                        TextView versionView = (TextView) ViewFinder.findChildViewById(inflate, R.id.version_view);
+                                        if (versionView != null) {
                                             // The root of this layout is expected to be a
                                             // ConstraintLayout. Any other root fails this cast.
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                            this.binding = new cb.b_2(constraintLayout, settingsItemView, textView, settingsItemView2, textView2, textView3, textView4, settingsItemView3, materialToolbar, textView5);
-                                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
-                                            return constraintLayout;
+                                            ConstraintLayout root = (ConstraintLayout) inflate;
+                                            this.binding = new cb.b_2(root, aiAccessAppsView, feedbackView, languageView, privacyPolicyView, rateView, termsServiceView, themeView, toolbar, versionView);
+                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                            return root;
                                         }
                                     }
                                 }
