@@ -9,9 +9,9 @@ public final class AcceptClickListener implements DialogInterface.OnClickListene
     public final int variant;
     public final kotlin.jvm.functions.Function0 onAccept;
 
-    public AcceptClickListener(kotlin.jvm.functions.Function0 actionCallback, int handler) {
-        this.variant = handler;
-        this.onAccept = actionCallback;
+    public AcceptClickListener(kotlin.jvm.functions.Function0 onAccept, int variant) {
+        this.variant = variant;
+        this.onAccept = onAccept;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * For dialog buttons that need a listener but no action. Any closing is left to the dialog itself.
  */
 public final class EmptyDialogClickListener implements DialogInterface.OnClickListener {
-    public EmptyDialogClickListener(int handler) {
+    public EmptyDialogClickListener(int variant) {
     }
 
     @Override // android.content.DialogInterface.OnClickListener

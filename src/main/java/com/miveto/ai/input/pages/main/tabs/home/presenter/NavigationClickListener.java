@@ -11,9 +11,9 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final int variant;
     public final HomePresenter presenter;
 
-    public NavigationClickListener(HomePresenter homePresenter, int handler) {
-        this.variant = handler;
-        this.presenter = homePresenter;
+    public NavigationClickListener(HomePresenter presenter, int variant) {
+        this.variant = variant;
+        this.presenter = presenter;
     }
 
     @Override
