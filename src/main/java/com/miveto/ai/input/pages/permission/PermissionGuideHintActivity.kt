@@ -1,12 +1,13 @@
 package com.miveto.ai.input.pages.permission
 
+import android.graphics.Color
 import android.os.Bundle
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentActivity
 import com.miveto.assistant.input.R
 import com.miveto.assistant.input.databinding.ActivityAccessibilityGuideBinding
 import org.slf4j.helpers.c_2
 
-class PermissionGuideHintActivity : x_2() {
+class PermissionGuideHintActivity : FragmentActivity() {
     private lateinit var binding: ActivityAccessibilityGuideBinding
 
     private val permission by lazy {
@@ -29,11 +30,11 @@ class PermissionGuideHintActivity : x_2() {
         val view = binding.root
         setContentView(view)
 
-        val org = c_2.s(this)
-        org.b.color(0)
-        org.b.fitWindow = false
-        org.b.light = false
-        org.a()
+        val statusBar = c_2.s(this)
+        statusBar.b.color(Color.TRANSPARENT)
+        statusBar.b.fitWindow = false
+        statusBar.b.light = false
+        statusBar.a()
 
         binding.root.setOnClickListener {
             this.finish()

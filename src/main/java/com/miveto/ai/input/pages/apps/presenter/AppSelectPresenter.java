@@ -9,10 +9,10 @@ import com.miveto.ai.input.pages.apps.AppSelectActivity;
 
 import decoration.SpacingDecoration;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.f_2;
-import kotlin.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import pagebinding.AppSelectBinding;
 
@@ -21,18 +21,18 @@ public final class AppSelectPresenter {
 
     public final AppSelectBinding binding;
 
-    public final f_2 adapter = h_2.d(AppListAdapter::new);
+    public final Lazy adapter = LazyKt.lazy(AppListAdapter::new);
 
     /**
-     * activity is passed to e_2.k and is not stored.
+     * activity is only null-checked and is not stored.
      */
     public AppSelectPresenter(AppSelectBinding binding, AppSelectActivity activity) {
-        e_2.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.binding = binding;
 
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-        // 1 is vertical orientation, and false keeps the items in normal, unreversed order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        // Vertical, and false keeps the items in normal, unreversed order.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter((AppListAdapter) this.adapter.getValue());
         // The value 10 goes through com.bumptech.glide.f_2.G and is truncated to int for the item
         // spacing.

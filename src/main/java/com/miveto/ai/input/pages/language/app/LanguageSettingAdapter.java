@@ -10,6 +10,7 @@ import com.belnoro.universe.ui.common.BaseListAdapter;
 import com.miveto.assistant.input.R;
 
 import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
@@ -19,37 +20,37 @@ import kotlin.Lazy;
  */
 public final class LanguageSettingAdapter extends BaseListAdapter {
     public LanguageSettingAdapter() {
-        super(LanguageAdapterBase.ITEM_SPACING);
+        super(LanguageAdapterBase.DIFF_CALLBACK);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LanguageViewHolder h;
+        LanguageViewHolder languageHolder;
         // Holders of any other type are skipped instead of failing on the cast.
         if (holder instanceof LanguageViewHolder) {
-            h = (LanguageViewHolder) holder;
+            languageHolder = (LanguageViewHolder) holder;
         } else {
-            h = null;
+            languageHolder = null;
         }
-        if (h != null) {
+        if (languageHolder != null) {
             LanguageItem model = (LanguageItem) getItem(position);
-            e_2.k(model, "model");
+            Intrinsics.checkNotNullParameter(model, "model");
             // The holder keeps its item so its click listener can act on the row's item.
-            h.item = model;
-            Lazy binding = h.binding;
+            languageHolder.item = model;
+            Lazy binding = languageHolder.binding;
             ((ItemLanguageSettingBinding) binding.getValue()).nameView.setText(model.name);
             // The check mark is recomputed on every bind, so rebinding a row picks up a changed
             // current language.
             boolean checked = LanguageViewHolder.isCurrentLocale(model.locale);
             ImageView imageView = ((ItemLanguageSettingBinding) binding.getValue()).checkedView;
-            e_2.j(imageView, "binding.checkedView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.checkedView");
             e_2.Z(imageView, checked, false, 6);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder createHolder(RecyclerView parent, int viewType) {
-        e_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new LanguageViewHolder(BaseListAdapter.inflate(parent, R.layout.item_language_setting));
     }
 }

@@ -6,13 +6,13 @@ import com.belnoro.universe.ui.common.BaseViewHolder;
 import com.belnoro.universe.utils.AppUtils;
 import com.miveto.ai.input.database.model.Bots;
 import com.miveto.ai.input.pages.window.Windows;
-import com.miveto.ai.input.pages.window.bubble.BubbleUtilsKt;
+import com.miveto.ai.input.pages.window.bubble.BubbleUtils;
 import com.miveto.ai.input.utils.BotInputUtils;
 import com.miveto.ai.input.widgets.floatwindow.FloatWindowManager;
 
 import databinding.ItemWindowActionsMenuBinding;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,10 +38,10 @@ public final class ActionsMenuViewHolder extends BaseViewHolder {
     }
 
     public static void selectBot(Bots bot) {
-        e_2.k(bot, "$bot");
+        Intrinsics.checkNotNullParameter(bot, "$bot");
         // The menu is hidden first and synchronously. The bot work is then launched on the IO
         // scope.
         FloatWindowManager.hide(Windows.ACTIONS_MENU);
-        AppUtils.launchIoScope(c -> { if (!BotInputUtils.INSTANCE.applyBotToFocusedText(bot)) BubbleUtilsKt.setBubbleVisible(); return kotlin.Unit.INSTANCE; });
+        AppUtils.launchIoScope(c -> { if (!BotInputUtils.INSTANCE.applyBotToFocusedText(bot)) BubbleUtils.setBubbleVisible(); return kotlin.Unit.INSTANCE; });
     }
 }

@@ -3,6 +3,7 @@ package com.miveto.ai.input.pages.window.bubble;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -24,7 +25,7 @@ import com.miveto.assistant.input.R;
 
 import interpolators.AnimationInterpolator;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.ActionCallback;
 
@@ -65,13 +66,12 @@ public final class InputBubbleView extends DragView {
     }
 
     // Fades the bubble out and opens the actions menu over the current accessibility node.
-    public static void showActionsMenu(InputBubbleView this$0) {
-        e_2.k(this$0, "this$0");
+    public static void showActionsMenu(InputBubbleView bubbleView) {
+        Intrinsics.checkNotNullParameter(bubbleView, "bubbleView");
         ActionCallback callback = () -> kotlin.Unit.INSTANCE;
-        int size = BubbleUtilsKt.defaultBubbleSize;
-        InputBubbleBinding binding = this$0.binding;
-        e_2.k(binding, "<this>");
-        e_2.k(callback, "callback");
+        InputBubbleBinding binding = bubbleView.binding;
+        Intrinsics.checkNotNullParameter(binding, "<this>");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Fades from fully opaque to transparent over 100 ms. Kind 1 runs the callback from
         // onAnimationEnd, which Android also calls after a cancel.
         ObjectAnimator animator = ObjectAnimator.ofFloat((FrameLayout) binding.root, "alpha", 1.0f, 0.0f);
@@ -90,7 +90,7 @@ public final class InputBubbleView extends DragView {
             int longerEdge = AppUtils.getLongerScreenEdge();
             // The menu window is sized shorter edge by longer edge, which is the full portrait
             // screen, e.g. 1080 x 2400.
-            FloatWindowParams param = new FloatWindowParams(53, 0, 0,
+            FloatWindowParams param = new FloatWindowParams(Gravity.TOP | Gravity.RIGHT, 0, 0,
                     menuView,
                     shorterEdge, longerEdge,
                     viewName,

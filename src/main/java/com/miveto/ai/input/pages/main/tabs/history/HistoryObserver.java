@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.belnoro.universe.utils.AppUtils;
 import com.miveto.ai.input.database.model.History;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any History change reruns the view model's start job. The emitted value itself is not used.
@@ -18,11 +18,11 @@ public final class HistoryObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // A non-History value throws ClassCastException here.
-        History history = (History) obj;
+        History history = (History) value;
         HistoryViewModel historyViewModel = this.viewModel;
-        e_2.k(historyViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(historyViewModel, "this$0");
         AppUtils.launchViewModelIoScope(historyViewModel, historyViewModel::start);
     }
 }

@@ -23,7 +23,6 @@ import callbacks.ActionCallback;
 
 import bindings.RuleBinding;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -39,9 +38,8 @@ import com.miveto.ai.input.pages.main.tabs.home.presenter.HomeBotsPresenter;
 import com.miveto.ai.input.pages.main.tabs.home.presenter.HomePresenter;
 import com.miveto.assistant.input.R;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
 import java.util.Locale;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -51,6 +49,7 @@ import menus.MenuClickListener;
 import screens.FragmentHomeBinding;
 
 import androidx.viewbinding.ViewBindings;
+import appcontext.AppContext;
 
 /**
  * Home tab: toolbar, action banner, rule banner, bots list, quota card, upgrade button and ad
@@ -62,7 +61,7 @@ public final class HomeFragment extends BaseFragment {
     public HomeActionHeaderPresenter actionHeaderPresenter;
     public HomeAdPresenter adContainerPresenter;
     public HomePresenter presenter;
-    public HomeBotsPresenter upgradePresenter;
+    public HomeBotsPresenter botsPresenter;
     public HomeViewModel viewModel;
 
     @Override
@@ -85,32 +84,24 @@ public final class HomeFragment extends BaseFragment {
         // presenter is created in onViewCreated, so a resume before that throws.
         HomePresenter homePresenter = this.presenter;
         if (homePresenter == null) {
-            e_2.f0("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        // paused is always TRUE, so both branches below always run.
-        Boolean paused = Boolean.TRUE;
-        if (paused != null) {
-            paused.booleanValue();
-            homePresenter.setupRuleText();
-        }
+        homePresenter.setupRuleText();
         HomeActionHeaderPresenter homeActionHeaderPresenter = this.actionHeaderPresenter;
         if (homeActionHeaderPresenter != null) {
-            if (paused != null) {
-                // ActionManager is toggled only when an accessibility request is pending and the
-                // w_2.k() check holds.
-                if (w_2.k() && homeActionHeaderPresenter.accessibilityPending) {
-                    ArrayList listeners = ActionManager.listeners;
-                    Context context = homeActionHeaderPresenter.context;
-                    e_2.j(context, "context");
-                    ActionManager.toggle(context);
-                }
-                // The flag is cleared on every resume, so one pending request causes at most one
-                // toggle.
-                homeActionHeaderPresenter.accessibilityPending = false;
+            // ActionManager is toggled only when an accessibility request is pending and the
+            // accessibility service is on (w_2.k()).
+            if (w_2.k() && homeActionHeaderPresenter.accessibilityPending) {
+                Context context = homeActionHeaderPresenter.context;
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                ActionManager.toggle(context);
             }
+            // The flag is cleared on every resume, so one pending request causes at most one
+            // toggle.
+            homeActionHeaderPresenter.accessibilityPending = false;
         } else {
-            e_2.f0("actionHeaderPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("actionHeaderPresenter");
             throw null;
         }
         // The superclass is resumed last, after the presenters.
@@ -125,61 +116,62 @@ public final class HomeFragment extends BaseFragment {
         if (homeViewModel != null) {
             AppUtils.launchViewModelIoScope(homeViewModel, c -> HomeViewModelStartKt.loadRecentBots(homeViewModel, c));
         } else {
-            e_2.f0("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        e_2.k(inflater, "inflater");
-        // i holds the top-level id being checked. i2 and i3 hold ids inside bannerAction and
-        // bannerRule, so each failure is reported against the view that owns the missing child.
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // missingId holds the top-level id being checked. missingActionId and missingRuleId hold ids
+        // inside bannerAction and bannerRule, so each failure is reported against the view that
+        // owns the missing child.
         View inflate = inflater.inflate(R.layout.fragment_home, null, false);
-        int i = R.id.adContainer;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adContainer);
+        int missingId = R.id.adContainer;
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adContainer);
         // both labels lead to the report of the missing top-level view below
         outer: {
             inner: {
-                if (frameLayout != null) {
-                    i = R.id.banner_action;
+                if (adContainer != null) {
+                    missingId = R.id.banner_action;
                     View bannerAction = ViewBindings.findChildViewById(inflate, R.id.banner_action);
                     if (bannerAction != null) {
-                        int i2 = R.id.action_hint_view;
+                        int missingActionId = R.id.action_hint_view;
                         if (((TextView) ViewBindings.findChildViewById(bannerAction, R.id.action_hint_view)) != null) {
-                            i2 = R.id.action_title_view;
+                            missingActionId = R.id.action_title_view;
                             if (((TextView) ViewBindings.findChildViewById(bannerAction, R.id.action_title_view)) != null) {
-                                MaterialCardView materialCardView = (MaterialCardView) bannerAction;
-                                i2 = R.id.button;
-                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(bannerAction, R.id.button);
-                                if (materialButton != null) {
-                                    i2 = R.id.shimmer;
-                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(bannerAction, R.id.shimmer);
-                                    if (shimmerFrameLayout != null) {
-                                        AnimatedTextBinding animatedTextBinding = new AnimatedTextBinding(materialCardView, materialButton, shimmerFrameLayout);
-                                        i = R.id.banner_rule;
+                                MaterialCardView actionCard = (MaterialCardView) bannerAction;
+                                missingActionId = R.id.button;
+                                MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(bannerAction, R.id.button);
+                                if (actionButton != null) {
+                                    missingActionId = R.id.shimmer;
+                                    ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(bannerAction, R.id.shimmer);
+                                    if (shimmer != null) {
+                                        AnimatedTextBinding animatedTextBinding = new AnimatedTextBinding(actionCard, actionButton, shimmer);
+                                        missingId = R.id.banner_rule;
                                         View bannerRule = ViewBindings.findChildViewById(inflate, R.id.banner_rule);
                                         if (bannerRule != null) {
-                                            MaterialCardView materialCardView2 = (MaterialCardView) bannerRule;
-                                            int i3 = R.id.example_view;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(bannerRule, R.id.example_view);
-                                            if (textView != null) {
-                                                i3 = R.id.hint_view;
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(bannerRule, R.id.hint_view);
-                                                if (textView2 != null) {
-                                                    i3 = R.id.title_view;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(bannerRule, R.id.title_view);
-                                                    if (textView3 != null) {
+                                            MaterialCardView ruleCard = (MaterialCardView) bannerRule;
+                                            int missingRuleId = R.id.example_view;
+                                            TextView exampleView = (TextView) ViewBindings.findChildViewById(bannerRule, R.id.example_view);
+                                            if (exampleView != null) {
+                                                missingRuleId = R.id.hint_view;
+                                                TextView hintView = (TextView) ViewBindings.findChildViewById(bannerRule, R.id.hint_view);
+                                                if (hintView != null) {
+                                                    missingRuleId = R.id.title_view;
+                                                    TextView titleView = (TextView) ViewBindings.findChildViewById(bannerRule, R.id.title_view);
+                                                    if (titleView != null) {
                                                         // The rule card is passed twice, once as the root
                                                         // and once as the card view.
-                                                        RuleBinding ruleBinding = new RuleBinding(materialCardView2, materialCardView2, textView, textView2, textView3, 13);
-                                                        i = R.id.bots_list_view;
+                                                        RuleBinding ruleBinding = new RuleBinding(ruleCard, ruleCard, exampleView, hintView, titleView, 13);
+                                                        missingId = R.id.bots_list_view;
                                                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.bots_list_view);
                                                         if (recyclerView != null) {
-                                                            i = R.id.bots_square;
+                                                            missingId = R.id.bots_square;
                                                             View botsSquare = ViewBindings.findChildViewById(inflate, R.id.bots_square);
                                                             if (botsSquare != null) {
-                                                                MaterialCardView materialCardView3 = (MaterialCardView) botsSquare;
+                                                                MaterialCardView botsSquareCard = (MaterialCardView) botsSquare;
                                                                 // bots_square and quota_left each need their own
                                                                 // title_view. The name is resolved through that
                                                                 // card's resources.
@@ -187,34 +179,34 @@ public final class HomeFragment extends BaseFragment {
                                                                     String resourceName = botsSquare.getResources().getResourceName(R.id.title_view);
                                                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                 }
-                                                                HomeCardBinding botsEmptyBinding = new HomeCardBinding(materialCardView3);
-                                                                i = R.id.bots_title_view;
-                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bots_title_view);
-                                                                if (textView4 != null) {
-                                                                    i = R.id.quota_left;
+                                                                HomeCardBinding botsSquareBinding = new HomeCardBinding(botsSquareCard);
+                                                                missingId = R.id.bots_title_view;
+                                                                TextView botsTitleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.bots_title_view);
+                                                                if (botsTitleView != null) {
+                                                                    missingId = R.id.quota_left;
                                                                     View quotaLeft = ViewBindings.findChildViewById(inflate, R.id.quota_left);
                                                                     if (quotaLeft != null) {
-                                                                        MaterialCardView materialCardView4 = (MaterialCardView) quotaLeft;
+                                                                        MaterialCardView quotaLeftCard = (MaterialCardView) quotaLeft;
                                                                         if (((TextView) ViewBindings.findChildViewById(quotaLeft, R.id.title_view)) == null) {
                                                                             String resourceName = quotaLeft.getResources().getResourceName(R.id.title_view);
                                                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                         }
-                                                                        HomeCardBinding botsEmptyBinding2 = new HomeCardBinding(materialCardView4);
-                                                                        i = R.id.toolbar;
-                                                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
-                                                                        if (materialToolbar != null) {
-                                                                            i = R.id.upgrade_button;
-                                                                            MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.upgrade_button);
-                                                                            if (materialCardView5 != null) {
-                                                                                i = R.id.upgrade_wrapper;
-                                                                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.upgrade_wrapper);
-                                                                                if (frameLayout2 != null) {
+                                                                        HomeCardBinding quotaLeftBinding = new HomeCardBinding(quotaLeftCard);
+                                                                        missingId = R.id.toolbar;
+                                                                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                                                                        if (toolbar != null) {
+                                                                            missingId = R.id.upgrade_button;
+                                                                            MaterialCardView upgradeButton = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.upgrade_button);
+                                                                            if (upgradeButton != null) {
+                                                                                missingId = R.id.upgrade_wrapper;
+                                                                                FrameLayout upgradeWrapper = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.upgrade_wrapper);
+                                                                                if (upgradeWrapper != null) {
                                                                                     // Reached only when every required view was found.
                                                                                     // Any null earlier ends in one of the throws.
-                                                                                    FragmentHomeBinding botEditBinding = new FragmentHomeBinding((ConstraintLayout) inflate, frameLayout, animatedTextBinding, ruleBinding, recyclerView, botsEmptyBinding, textView4, botsEmptyBinding2, materialToolbar, materialCardView5, frameLayout2, 3);
+                                                                                    FragmentHomeBinding botEditBinding = new FragmentHomeBinding((ConstraintLayout) inflate, adContainer, animatedTextBinding, ruleBinding, recyclerView, botsSquareBinding, botsTitleView, quotaLeftBinding, toolbar, upgradeButton, upgradeWrapper, 3);
                                                                                     this.binding = botEditBinding;
                                                                                     ConstraintLayout root = botEditBinding.getRoot();
-                                                                                    e_2.j(root, "binding.root");
+                                                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                     return root;
                                                                                 }
                                                                             }
@@ -224,37 +216,37 @@ public final class HomeFragment extends BaseFragment {
                                                             }
                                                         }
                                                         // A top-level view after the rule banner is missing.
-                                                        // It is reported below using i.
+                                                        // It is reported below using missingId.
                                                         break outer;
                                                     }
                                                 }
                                             }
-                                            // One of bannerRule's children is missing. i3 holds
+                                            // One of bannerRule's children is missing. missingRuleId holds
                                             // its id.
-                                            String resourceName2 = bannerRule.getResources().getResourceName(i3);
+                                            String resourceName2 = bannerRule.getResources().getResourceName(missingRuleId);
                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
                                         }
                                         // bannerRule itself is missing. It is reported below using
-                                        // i.
+                                        // missingId.
                                         break inner;
                                     }
                                 }
                             }
                         }
-                        // One of bannerAction's children is missing. i2 holds its id.
-                        String resourceName3 = bannerAction.getResources().getResourceName(i2);
+                        // One of bannerAction's children is missing. missingActionId holds its id.
+                        String resourceName3 = bannerAction.getResources().getResourceName(missingActionId);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
                     }
                 }
             }
         }
-        String resourceName4 = inflate.getResources().getResourceName(i);
+        String resourceName4 = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        e_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentHomeBinding botEditBinding = this.binding;
         if (botEditBinding != null) {
             // All presenters are built from the same binding before uiState is observed, so the
@@ -263,16 +255,16 @@ public final class HomeFragment extends BaseFragment {
             FragmentHomeBinding botEditBinding2 = this.binding;
             if (botEditBinding2 != null) {
                 AnimatedTextBinding animatedTextBinding = (AnimatedTextBinding) botEditBinding2.bannerAction;
-                e_2.j(animatedTextBinding, "binding.bannerAction");
+                Intrinsics.checkNotNullExpressionValue(animatedTextBinding, "binding.bannerAction");
                 this.actionHeaderPresenter = new HomeActionHeaderPresenter(animatedTextBinding);
                 FragmentHomeBinding botEditBinding3 = this.binding;
                 if (botEditBinding3 != null) {
                     FrameLayout frameLayout = (FrameLayout) botEditBinding3.adContainer;
-                    e_2.j(frameLayout, "binding.adContainer");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adContainer");
                     this.adContainerPresenter = new HomeAdPresenter(frameLayout);
                     FragmentHomeBinding botEditBinding4 = this.binding;
                     if (botEditBinding4 != null) {
-                        this.upgradePresenter = new HomeBotsPresenter(botEditBinding4);
+                        this.botsPresenter = new HomeBotsPresenter(botEditBinding4);
                         // Fragment-scoped view model. start is launched right after observing, so
                         // its first state reaches this view's observer.
                         HomeViewModel homeViewModel = (HomeViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(HomeViewModel.class);
@@ -293,40 +285,40 @@ public final class HomeFragment extends BaseFragment {
                                     // Locale.ROOT keeps the lower-cased title independent of the
                                     // device language. For example, a Turkish locale would turn
                                     // "I" into a dotless "ı".
-                                    String lowerCase = c_2.Q(R.string.app_name).toLowerCase(Locale.ROOT);
-                                    e_2.j(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                                    String lowerCase = AppContext.context.getString(R.string.app_name).toLowerCase(Locale.ROOT);
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                     materialToolbar.setTitle(lowerCase);
                                     FragmentHomeBinding botEditBinding7 = this.binding;
                                     if (botEditBinding7 != null) {
                                         MaterialToolbar materialToolbar2 = (MaterialToolbar) botEditBinding7.toolbar;
-                                        e_2.j(materialToolbar2, "binding.toolbar");
+                                        Intrinsics.checkNotNullExpressionValue(materialToolbar2, "binding.toolbar");
                                         f_2.c(materialToolbar2, new HomeFragmentToolbarAction(this));
                                         return;
                                     }
-                                    e_2.f0("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                e_2.f0("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            e_2.f0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // mViewLifecycleOwner is null outside the span from onCreateView to
                         // onDestroyView.
                         throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                     }
-                    e_2.f0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                e_2.f0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            e_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // binding is null only if onCreateView did not run.
-        e_2.f0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

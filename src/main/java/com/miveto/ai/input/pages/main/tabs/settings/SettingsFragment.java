@@ -9,68 +9,70 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.miveto.ai.input.pages.settings.SettingsFragmentOnSharedPreferenceChanged1;
+import com.miveto.ai.input.pages.main.tabs.settings.presenter.SettingsPresenter;
+import com.miveto.ai.input.pages.settings.ApplyThemeModeAction;
 import com.miveto.ai.input.utils.PreferenceUtils;
 import com.miveto.ai.input.widgets.settings.SettingsItemView;
 import com.miveto.assistant.input.R;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseFragment;
 
 import locale.LocaleManager;
+import appcontext.AppContext;
+import viewutils.ViewFinder;
 
 public final class SettingsFragment extends BaseFragment {
     public databinding.FragmentSettingsBinding binding;
-    public com.miveto.ai.input.pages.main.tabs.settings.presenter.a presenter;
+    public SettingsPresenter presenter;
     // A saved theme choice applies the night mode at once. Held here because preferences keep listeners weakly.
     private final SharedPreferences.OnSharedPreferenceChangeListener themeListener = (preferences, key) -> {
-        if (c_2.Q(R.string.key_theme).equals(key)) new SettingsFragmentOnSharedPreferenceChanged1(this).invoke();
+        if (AppContext.context.getString(R.string.key_theme).equals(key)) new ApplyThemeModeAction(this).invoke();
     };
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
-        e_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached. The fragment returns the root itself.
         View inflate = inflater.inflate(R.layout.fragment_settings, null, false);
-        // i always holds the id being looked up, so the error below names the first view that was
-        // missing.
-        int i = R.id.ai_access_apps_view;
-        SettingsItemView settingsItemView = (SettingsItemView) m5.a.c(inflate, R.id.ai_access_apps_view);
-        if (settingsItemView != null) {
-            i = R.id.feedback_view;
-            TextView textView = (TextView) m5.a.c(inflate, R.id.feedback_view);
-            if (textView != null) {
-                i = R.id.language_view;
-                SettingsItemView settingsItemView2 = (SettingsItemView) m5.a.c(inflate, R.id.language_view);
-                if (settingsItemView2 != null) {
-                    i = R.id.privacy_policy_view;
-                    TextView textView2 = (TextView) m5.a.c(inflate, R.id.privacy_policy_view);
-                    if (textView2 != null) {
-                        i = R.id.rate_view;
-                        TextView textView3 = (TextView) m5.a.c(inflate, R.id.rate_view);
-                        if (textView3 != null) {
-                            i = R.id.terms_service_view;
-                            TextView textView4 = (TextView) m5.a.c(inflate, R.id.terms_service_view);
-                            if (textView4 != null) {
-                                i = R.id.theme_view;
-                                SettingsItemView settingsItemView3 = (SettingsItemView) m5.a.c(inflate, R.id.theme_view);
-                                if (settingsItemView3 != null) {
-                                    i = R.id.toolbar;
-                                    MaterialToolbar materialToolbar = (MaterialToolbar) m5.a.c(inflate, R.id.toolbar);
-                                    if (materialToolbar != null) {
-                                        i = R.id.version_view;
-                                        TextView textView5 = (TextView) m5.a.c(inflate, R.id.version_view);
-                                        if (textView5 != null) {
+        // missingId always holds the id being looked up, so the error below names the first view
+        // that was missing.
+        int missingId = R.id.ai_access_apps_view;
+        SettingsItemView aiAccessAppsView = (SettingsItemView) ViewFinder.findChildViewById(inflate, R.id.ai_access_apps_view);
+        if (aiAccessAppsView != null) {
+            missingId = R.id.feedback_view;
+            TextView feedbackView = (TextView) ViewFinder.findChildViewById(inflate, R.id.feedback_view);
+            if (feedbackView != null) {
+                missingId = R.id.language_view;
+                SettingsItemView languageView = (SettingsItemView) ViewFinder.findChildViewById(inflate, R.id.language_view);
+                if (languageView != null) {
+                    missingId = R.id.privacy_policy_view;
+                    TextView privacyPolicyView = (TextView) ViewFinder.findChildViewById(inflate, R.id.privacy_policy_view);
+                    if (privacyPolicyView != null) {
+                        missingId = R.id.rate_view;
+                        TextView rateView = (TextView) ViewFinder.findChildViewById(inflate, R.id.rate_view);
+                        if (rateView != null) {
+                            missingId = R.id.terms_service_view;
+                            TextView termsServiceView = (TextView) ViewFinder.findChildViewById(inflate, R.id.terms_service_view);
+                            if (termsServiceView != null) {
+                                missingId = R.id.theme_view;
+                                SettingsItemView themeView = (SettingsItemView) ViewFinder.findChildViewById(inflate, R.id.theme_view);
+                                if (themeView != null) {
+                                    missingId = R.id.toolbar;
+                                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(inflate, R.id.toolbar);
+                                    if (toolbar != null) {
+                                        missingId = R.id.version_view;
+                                        TextView versionView = (TextView) ViewFinder.findChildViewById(inflate, R.id.version_view);
+                                        if (versionView != null) {
                                             // The root of this layout is expected to be a
                                             // ConstraintLayout. Any other root fails this cast.
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                            this.binding = new databinding.FragmentSettingsBinding(constraintLayout, settingsItemView, textView, settingsItemView2, textView2, textView3, textView4, settingsItemView3, materialToolbar, textView5);
-                                            e_2.j(constraintLayout, "binding.root");
-                                            return constraintLayout;
+                                            ConstraintLayout root = (ConstraintLayout) inflate;
+                                            this.binding = new databinding.FragmentSettingsBinding(root, aiAccessAppsView, feedbackView, languageView, privacyPolicyView, rateView, termsServiceView, themeView, toolbar, versionView);
+                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                            return root;
                                         }
                                     }
                                 }
@@ -82,7 +84,7 @@ public final class SettingsFragment extends BaseFragment {
         }
 
         // Reached only when one of the lookups above returned null.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -90,45 +92,41 @@ public final class SettingsFragment extends BaseFragment {
     public final void onResume() {
         // presenter is assigned in onViewCreated. If it is still null here, the method throws instead of
         // updating the labels.
-        com.miveto.ai.input.pages.main.tabs.settings.presenter.a presenter = this.presenter;
+        SettingsPresenter presenter = this.presenter;
         if (presenter == null) {
-            e_2.f0("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        Boolean bool = Boolean.TRUE;
-        // bool is Boolean.TRUE, so this block always runs.
-        if (bool != null) {
-            // Mode 0 shows light, 1 shows dark, and any other value shows auto.
-            int themeMode = PreferenceUtils.getThemeMode();
-            int i = R.string.light;
-            if (themeMode != 0) {
-                i = themeMode != 1 ? R.string.theme_auto : R.string.dark;
-            }
-            presenter.a.themeView.setDescription(c_2.Q(i));
-            presenter.a.languageView.setDescription(LocaleManager.getLanguage());
+        // Mode 0 shows light, 1 shows dark, and any other value shows auto.
+        int themeMode = PreferenceUtils.getThemeMode();
+        int themeName = R.string.light;
+        if (themeMode != 0) {
+            themeName = themeMode != 1 ? R.string.theme_auto : R.string.dark;
         }
+        presenter.binding.themeView.setDescription(AppContext.context.getString(themeName));
+        presenter.binding.languageView.setDescription(LocaleManager.getLanguage());
         // The labels are refreshed before the superclass runs.
         super.onResume();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        e_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         databinding.FragmentSettingsBinding binding = this.binding;
         if (binding == null) {
-            e_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Depends on onCreateView having set binding first. Otherwise the check above throws.
-        this.presenter = new com.miveto.ai.input.pages.main.tabs.settings.presenter.a(binding);
+        this.presenter = new SettingsPresenter(binding);
         // binding is read and checked again before the toolbar is taken from it.
         databinding.FragmentSettingsBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            e_2.f0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialToolbar toolbar = currentBinding.toolbar;
-        e_2.j(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         f_2.c(toolbar, SetupToolbarAction.INSTANCE);
         PreferenceUtils.getDefaultPreferences().registerOnSharedPreferenceChangeListener(themeListener);
     }

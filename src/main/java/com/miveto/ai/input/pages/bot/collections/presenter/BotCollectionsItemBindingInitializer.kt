@@ -8,7 +8,7 @@ import com.miveto.assistant.input.R
 /**
  * Builds the item binding from presenter.root and throws if either required text view is absent.
  */
-class BotCollectionsItemPresenterBinding2(private val presenter: BotCollectionsItemPresenter) : () -> BotCollectionsItemBinding {
+class BotCollectionsItemBindingInitializer(private val presenter: BotCollectionsItemPresenter) : () -> BotCollectionsItemBinding {
     override fun invoke(): BotCollectionsItemBinding {
         val root = presenter.root
         // Id reported when a required child view is missing
@@ -21,7 +21,7 @@ class BotCollectionsItemPresenterBinding2(private val presenter: BotCollectionsI
             val nameView = root.findViewById<TextView>(R.id.name_view)
             if (nameView != null) {
                 // Throws ClassCastException if root is not a MaterialCardView.
-                val cardView = root as MaterialCardView
+                root as MaterialCardView
                 return BotCollectionsItemBinding(contentView, nameView)
             }
         }

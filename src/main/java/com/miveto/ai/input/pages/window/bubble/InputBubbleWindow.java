@@ -1,6 +1,7 @@
 package com.miveto.ai.input.pages.window.bubble;
 
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.View;
 
 import appcontext.AppContext;
@@ -12,7 +13,7 @@ import com.miveto.ai.input.widgets.floatwindow.FloatWindowParams;
 
 import geometry.Position;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,7 +22,7 @@ import kotlin.LazyKt;
  * Lazily computed sizes for placing the input bubble. Each one is computed on first read and
  * cached after that.
  */
-public abstract class InputBubbleWindowKt {
+public abstract class InputBubbleWindow {
     public static final Lazy bubbleWindowWidth;
     public static final Lazy bubbleWindowHeight;
     public static final Lazy actionMenuHeight;
@@ -29,13 +30,13 @@ public abstract class InputBubbleWindowKt {
     public static final Lazy navigationBarHeight;
 
     static {
-        LazyKt.lazy(() -> InputBubbleWindowKtKt.getBubbleAnchorPosition());
-        bubbleWindowWidth = LazyKt.lazy(() -> InputBubbleWindowKtKt.getBubbleWindowWidth());
-        bubbleWindowHeight = LazyKt.lazy(() -> InputBubbleWindowKtKt.getBubbleWindowHeight());
-        actionMenuHeight = LazyKt.lazy(() -> InputBubbleWindowKtKt.getActionMenuHeight());
-        statusBarHeight = LazyKt.lazy(() -> InputBubbleWindowKtKt.getStatusBarHeight());
-        navigationBarHeight = LazyKt.lazy(() -> InputBubbleWindowKtKt.getNavigationBarHeight());
-        LazyKt.lazy(() -> InputBubbleWindowKtKt.getBubbleWindowOffset());
+        LazyKt.lazy(() -> InputBubbleWindowSizesKt.getBubbleAnchorPosition());
+        bubbleWindowWidth = LazyKt.lazy(() -> InputBubbleWindowSizesKt.getBubbleWindowWidth());
+        bubbleWindowHeight = LazyKt.lazy(() -> InputBubbleWindowSizesKt.getBubbleWindowHeight());
+        actionMenuHeight = LazyKt.lazy(() -> InputBubbleWindowSizesKt.getActionMenuHeight());
+        statusBarHeight = LazyKt.lazy(() -> InputBubbleWindowSizesKt.getStatusBarHeight());
+        navigationBarHeight = LazyKt.lazy(() -> InputBubbleWindowSizesKt.getNavigationBarHeight());
+        LazyKt.lazy(() -> InputBubbleWindowSizesKt.getBubbleWindowOffset());
     }
 
     public static final int getBubbleWindowHeight() {
@@ -67,7 +68,7 @@ public abstract class InputBubbleWindowKt {
             int height = getBubbleWindowHeight();
             // The new window takes its size from the cached width and height and its position from
             // the computed x and y.
-            FloatWindowParams param = new FloatWindowParams(51, x, y,
+            FloatWindowParams param = new FloatWindowParams(Gravity.TOP | Gravity.LEFT, x, y,
                     bubbleView,
                     width, height,
                     viewName, 0, 16136);
@@ -78,7 +79,7 @@ public abstract class InputBubbleWindowKt {
     // Places the window above the rect, below it when there is no room above,
     // or just inside its top when there is room on neither side.
     public static Position calculateBubblePosition(Rect rect, int height) {
-        e_2.k(rect, "<this>");
+        Intrinsics.checkNotNullParameter(rect, "<this>");
         int screenHeight = AppUtils.getLongerScreenEdge();
         int y;
         boolean aboveTop, belowBottom;
@@ -115,6 +116,6 @@ public abstract class InputBubbleWindowKt {
 
     public static final void updateInputBubblePosition(Rect rect) {
         // The move is not done inline. It is dispatched through the UI scope.
-        AppUtils.launchUiScope(c -> { InputBubbleWindowKtKt.updateInputBubbleWindowPosition(rect); return kotlin.Unit.INSTANCE; });
+        AppUtils.launchUiScope(c -> { InputBubbleWindowSizesKt.updateInputBubbleWindowPosition(rect); return kotlin.Unit.INSTANCE; });
     }
 }
