@@ -11,7 +11,7 @@ import app.database.dao.BotDao;
 import dao.HistoryDao;
 import app.database.dao.RuleBinding;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,7 +38,7 @@ public final class AppDataBase_Impl extends AppDataBase {
 	public final OpenHelper e(f_2 config) {
 		final f0_2 _openCallback = new f0_2(config, new z_2(this, 1, 1), "1f8d12adc35ab0b775b0356dc2580752", "97b852b00245ec2fe1855dbcc0410751");
 		final Context context = config.a;
-		e_2.k(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		final String name = config.b;
 		final OpenHelperConfig sqliteConfig = new OpenHelperConfig(context, name, _openCallback, false, false);
 		return config.c.e(sqliteConfig);

@@ -1,5 +1,7 @@
 package com.miveto.ai.input.database;
 
+import appcontext.AppContext;
+
 import com.belnoro.universe.utils.AppUtils;
 
 import com.miveto.ai.input.database.model.Bots;
@@ -15,8 +17,8 @@ public abstract class DatabaseInitializer {
 	}
 
 	public static void insertBot(BotDao botDao, int nameRes, int descRes, long timestamp) {
-		String name = com.bumptech.glide.c_2.Q(nameRes);
-		String desc = com.bumptech.glide.c_2.Q(descRes);
+		String name = AppContext.context.getString(nameRes);
+		String desc = AppContext.context.getString(descRes);
 // Create the bot entity with timestamps set to the same value.
 		Bots bot = new Bots(0L, name, desc, null, false, true, true, true, false, timestamp, timestamp, 0.7f, 2000);
 		botDao.insertBot(bot);

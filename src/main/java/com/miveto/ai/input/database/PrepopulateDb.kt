@@ -1,12 +1,11 @@
 package com.miveto.ai.input.database
 
-import androidx.fragment.app.s0_2
 import com.miveto.ai.input.database.DatabaseInitializer.insertBot
 import com.miveto.ai.input.manager.BotsManager
 import com.miveto.assistant.input.R
 
 fun prepopulateDB(){
-    val db = s0_2.b()
+    val db = AppDataBase.instance
     val botsDao = db.botDao()
     // Seeds only an empty table, so presets are never duplicated once any bot exists.
     if (botsDao.countBots() == 0) {

@@ -3,6 +3,7 @@ package com.miveto.ai.input.manager;
 import com.belnoro.universe.utils.AppUtils;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AccessAiAppManager {
 
@@ -18,7 +19,7 @@ public abstract class AccessAiAppManager {
      * here.
      */
     public static boolean isPackageAllowed(String pkg) {
-        io.ktor.serialization.kotlinx.json.e_2.k(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         return AccessAiAppManager.allowedPackages.contains(pkg);
     }
 

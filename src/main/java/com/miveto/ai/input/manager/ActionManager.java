@@ -23,7 +23,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Pair;
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActionManager {
 
@@ -49,10 +51,10 @@ public abstract class ActionManager {
                     HomeUtilsKt.startActionOnAnimation(((AnimatedTextBinding)presenter.getBinding()));
                     MainActivityHolder mainHolder = TutorialActivity.holder;
                     // Show the tutorial once, the first time the action is turned on.
-                    if(!PreferenceUtils.getDefaultPreferences().getBoolean(com.bumptech.glide.c_2.Q(R.string.key_tutorial_shown_on_first_use), false)) {
+                    if(!PreferenceUtils.getDefaultPreferences().getBoolean(AppContext.context.getString(R.string.key_tutorial_shown_on_first_use), false)) {
                         // The flag is stored before launching so that a later dispatch with the
                         // action on never opens the tutorial again.
-                        PreferenceUtils.getDefaultPreferences().edit().putBoolean(com.bumptech.glide.c_2.Q(R.string.key_tutorial_shown_on_first_use), true).apply();
+                        PreferenceUtils.getDefaultPreferences().edit().putBoolean(AppContext.context.getString(R.string.key_tutorial_shown_on_first_use), true).apply();
                         WeakReference lastActivity = ActivityTracker.lastActivity;
                         // With no activity on top, the application context is used, so the launch
                         // still has a context.
@@ -70,7 +72,7 @@ public abstract class ActionManager {
             }
         }
 
-        q_2.X(StatusListenerClearedFilterKt.getStatusListenerClearedFilter(), ActionManager.listeners);
+        CollectionsKt.removeAll(ActionManager.listeners, StatusListenerClearedFilterKt.getStatusListenerClearedFilter());
         // The allowed-package list is reloaded only when turning on; turning off leaves it as it
         // is.
         if(isEnabled) {
@@ -79,11 +81,11 @@ public abstract class ActionManager {
 
         // This equals isEnabled, since the flag was assigned from it above.
         String status = String.valueOf(ActionManager.enabled);
-        FirebaseReporter.reportEvent("action_toggle", io.ktor.utils.io.g_2.y(new Pair<>("isEnabled", status)));
+        FirebaseReporter.reportEvent("action_toggle", MapsKt.mapOf(new Pair<>("isEnabled", status)));
     }
 
     public static void toggle(Context context) {
-        io.ktor.serialization.kotlinx.json.e_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         boolean isApp = context instanceof Application;
         boolean enabled = true;
         if(ActionManager.enabled) {

@@ -6,6 +6,7 @@ import appcontext.AppContext;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppEventDispatcherKt {
 
@@ -27,11 +28,11 @@ public abstract class AppEventDispatcherKt {
         String string;
         try {
             Resources resources = AppContext.getApp().getPackageManager().getResourcesForApplication("com.android.systemui");
-            io.ktor.serialization.kotlinx.json.e_2.j(((Object)resources), "getApp().packageManager.\u2026esForApplication(pkgName)");
+            Intrinsics.checkNotNullExpressionValue(resources, "getApp().packageManager.\u2026esForApplication(pkgName)");
             // getIdentifier returns 0 for an unknown name, and getString(0) then throws, which
             // ends in the empty result.
             string = resources.getString(resources.getIdentifier(name, "string", "com.android.systemui"));
-            io.ktor.serialization.kotlinx.json.e_2.j(((Object)string), "{\n        val packageMan\u2026\"string\", pkgName))\n    }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n        val packageMan\u2026\"string\", pkgName))\n    }");
         }
         catch(Exception e) {
             string = "";

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.r;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BotsManager {
 
@@ -22,7 +22,7 @@ public abstract class BotsManager {
      * pinned or none are loaded.
      */
     public static ArrayList getPinnedBots() {
-        Iterable snapshot = (Iterable)r.r0(BotsManager.bots);
+        Iterable snapshot = (Iterable)CollectionsKt.toList(BotsManager.bots);
         Collection pinned = new ArrayList();
         for(Object item: snapshot) {
             Object pinnedItem = item;

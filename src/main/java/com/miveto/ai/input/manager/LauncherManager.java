@@ -2,7 +2,8 @@ package com.miveto.ai.input.manager;
 
 import android.os.LocaleList;
 
-import androidx.lifecycle.p0;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import appcontext.AppContext;
 
@@ -22,29 +23,28 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.text.t_2;
+import kotlin.text.StringsKt;
 
 import language.LanguageManager;
-import language.ListUtils;
-
-import nightmode.NightModeDelegate;
 
 import tracking.ActivityTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LauncherManager {
 
     public static void init(SApplication context) {
         List languageParts;
         Locale locale;
-        io.ktor.serialization.kotlinx.json.e_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Set first so that every later step in init can reach the application.
         AppContext.application = context;
         AppContext.context = context;
         context.registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         Map previousSupportLanguage = LanguageManager.supportLanguage;
         LinkedHashMap supportLanguage = AppConstants.languages;
-        io.ktor.serialization.kotlinx.json.e_2.k(supportLanguage, "supportLanguage");
+        Intrinsics.checkNotNullParameter(supportLanguage, "supportLanguage");
         LanguageManager.supportLanguage = supportLanguage;
         // The saved language is stored as "language,country"; none means the system locale is used.
         String savedLanguage = KeyboardUtils.getPreferences().getString("language_manager_default_language", null);
@@ -54,7 +54,7 @@ public abstract class LauncherManager {
         else {
             // For example, "en,US" gives language "en" and country "US", and "fr" gives "fr" with
             // an empty country.
-            languageParts = t_2.U1(savedLanguage, new String[]{","});
+            languageParts = StringsKt.split(savedLanguage, new String[]{","}, false, 0);
         }
 
         if(languageParts == null) {
@@ -64,13 +64,13 @@ public abstract class LauncherManager {
         if(languageParts.isEmpty()) {
             LanguageManager.defaultLanguage = true;
             locale = LocaleList.getDefault().get(0);
-            io.ktor.serialization.kotlinx.json.e_2.j(locale, "{\n            LocaleList\u2026efault().get(0)\n        }");
+            Intrinsics.checkNotNullExpressionValue(locale, "{\n            LocaleList\u2026efault().get(0)\n        }");
         }
         else {
             LanguageManager.defaultLanguage = false;
             String language = (String)languageParts.get(0);
             // A last index of at least 1 means a country part is present.
-            String country = (String)(1 <= ListUtils.getLastIndex(languageParts) ? languageParts.get(1) : "");
+            String country = (String)(1 <= CollectionsKt.getLastIndex(languageParts) ? languageParts.get(1) : "");
             locale = new Locale(language, country);
         }
 
@@ -84,10 +84,10 @@ public abstract class LauncherManager {
         // Theme mode 0 maps to 1, 1 maps to 2, and any other value maps to -1.
         int themeMode = PreferenceUtils.getThemeMode();
         if(themeMode != 0) {
-            NightModeDelegate.setDefaultNightMode((themeMode == 1 ? 2 : -1));
+            AppCompatDelegate.setDefaultNightMode((themeMode == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM));
         }
         else {
-            NightModeDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
         // These start background work, so init returns before config, database and the other setup
@@ -95,7 +95,7 @@ public abstract class LauncherManager {
         AppUtils.launchIoScope(InitConfigActionKt::initConfigAction);
         FirebaseInit.init(context);
         AppUtils.launchIoScope(InitDatabaseActionKt::initDatabaseAction);
-        p0.r.o.a(new AppLifeCycleObserver());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifeCycleObserver());
         PlayBilling.init(context, LauncherInitCallbackKt.getLauncherInitCallback());
         AdsManager.init(context);
         AppUtils.launchCpuScope(InitDelayActionKt::initDelayAction);

@@ -1,6 +1,7 @@
 package com.miveto.ai.input.manager;
 
 import kotlinx.coroutines.internal.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. Two results are equal only when all four fields are equal.
@@ -16,7 +17,7 @@ public final class MatchResult {
      * indexFrom and indexTo are stored as given, with no check against originText or each other.
      */
     public MatchResult(String matchedText, int indexFrom, int indexTo, CharSequence originText) {
-        io.ktor.serialization.kotlinx.json.e_2.k(matchedText, "matchedText");
+        Intrinsics.checkNotNullParameter(matchedText, "matchedText");
         this.matchedText = matchedText;
         this.indexFrom = indexFrom;
         this.indexTo = indexTo;
@@ -32,7 +33,7 @@ public final class MatchResult {
             return false;
         }
         String matchedText = ((MatchResult)other).matchedText;
-        if(!io.ktor.serialization.kotlinx.json.e_2.c(this.matchedText, ((MatchResult)other).matchedText)) {
+        if(!Intrinsics.areEqual(this.matchedText, ((MatchResult)other).matchedText)) {
             return false;
         }
         if(this.indexFrom != ((MatchResult)other).indexFrom) {
@@ -41,7 +42,7 @@ public final class MatchResult {
         if(this.indexTo != ((MatchResult)other).indexTo) {
             return false;
         }
-        return io.ktor.serialization.kotlinx.json.e_2.c(this.originText, ((MatchResult)other).originText);
+        return Intrinsics.areEqual(this.originText, ((MatchResult)other).originText);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.IndexedCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Prompt implements Parcelable {
 
@@ -29,8 +30,8 @@ public final class Prompt implements Parcelable {
      * arguments by position with care.
      */
     public Prompt(String act, int id, String prompt, boolean context) {
-        io.ktor.serialization.kotlinx.json.e_2.k(act, "act");
-        io.ktor.serialization.kotlinx.json.e_2.k(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(act, "act");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
         this.id = id;
         this.context = context;
         this.act = act;
@@ -75,10 +76,10 @@ public final class Prompt implements Parcelable {
         if(this.context != ((Prompt)other).context) {
             return false;
         }
-        if(!io.ktor.serialization.kotlinx.json.e_2.c(this.act, ((Prompt)other).act)) {
+        if(!Intrinsics.areEqual(this.act, ((Prompt)other).act)) {
             return false;
         }
-        return io.ktor.serialization.kotlinx.json.e_2.c(this.prompt, ((Prompt)other).prompt);
+        return Intrinsics.areEqual(this.prompt, ((Prompt)other).prompt);
     }
 
     @Override
@@ -98,7 +99,7 @@ public final class Prompt implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        io.ktor.serialization.kotlinx.json.e_2.k(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.id);
         // The boolean travels as an int, 1 for true and 0 for false.
         out.writeInt(this.context ? 1 : 0);

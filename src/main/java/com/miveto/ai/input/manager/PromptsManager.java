@@ -10,7 +10,8 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.text.t_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PromptsManager {
 
@@ -33,20 +34,20 @@ public abstract class PromptsManager {
         // Only the first configured locale is considered.
         Locale locale = AppContext.getApp().getResources().getConfiguration().getLocales().get(0);
         String s;
-        if(io.ktor.serialization.kotlinx.json.e_2.c(locale.getLanguage(), "zh")) {
+        if(Intrinsics.areEqual(locale.getLanguage(), "zh")) {
             String country = locale.getCountry();
-            io.ktor.serialization.kotlinx.json.e_2.j(country, "locale.country");
+            Intrinsics.checkNotNullExpressionValue(country, "locale.country");
             String lowerCountry = country.toLowerCase(Locale.ROOT);
-            io.ktor.serialization.kotlinx.json.e_2.j(lowerCountry, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            s = t_2.w1(lowerCountry, "cn", false) ? "cn" : "tw";
+            Intrinsics.checkNotNullExpressionValue(lowerCountry, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            s = StringsKt.contains(lowerCountry, "cn", false) ? "cn" : "tw";
         }
         else {
             s = locale.getLanguage();
         }
-        io.ktor.serialization.kotlinx.json.e_2.j(s, "if (locale.language == \"\u2026   } else locale.language");
+        Intrinsics.checkNotNullExpressionValue(s, "if (locale.language == \"\u2026   } else locale.language");
         // Lowercased before the lookup, so the config list must hold lowercase codes.
         String s1 = s.toLowerCase(Locale.ROOT);
-        io.ktor.serialization.kotlinx.json.e_2.j(((Object)s1), "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(s1, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // A code missing from the configured prompt languages falls back to "en". For example,
         // "fr" becomes "en" unless "fr" is listed.
         return !AppConfig.INSTANCE.getConfig().getPromptLocales().contains(s1) ? "en" : s1;

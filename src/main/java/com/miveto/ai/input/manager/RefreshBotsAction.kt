@@ -1,9 +1,9 @@
 package com.miveto.ai.input.manager
 
-import androidx.fragment.app.s0_2
+import com.miveto.ai.input.database.AppDataBase
 
 suspend fun refreshBotsAction() = synchronized(BotsManager.bots) {
-    val bots = s0_2.b().botDao().getAll()
+    val bots = AppDataBase.instance.botDao().getAll()
     // Cleared after loading, so the list is replaced rather than appended to.
     BotsManager.bots.clear()
     BotsManager.bots += bots

@@ -1,10 +1,10 @@
 package com.miveto.ai.input.manager
 
-import androidx.fragment.app.s0_2
+import com.miveto.ai.input.database.AppDataBase
 
 suspend fun updateAppSelectionAction(packageName: String, isSelected: Boolean) {
     // Unknown package names are silently ignored; no row is created.
-    val app = s0_2.b().appDao().getAppByPackageName(packageName) ?: return
+    val app = AppDataBase.instance.appDao().getAppByPackageName(packageName) ?: return
     app.isSelected = isSelected
-    s0_2.b().appDao().updateApp(app)
+    AppDataBase.instance.appDao().updateApp(app)
 }

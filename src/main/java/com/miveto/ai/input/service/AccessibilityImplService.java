@@ -13,12 +13,11 @@ import com.miveto.ai.input.widgets.floatwindow.FloatWindowUtils;
 
 import common.CollectionUtils;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import kotlin.f_2;
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 /**
  * Accessibility service exposed through a static instance, set in onCreate and cleared in
@@ -48,24 +47,24 @@ public final class AccessibilityImplService extends AccessibilityService {
         kotlin.Lazy backDescriptionLazy = AppEventDispatcherKt.backKeyName;
         if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             CharSequence windowPackage = event.getPackageName();
-            if (!e_2.c(windowPackage, PACKAGE_NAME) && !e_2.c(windowPackage, "com.miveto.assistant.input")) {
+            if (!Intrinsics.areEqual(windowPackage, PACKAGE_NAME) && !Intrinsics.areEqual(windowPackage, "com.miveto.assistant.input")) {
                 windowPackage.toString();
             }
         }
         // Only events from the system UI package are matched against the navigation button
         // descriptions.
-        if (e_2.c(event.getPackageName(), PACKAGE_NAME)) {
+        if (Intrinsics.areEqual(event.getPackageName(), PACKAGE_NAME)) {
             CharSequence contentDescription = event.getContentDescription();
-            if (contentDescription != null && !s_2.q1(contentDescription)) {
+            if (contentDescription != null && !StringsKt.isBlank(contentDescription)) {
                 // Map the navigation button's description to the key it stands for
                 int keyCode;
                 // A description matching none of back, home or recents gives keyCode 0, which
                 // never dismisses anything.
-                if (e_2.c(contentDescription, (String) AppEventDispatcherKt.backKeyName.getValue())) {
+                if (Intrinsics.areEqual(contentDescription, (String) AppEventDispatcherKt.backKeyName.getValue())) {
                     keyCode = KeyEvent.KEYCODE_BACK;
-                } else if (e_2.c(contentDescription, (String) AppEventDispatcherKt.homeKeyName.getValue())) {
+                } else if (Intrinsics.areEqual(contentDescription, (String) AppEventDispatcherKt.homeKeyName.getValue())) {
                     keyCode = KeyEvent.KEYCODE_HOME;
-                } else if (e_2.c(contentDescription, (String) AppEventDispatcherKt.menuKeyName.getValue())) {
+                } else if (Intrinsics.areEqual(contentDescription, (String) AppEventDispatcherKt.menuKeyName.getValue())) {
                     keyCode = KeyEvent.KEYCODE_APP_SWITCH;
                 } else {
                     keyCode = 0;

@@ -5,20 +5,20 @@ import io.ktor.utils.io.g_2;
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
-import kotlin.collections.z_2;
-import kotlin.f_2;
-import kotlin.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
 
 public abstract class AppConstants {
 
-    public static final f_2<java.io.File> cacheDirLazy = h_2.d(CacheDirInitializer.INSTANCE);
+    public static final Lazy<java.io.File> cacheDirLazy = LazyKt.lazy(CacheDirInitializer.INSTANCE);
 
     // Display name of each supported language to its (language, country) codes
     public static final LinkedHashMap<String, Pair<String, String>> languages;
 
     static {
-        h_2.d(ScreenshotDirInitializer.INSTANCE);
-        h_2.d(ExportImageDirInitializer.INSTANCE);
+        LazyKt.lazy(ScreenshotDirInitializer.INSTANCE);
+        LazyKt.lazy(ExportImageDirInitializer.INSTANCE);
         // Only the two Chinese entries carry a country code, which tells simplified (CN) from
         // traditional (TW) apart.
         Pair[] pairs = new Pair[]{
@@ -36,7 +36,7 @@ public abstract class AppConstants {
         // LinkedHashMap keeps insertion order, so callers iterate languages in the display order
         // listed above.
         LinkedHashMap<String, Pair<String, String>> map = new LinkedHashMap<>(g_2.x(10));
-        z_2.e0(map, pairs);
+        MapsKt.putAll(map, pairs);
         languages = map;
     }
 

@@ -2,18 +2,17 @@ package com.miveto.ai.input.utils;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.s0_2;
-import androidx.room.d0_2;
 import androidx.room.g0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.aallam.openai.api.chat.ChatChunk;
 import com.aallam.openai.api.chat.ChatCompletionChunk;
 import com.aallam.openai.api.chat.ChatDelta;
 import com.aallam.openai.api.chat.ChatMessage;
 import com.aallam.openai.api.chat.ChatRole;
-import com.google.android.play.core.assetpacks.r0_2;
-import com.google.crypto.tink.internal.w_2;
 import com.knuddels.jtokkit.api.ModelType;
+import com.miveto.ai.input.database.AppDataBase;
 import com.miveto.ai.input.database.model.Bots;
 import com.miveto.ai.input.database.model.History;
 import com.miveto.ai.input.utils.token.TokenCounter;
@@ -21,10 +20,9 @@ import com.miveto.ai.input.utils.token.TokenCounter;
 import common.CollectionUtils;
 import dao.HistoryDao;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
@@ -32,8 +30,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.o_2;
-import kotlin.collections.r;
-import kotlin.f_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChatMessageUtils {
     /**
@@ -41,8 +38,8 @@ public abstract class ChatMessageUtils {
      * content is null.
      */
     public static final String extractContent(final ChatCompletionChunk chunk) {
-        e_2.k(chunk, "<this>");
-        ChatDelta delta = ((ChatChunk) r.Z(chunk.getChoices())).getDelta();
+        Intrinsics.checkNotNullParameter(chunk, "<this>");
+        ChatDelta delta = ((ChatChunk) CollectionsKt.first(chunk.getChoices())).getDelta();
         String content = delta != null ? delta.getContent() : null;
         return content == null ? "" : content;
     }
@@ -53,34 +50,34 @@ public abstract class ChatMessageUtils {
      * the budget.
      */
     public static final ArrayList<ChatMessage> buildChatMessages(final Bots bots, final String message) {
-        e_2.k(bots, "bots");
-        e_2.k(message, "message");
+        Intrinsics.checkNotNullParameter(bots, "bots");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         ArrayList<ChatMessage> chatMessages = new ArrayList<>();
         chatMessages.add(ChatMessage.Companion.System(bots.getPrompt(), null));
 
         if(bots.isContextEnable()) {
-            HistoryDao historyDao = s0_2.b().historyDao();
+            HistoryDao historyDao = AppDataBase.instance.historyDao();
             long botId = bots.getId();
             // At most 10 of this bot's history rows with a non-empty message, newest first.
             g0_2 query = g0_2.a(2, "select * from history where botId=? and message != '' order by created desc limit ?");
             query.b0(1, botId);
             query.b0(2, 10);
-            ((d0_2) historyDao.database).b();
-            Cursor cursor = w_2.t((d0_2) historyDao.database, query);
+            historyDao.database.assertNotSuspendingTransaction();
+            Cursor cursor = DBUtil.query(historyDao.database, query.query, false, null);
             ArrayList<History> lastHistory;
             try {
-                int idIndex = r0_2.c0(cursor, "id");
-                int completionIdIndex = r0_2.c0(cursor, "completionId");
-                int modelIndex = r0_2.c0(cursor, "model");
-                int finishReasonIndex = r0_2.c0(cursor, "finishReason");
-                int totalTokensIndex = r0_2.c0(cursor, "totalTokens");
-                int createdIndex = r0_2.c0(cursor, "created");
-                int messageIndex = r0_2.c0(cursor, "message");
-                int roleIndex = r0_2.c0(cursor, "role");
-                int botIdIndex = r0_2.c0(cursor, "botId");
-                int pkgIndex = r0_2.c0(cursor, "pkg");
-                int serviceTypeIndex = r0_2.c0(cursor, "serviceType");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int completionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "completionId");
+                int modelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "model");
+                int finishReasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "finishReason");
+                int totalTokensIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalTokens");
+                int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+                int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+                int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+                int botIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "botId");
+                int pkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pkg");
+                int serviceTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceType");
                 lastHistory = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idIndex);
@@ -107,14 +104,14 @@ public abstract class ChatMessageUtils {
 
             for(final History history: lastHistory) {
                 // Any stored role other than user, null included, is replayed as assistant.
-                if(e_2.c(history.getRole(), ChatRole.Companion.getUser_XWS__jc())) {
+                if(Intrinsics.areEqual(history.getRole(), ChatRole.Companion.getUser_XWS__jc())) {
                     lastChatMessages.add(ChatMessage.Companion.User(history.getMessage(), null));
                 }else {
                     lastChatMessages.add(ChatMessage.Companion.Assistant(history.getMessage(), null, null));
                 }
             }
 
-            chatMessages.addAll((Collection) r.k0(lastChatMessages));
+            chatMessages.addAll(CollectionsKt.reversed(lastChatMessages));
         }
 
         chatMessages.add(ChatMessage.Companion.User(message, null));
@@ -163,7 +160,7 @@ public abstract class ChatMessageUtils {
 
         List<ChatMessage> additionalMessages = new ArrayList<>();
 
-        List<ChatMessage> reversedMessages = r.s0(chatMessages);
+        List<ChatMessage> reversedMessages = new ArrayList<>(chatMessages);
         // removeAll compares with equals, so history entries equal to the system prompt or the new
         // message are dropped too.
         reversedMessages.removeAll(roleAndContents);

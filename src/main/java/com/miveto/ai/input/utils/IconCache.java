@@ -2,7 +2,7 @@ package com.miveto.ai.input.utils;
 
 import appcontext.AppContext;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,13 +58,13 @@ public abstract class IconCache {
                 outputError = th;
                 throw th;
             } finally {
-                e_2.m(fileOutput, outputError);
+                CloseableKt.closeFinally(fileOutput, outputError);
             }
         } catch (Throwable th) {
             inputError = th;
             throw th;
         } finally {
-            e_2.m(input, inputError);
+            CloseableKt.closeFinally(input, inputError);
         }
         url.toString();
     }

@@ -2,11 +2,12 @@ package com.miveto.ai.input.utils;
 
 import android.content.SharedPreferences;
 
-import com.bumptech.glide.c_2;
+import appcontext.AppContext;
+
 import com.belnoro.universe.utils.AppUtils;
 import com.miveto.assistant.input.R;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.f_2;
@@ -31,15 +32,15 @@ public abstract class PreferenceUtils {
 
     public static final int getThemeMode() {
         SharedPreferences defaultPreferences = getDefaultPreferences();
-        String key = c_2.Q(R.string.key_theme);
+        String key = AppContext.context.getString(R.string.key_theme);
         // Returns 2 when no theme has been saved yet.
         return defaultPreferences.getInt(key, 2);
     }
 
     public static final void setAccessibilityConsentAccepted() {
         SharedPreferences defaultPreferences = getDefaultPreferences();
-        e_2.j(defaultPreferences, "defaultSharedPreferences");
-        String key = c_2.Q(R.string.key_accessibility_consent_accept);
+        Intrinsics.checkNotNullExpressionValue(defaultPreferences, "defaultSharedPreferences");
+        String key = AppContext.context.getString(R.string.key_accessibility_consent_accept);
         // apply writes to disk in the background; readers of this SharedPreferences instance see
         // the new value at once.
         defaultPreferences.edit().putBoolean(key, true).apply();

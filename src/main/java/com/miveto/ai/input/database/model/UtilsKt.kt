@@ -2,7 +2,7 @@
 
 package com.miveto.ai.input.database.model
 
-import androidx.fragment.app.s0_2
+import com.miveto.ai.input.database.AppDataBase
 import com.aallam.openai.api.chat.ChatCompletionChunk
 import com.aallam.openai.api.chat.ChatMessage
 import com.aallam.openai.api.chat.ChatRole
@@ -26,8 +26,8 @@ fun createAssistantHistory(botId: Long, serviceType: ChatServiceType, pkg: Strin
         totalTokens = 0
     )
 
-    val id = s0_2.b().historyDao().insert(history)
-    return s0_2.b().historyDao().getById(id)!!
+    val id = AppDataBase.instance.historyDao().insert(history)
+    return AppDataBase.instance.historyDao().getById(id)!!
 }
 
 /**
@@ -77,7 +77,7 @@ fun History.updateChunks(chunks: List<ChatCompletionChunk>) {
     totalTokens = (TokenCounter.gpt35Encoding.value as qa.a).countTokens(message)
 
     // Update the stored history row inside a transaction
-    val historyDao = s0_2.b().historyDao()
+    val historyDao = AppDataBase.instance.historyDao()
     // The update uses a blocking transaction, so it must not run inside a suspending one.
     historyDao.db.assertNotSuspendingTransaction()
     historyDao.db.beginTransaction()

@@ -9,14 +9,14 @@ import com.miveto.ai.input.pages.window.Windows;
 import com.miveto.ai.input.utils.accessibility.AccessibilityNodeState;
 import com.miveto.ai.input.widgets.floatwindow.FloatWindowManager;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.s_2;
-import kotlin.text.t_2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // 插入聊天到当前查找到的 输入框
 public final class ChatFillJob extends BaseJob {
@@ -36,8 +36,8 @@ public final class ChatFillJob extends BaseJob {
 
 	public ChatFillJob(AccessibilityNodeState node, Bots bots) {
 		super("ChatFillJob");
-		e_2.k(node, "node");
-		e_2.k(bots, "bots");
+		Intrinsics.checkNotNullParameter(node, "node");
+		Intrinsics.checkNotNullParameter(bots, "bots");
 
 		this.node = node;
 		this.bots = bots;
@@ -47,11 +47,11 @@ public final class ChatFillJob extends BaseJob {
 		this.packageName = (charSequence != null) ? charSequence.toString() : null;
 
 		MatchResult matchResult = node.match;
-		e_2.k(matchResult, "<this>");
-		String text = t_2.b2(matchResult.matchedText).toString();
-		final String opt1 = t_2.O1(RuleMatcher.notMarker, text);
-		final String opt2 = t_2.P1(RuleMatcher.unknownMarker, opt1);
-		text = t_2.b2(opt2).toString();
+		Intrinsics.checkNotNullParameter(matchResult, "<this>");
+		String text = StringsKt.trim((CharSequence) matchResult.matchedText).toString();
+		final String opt1 = StringsKt.removePrefix(text, RuleMatcher.notMarker);
+		final String opt2 = StringsKt.removeSuffix(opt1, RuleMatcher.unknownMarker);
+		text = StringsKt.trim((CharSequence) opt2).toString();
 
 		title = text;
 		messages = new ArrayList<>();
@@ -69,8 +69,8 @@ public final class ChatFillJob extends BaseJob {
 	@Override
 	public final Object execute(Continuation continuation) {
 		Object job = this.chatJob.execute(continuation);
-		// The suspension marker is passed through; otherwise s_2.a is returned in place of the
+		// The suspension marker is passed through; otherwise Unit.INSTANCE is returned in place of the
 		// chat job's result.
-		return job == CoroutineSingletons.COROUTINE_SUSPENDED ? job : s_2.a;
+		return job == CoroutineSingletons.COROUTINE_SUSPENDED ? job : Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package com.miveto.ai.input.jobs.job
 
-import androidx.fragment.app.s0_2
+import com.miveto.ai.input.database.AppDataBase
 import com.aallam.openai.api.chat.ChatMessage
 import com.miveto.ai.input.database.model.createAssistantHistory
 import com.miveto.ai.input.database.model.createUserHistory
@@ -15,7 +15,7 @@ class ChatFillJobOnResult(private val job: ChatFillJob) : (List<ChatMessage>) ->
             job.packageName,
             messages
         ).also {
-            s0_2.b().historyDao().insert(it)
+            AppDataBase.instance.historyDao().insert(it)
         }
 
         // The assistant row is stored now with an empty message; streamed chunks fill it later via

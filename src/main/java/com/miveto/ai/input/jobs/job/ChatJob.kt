@@ -4,7 +4,7 @@ import com.aallam.openai.api.chat.ChatChunk
 import com.aallam.openai.api.chat.ChatCompletionChunk
 import com.aallam.openai.api.chat.ChatDelta
 import com.aallam.openai.api.chat.ChatMessage
-import com.bumptech.glide.c_2
+import appcontext.AppContext
 import com.bumptech.glide.f_2
 import com.belnoro.universe.ui.utils.toastShort
 import com.miveto.ai.input.database.model.Bots
@@ -80,7 +80,7 @@ class ChatJob(
                                 listOf(
                                     ChatChunk(index = 0,
                                         delta = ChatDelta(
-                                            content = c_2.Q(R.string.policy_violation_request)
+                                            content = AppContext.context.getString(R.string.policy_violation_request)
                                         )
                                     )
                                 )

@@ -3,7 +3,7 @@ package com.miveto.ai.input.manager.apps
 import android.graphics.Bitmap
 import androidx.core.graphics.applyCanvas
 import androidx.core.graphics.createBitmap
-import androidx.fragment.app.s0_2
+import com.miveto.ai.input.database.AppDataBase
 import appcontext.AppContext
 import com.miveto.ai.input.database.model.AppItem
 import com.miveto.ai.input.utils.IconCache
@@ -54,6 +54,6 @@ internal fun refreshIconCache(
         // 更新APP的缓存图标
         app.iconLocalCache = iconFileName
         // 在数据库中更新APP的缓存图标信息
-        s0_2.b().appDao().updateApp(app)
+        AppDataBase.instance.appDao().updateApp(app)
     }
 }

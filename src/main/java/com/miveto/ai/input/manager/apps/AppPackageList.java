@@ -1,6 +1,6 @@
 package com.miveto.ai.input.manager.apps;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ public abstract class AppPackageList {
    /**
     * Fixed list of package names, built once when the class loads.
     */
-   public static final List safePackages = ListUtils.listOf(
+   public static final List safePackages = CollectionsKt.listOf(
          new String[]{
             "com.android.vending",
             "com.android.chrome",

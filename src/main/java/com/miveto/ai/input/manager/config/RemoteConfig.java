@@ -1,6 +1,6 @@
 package com.miveto.ai.input.manager.config;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -75,14 +75,14 @@ public final class RemoteConfig {
             return false;
          } else if (this.showHomeAd != that.showHomeAd) {
             return false;
-         } else if (e_2.c(this.promptZipPwd, that.promptZipPwd) ^ true) {
+         } else if (!Intrinsics.areEqual(this.promptZipPwd, that.promptZipPwd)) {
             return false;
-         } else if (e_2.c(this.promptServer, that.promptServer) ^ true) {
+         } else if (!Intrinsics.areEqual(this.promptServer, that.promptServer)) {
             return false;
          } else if (this.promptVersion != that.promptVersion) {
             return false;
          } else {
-            return e_2.c(this.promptLocales, that.promptLocales) ^ true ? false : true;
+            return Intrinsics.areEqual(this.promptLocales, that.promptLocales);
          }
       }
    }

@@ -12,7 +12,7 @@ import coroutines.ContinuationUtils;
 
 import firebase.AppContainer;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,19 +22,19 @@ import providers.ComponentProvider;
 
 public abstract class FirebaseInit {
    public static final void init(Context context) {
-      e_2.k(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // This runs first because the next step looks up components from the default container.
       AppContainer.initialize(context);
       com.google.firebase.appcheck.internal.e_2 appCheck = (com.google.firebase.appcheck.internal.e_2)AppContainer.getDefault()
             .getComponent(com.google.firebase.appcheck.internal.e_2.class);
-      e_2.j(appCheck, "getInstance()");
+      Intrinsics.checkNotNullExpressionValue(appCheck, "getInstance()");
       boolean enabled = appCheck.a.isEnabled();
       appCheck.l = (ComponentProvider)appCheck.a.getComponent(PlatformComponent.class);
       // The enabled flag is read before the platform provider is set and the flag is stored. All
       // of this happens before the follow-up block runs.
       appCheck.f.f = enabled;
       ActionCallback block = ((kotlin.jvm.functions.Function0) FirebaseInitAction.INSTANCE)::invoke;
-      e_2.k(block, "block");
+      Intrinsics.checkNotNullParameter(block, "block");
 
       // Failures of the follow-up setup are ignored.
       try {

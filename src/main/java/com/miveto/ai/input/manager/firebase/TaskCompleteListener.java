@@ -5,7 +5,7 @@ import auth.TokenResult;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ public final class TaskCompleteListener<T> implements OnCompleteListener<T> {
    public final void onComplete(Task task) {
       switch (this.kind) {
          case 0:
-            e_2.k(task, "task");
+            Intrinsics.checkNotNullParameter(task, "task");
             String token;
             // A failed task and a null token both resume with an empty string, so the waiting
             // caller gets no exception from this branch.
@@ -45,12 +45,12 @@ public final class TaskCompleteListener<T> implements OnCompleteListener<T> {
             this.continuation.resumeWith(token);
             break;
          case 1:
-            e_2.k(task, "signInTask");
+            Intrinsics.checkNotNullParameter(task, "signInTask");
             this.continuation.resumeWith(task.isSuccessful());
             break;
          // Resumes the caller first, then syncs TksConfig whether or not the task succeeded.
          default:
-            e_2.k(task, "it");
+            Intrinsics.checkNotNullParameter(task, "it");
             this.continuation.resumeWith(task.isSuccessful());
             task.isSuccessful();
             TksConfig instance = TksConfig.INSTANCE;

@@ -2,12 +2,14 @@ package com.miveto.ai.input.network.interceptor;
 
 import http.InterceptorChain;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import io.ktor.util.m_2;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.collections.MapsKt;
 
 import okhttp3.b0_2;
 import okhttp3.o_2;
@@ -47,21 +49,21 @@ public final class AuthHeaderInterceptor implements s_2 {
          if (tags.isEmpty()) {
             tagsCopy = new LinkedHashMap();
          } else {
-            tagsCopy = kotlin.collections.z_2.i0(tags);
+            tagsCopy = new LinkedHashMap(tags);
          }
 
          // Headers start from the original request's set. Authorization and User-Agent are then
          // added on top.
          o_2 headersBuilder = request.d.g();
          String value = "Bearer " + jwt;
-         e_2.k(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          String name = "Authorization";
          okhttp3.m_2.a(name);
          okhttp3.m_2.b(value, name);
          headersBuilder.a(name, value);
          // The user agent is computed once through the lazy holder and reused for every request.
          value = (String)HeaderConstants.userAgent.getValue();
-         e_2.k(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          name = "User-Agent";
          okhttp3.m_2.a(name);
          okhttp3.m_2.b(value, name);
@@ -74,12 +76,12 @@ public final class AuthHeaderInterceptor implements s_2 {
             byte[] bytes = HttpUtil.BYTE_ARRAY;
             Map unmodifiableTags;
             if (tagsCopy.isEmpty()) {
-               unmodifiableTags = kotlin.collections.z_2.Y();
+               unmodifiableTags = MapsKt.emptyMap();
             } else {
                // Wraps a fresh copy as unmodifiable, so later changes to tagsCopy do not reach the
                // sent request.
                unmodifiableTags = Collections.unmodifiableMap(new LinkedHashMap(tagsCopy));
-               e_2.j(unmodifiableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+               Intrinsics.checkNotNullExpressionValue(unmodifiableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
             }
 
             return chain.proceed(new y_2(url, method, headers, body, unmodifiableTags));

@@ -4,7 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.bumptech.glide.f_2;
+import appcontext.AppContext;
+
 import com.belnoro.universe.utils.AppUtils;
 import com.miveto.ai.input.pages.window.Windows;
 import com.miveto.ai.input.pages.window.bubble.BubbleUtilsKt;
@@ -56,9 +57,9 @@ public final class DragTouchListener {
          WindowManager.LayoutParams params = FloatWindowManager.getLayoutParams(windowType);
          if (params != null) {
             int screenEdge = AppUtils.getShorterScreenEdge();
-            int bubbleSizePx = f_2.W(R.dimen.bubble_size);
+            int bubbleSizePx = AppContext.context.getResources().getDimensionPixelSize(R.dimen.bubble_size);
             // keep the bubble inside the right edge of the screen
-            int maxX = screenEdge - (f_2.W(R.dimen.bubble_padding) + bubbleSizePx)
+            int maxX = screenEdge - (AppContext.context.getResources().getDimensionPixelSize(R.dimen.bubble_padding) + bubbleSizePx)
                   - (BotInputUtils.isEnabled ? 0 : KeyboardUtils.getEdgeInset());
             // Clamps x to [0, maxX] and leaves y unclamped. With edge 1080, padding 16, size 56
             // and no inset, maxX is 1008.

@@ -16,8 +16,6 @@ import com.belnoro.universe.utils.AppUtils;
 import com.miveto.ai.input.pages.window.Windows;
 import com.miveto.ai.input.utils.BotInputUtils;
 
-import io.ktor.utils.io.g_2;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,6 +23,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Static registry of overlay windows, with at most one view and one config per Windows key. A key
@@ -205,7 +204,7 @@ public abstract class FloatWindowManager {
 
         //显示上报
         FirebaseReporter.reportEvent("show_float_window",
-                g_2.y(new Pair<>("window", targetWindow.name())));
+                MapsKt.mapOf(new Pair<>("window", targetWindow.name())));
     }
 
     /**

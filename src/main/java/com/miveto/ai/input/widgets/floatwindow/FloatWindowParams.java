@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.miveto.ai.input.pages.window.Windows;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.internal.n_2;
 
@@ -104,7 +104,7 @@ public final class FloatWindowParams {
       if (layoutId != other.layoutId) {
          return false;
       }
-      if (!e_2.c(contentView, other.contentView)) {
+      if (!Intrinsics.areEqual(contentView, other.contentView)) {
          return false;
       }
       if (width != other.width) {

@@ -1,10 +1,10 @@
 package com.miveto.ai.input.widgets.gesture;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GestureOverlay {
     public GestureOverlay() {
-        e_2.k(null, "view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 }
