@@ -3,9 +3,9 @@ package com.miveto.ai.input.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.a0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class BaseWidgetView extends a0_2 {
+public abstract class BaseWidgetView extends AppCompatTextView {
 
    public static final int DEFAULT_VALUE;
 

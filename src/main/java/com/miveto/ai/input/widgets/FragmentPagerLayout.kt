@@ -74,21 +74,21 @@ class FragmentPagerLayout(context: Context, attributeSet: AttributeSet?) :
     lateinit var fragments: List<Fragment>
 
 
-    private fun FragmentTransaction.showAddBody(r: Fragment) {
+    private fun FragmentTransaction.showAddBody(fragment: Fragment) {
 
-        if (r.isAdded) {
-            val fragmentManager = r.fragmentManager
+        if (fragment.isAdded) {
+            val fragmentManager = fragment.fragmentManager
             if (fragmentManager != null && fragmentManager !== this@FragmentPagerLayout.fragmentManager) {
-                throw IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment " + r.toString() + " is already attached to a FragmentManager.")
+                throw IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.")
             } else {
-                show(r)
+                show(fragment)
             }
 
         } else {
 
             // The first show adds the fragment, tagged with its hash code. Later shows reuse it
             // through show().
-            add(R.id.fragment_container, r, r.hashCode().toString())
+            add(R.id.fragment_container, fragment, fragment.hashCode().toString())
 
         }
     }

@@ -20,7 +20,7 @@ public final class RoundedBackgroundSpan extends ReplacementSpan {
         this.textColor = textColor;
         this.radius = radius;
         // Padding is always 0, so the background fills from top to bottom.
-        this.padding = (float)0.0f;
+        this.padding = 0.0f;
     }
 
     @Override

@@ -32,7 +32,7 @@ class SwitchLineView @JvmOverloads constructor(context: Context, attrs: Attribut
      * The default ignores changes until setOnCheckedChangeListener replaces it.
      */
     private var onCheckedChangeListener: (Boolean) -> Unit =object : (Boolean) -> Unit{
-        override fun invoke(p1: Boolean){
+        override fun invoke(checked: Boolean){
 
         }
 

@@ -48,9 +48,9 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
 
         // getValue builds the player if setup did not. It may be null, so start runs only when
         // present.
-        MediaPlayer nullable = (MediaPlayer)this.player.getValue();
-        if (nullable != null) {
-            nullable.start();
+        MediaPlayer mediaPlayer = this.player.getValue();
+        if (mediaPlayer != null) {
+            mediaPlayer.start();
         }
 
     }

@@ -1,10 +1,10 @@
 package com.miveto.ai.input.components.recyclerview;
 
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Empty abstract base, so subclasses supply all adapter behaviour.
  */
-public abstract class BaseRecyclerAdapter extends r0_2 {
+public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter {
 
 }

@@ -3,12 +3,12 @@ package com.miveto.ai.input.components.recyclerview;
 import android.view.View;
 
 import androidx.annotation.Keep;
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 @Keep
-public class BaseViewHolder extends r1_2 {
+public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");

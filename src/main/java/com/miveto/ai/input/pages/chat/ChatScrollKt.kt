@@ -4,7 +4,7 @@ package com.miveto.ai.input.pages.chat
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.parcel2.ChatScreenBinding
-import com.miveto.ai.input.widgets.SingleViewTypeAdapter
+import com.miveto.ai.input.widgets.SnapToEndScroller
 
 internal fun ChatScreenBinding.scrollToTopIfFirstVisible() {
     val recyclerView = this.recyclerView
@@ -23,7 +23,7 @@ internal fun ChatScreenBinding.scrollToTopIfFirstVisible() {
 internal fun ChatScreenBinding.smoothScrollToTop() {
     val recyclerView = this.recyclerView
     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-    val scroller = SingleViewTypeAdapter(recyclerView.context)
+    val scroller = SnapToEndScroller(recyclerView.context)
     // scroll target: the first item
     scroller.targetPosition = 0
     layoutManager.startSmoothScroll(scroller)

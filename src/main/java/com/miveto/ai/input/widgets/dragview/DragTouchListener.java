@@ -35,8 +35,8 @@ public final class DragTouchListener {
    public final void handleTouch(MotionEvent event) {
       int rawX = (int) event.getRawX();
       int rawY = (int) event.getRawY();
-      // Masking with 255 keeps only the action code and drops the pointer index bits.
-      int action = event.getAction() & 255;
+      // Masking keeps only the action code and drops the pointer index bits.
+      int action = event.getAction() & MotionEvent.ACTION_MASK;
       DragView dragView = this.view;
       if (action == MotionEvent.ACTION_DOWN) {
          this.lastRawX = rawX;
@@ -85,7 +85,7 @@ public final class DragTouchListener {
       if (clickState != null && dragView.clickListener != null) {
          int clickX = (int) event.getRawX();
          int clickY = (int) event.getRawY();
-         int clickAction = event.getAction() & 255;
+         int clickAction = event.getAction() & MotionEvent.ACTION_MASK;
          if (clickAction != MotionEvent.ACTION_DOWN) {
             // A click is an up or cancel within 300 ms of the down and at most 15 px away. For
             // example, an offset of (9, 12) is exactly 15 px and still counts.

@@ -51,9 +51,9 @@ public abstract class DragView extends FrameLayout {
 
    @Override
    public final boolean dispatchTouchEvent(MotionEvent ev) {
-      // 0 is ACTION_DOWN. Returning true keeps the rest of the gesture coming here even when no
+      // Returning true keeps the rest of the gesture coming here even when no
       // child consumed the down.
-      if (ev.getAction() == 0) {
+      if (ev.getAction() == MotionEvent.ACTION_DOWN) {
          this.getDragTouchListener().handleTouch(ev);
          super.dispatchTouchEvent(ev);
          return true;

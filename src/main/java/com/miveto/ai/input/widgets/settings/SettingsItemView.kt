@@ -30,12 +30,11 @@ class SettingsItemView(context: Context, attrs: AttributeSet) : FrameLayout(cont
     private var description: String = ""
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SettingsItemView)
-        // Styleable indices: 0 description, 1 arrow pointing down, 2 icon, 3 title
-        val titleText = typedArray.getString(3) ?: ""
-        description = typedArray.getString(0) ?: ""
+        val titleText = typedArray.getString(R.styleable.SettingsItemView_si_title) ?: ""
+        description = typedArray.getString(R.styleable.SettingsItemView_si_desc) ?: ""
         // Yields 0 when no icon attribute is set.
-        val iconResId = typedArray.getResourceId(2, 0)
-        val arrowDown = typedArray.getBoolean(1, false)
+        val iconResId = typedArray.getResourceId(R.styleable.SettingsItemView_si_icon, 0)
+        val arrowDown = typedArray.getBoolean(R.styleable.SettingsItemView_si_down, false)
         // Every attribute is read before recycle, since the array can't be used afterwards.
         typedArray.recycle()
         View.inflate(context, R.layout.widget_settings_item, this)
