@@ -27,7 +27,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
-import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.o_2;
 import kotlin.collections.CollectionsKt;
@@ -117,10 +116,8 @@ public abstract class ChatMessageUtils {
         chatMessages.add(ChatMessage.Companion.User(message, null));
 
 
-        kotlin.Lazy tokenCounter = TokenCounter.registry;
-        ConcurrentHashMap<Object, Object> encodingCache = new ConcurrentHashMap<>();
         // Tokens are always counted with the GPT-3.5 Turbo encoding, whatever the bot is set to.
-        ModelType modelType = ModelType.valueOf(ModelType.GPT_3_5_TURBO.name());
+        ModelType modelType = ModelType.GPT_3_5_TURBO;
 
         ArrayList<ChatMessage> validChatMessages = new ArrayList<>();
 

@@ -1,10 +1,11 @@
 package com.miveto.ai.input.utils.token
 
-import pa.h_2
+import com.knuddels.jtokkit.Encodings
+import com.knuddels.jtokkit.api.EncodingRegistry
 
-object GptRegistryFactory : () -> qa.b_2 {
-    override fun invoke(): qa.b_2 {
-        // Each call runs h_2() again, so sharing one instance is up to the caller.
-        return h_2()
+object GptRegistryFactory : () -> EncodingRegistry {
+    override fun invoke(): EncodingRegistry {
+        // Each call builds a new registry, so sharing one instance is up to the caller.
+        return Encodings.newDefaultEncodingRegistry()
     }
 }

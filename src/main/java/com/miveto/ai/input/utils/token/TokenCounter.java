@@ -1,21 +1,18 @@
 package com.miveto.ai.input.utils.token;
 
 import com.aallam.openai.api.chat.ChatMessage;
+import com.knuddels.jtokkit.api.Encoding;
+import com.knuddels.jtokkit.api.EncodingRegistry;
 import com.knuddels.jtokkit.api.ModelType;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
-import tokenapi.TokenEncoding;
-import tokenapi.TokenEncodingRegistry;
-import tokenimpl.BytePairEncoding;
-import tokenimpl.ModelEncodingRegistry;
-
 public abstract class TokenCounter {
 
-    public static final Lazy registry = LazyKt.lazy(GptRegistryFactory.INSTANCE);
-    public static final Lazy gpt35Encoding = LazyKt.lazy(Gpt35EncodingFactory.INSTANCE);
+    public static final Lazy<EncodingRegistry> registry = LazyKt.lazy(GptRegistryFactory.INSTANCE);
+    public static final Lazy<Encoding> gpt35Encoding = LazyKt.lazy(Gpt35EncodingFactory.INSTANCE);
 
     /**
      * Counts tokens for one chat message: a fixed overhead, then content and role, then the name
@@ -23,18 +20,16 @@ public abstract class TokenCounter {
      */
     public static final int countTokens(ChatMessage message, ModelType model) {
 
-        TokenEncoding selected;
+        Encoding encoding;
         boolean gpt35Family = false;
         boolean gpt4Family = false;
         // The registry lookup runs before the support check below. GPT_3_5_TURBO takes its own
         // lazily built encoding instead.
         if (model != ModelType.GPT_3_5_TURBO) {
-            selected = ((ModelEncodingRegistry) (TokenEncodingRegistry) registry.getValue()).getEncodingForModel(model);
+            encoding = registry.getValue().getEncodingForModel(model);
         } else {
-            selected = (TokenEncoding) gpt35Encoding.getValue();
+            encoding = gpt35Encoding.getValue();
         }
-
-        BytePairEncoding encoding = (BytePairEncoding) selected;
 
         // 检查是否是受支持的模型类型，如果不是则抛出异常
         switch (model) {
@@ -69,7 +64,7 @@ public abstract class TokenCounter {
     
         String name = message.getName(); //获取消息的名称
         // A null or blank name adds nothing.
-        if (name != null && !StringsKt.isBlank(name) ? false : true) {
+        if (name == null || StringsKt.isBlank(name)) {
             // If there's no name, return the token count directly
             return result;
         } else {
