@@ -1,4 +1,4 @@
-@file:JvmName("UtilsKt")
+@file:JvmName("HistoryUtils")
 
 package com.miveto.ai.input.database.model
 
@@ -51,7 +51,7 @@ fun String.createUserHistory(
             // is counted.
             list.sumOf { TokenCounter.countTokens(it, ModelType.GPT_3_5_TURBO) }
         } else {
-            (TokenCounter.gpt35Encoding.value as qa.a).countTokens(this)
+            TokenCounter.gpt35Encoding.value.countTokens(this)
         }
     )
 }
@@ -74,7 +74,7 @@ fun History.updateChunks(chunks: List<ChatCompletionChunk>) {
     // consistent.
     message = chunks.joinToString("") { c -> ChatMessageUtils.extractContent(c) }
 
-    totalTokens = (TokenCounter.gpt35Encoding.value as qa.a).countTokens(message)
+    totalTokens = TokenCounter.gpt35Encoding.value.countTokens(message)
 
     // Update the stored history row inside a transaction
     val historyDao = AppDataBase.instance.historyDao()

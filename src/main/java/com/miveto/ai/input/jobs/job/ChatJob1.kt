@@ -1,1 +1,0 @@
-package com.miveto.ai.input.jobs.job
