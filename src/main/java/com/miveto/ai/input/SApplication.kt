@@ -7,6 +7,7 @@ import android.os.Process
 import com.belnoro.universe.utils.AppUtils
 import com.miveto.ai.input.manager.LauncherManager
 import com.miveto.ai.input.utils.BotInputUtils
+import com.miveto.assistant.input.BuildConfig
 
 open class SApplication : Application() {
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -50,7 +51,7 @@ open class SApplication : Application() {
         // LauncherManager is initialised only in this process. Other processes, or an unresolved
         // name, skip it.
         when(processName){
-            "com.miveto.assistant.input" -> {
+            BuildConfig.APPLICATION_ID -> {
                 LauncherManager.init(this)
             }
         }

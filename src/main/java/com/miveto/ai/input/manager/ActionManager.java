@@ -1,6 +1,5 @@
 package com.miveto.ai.input.manager;
 
-import android.app.Application;
 import android.content.Context;
 
 import tracking.ActivityTracker;
@@ -55,7 +54,6 @@ public abstract class ActionManager {
                         // The flag is stored before launching so that a later dispatch with the
                         // action on never opens the tutorial again.
                         PreferenceUtils.getDefaultPreferences().edit().putBoolean(AppContext.context.getString(R.string.key_tutorial_shown_on_first_use), true).apply();
-                        WeakReference lastActivity = ActivityTracker.lastActivity;
                         // With no activity on top, the application context is used, so the launch
                         // still has a context.
                         Context context = ActivityTracker.currentContext();
@@ -86,7 +84,6 @@ public abstract class ActionManager {
 
     public static void toggle(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        boolean isApp = context instanceof Application;
         boolean enabled = true;
         if(ActionManager.enabled) {
             // The floating window is closed before listeners are told the action is off.

@@ -20,7 +20,6 @@ import keyboard.KeyboardUtils;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
@@ -42,7 +41,6 @@ public abstract class LauncherManager {
         AppContext.application = context;
         AppContext.context = context;
         context.registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
-        Map previousSupportLanguage = LanguageManager.supportLanguage;
         LinkedHashMap supportLanguage = AppConstants.languages;
         Intrinsics.checkNotNullParameter(supportLanguage, "supportLanguage");
         LanguageManager.supportLanguage = supportLanguage;

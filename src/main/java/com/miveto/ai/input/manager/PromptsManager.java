@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PromptsManager {
 
-    public static final Lazy folder;
+    public static final Lazy<File> folder;
 
     static {
         folder = LazyKt.lazy(PromptsManagerFolder.INSTANCE);
@@ -26,31 +26,31 @@ public abstract class PromptsManager {
      */
     public static File getPromptsFile(String name) {
         String fileName = "prompts_".concat(name);
-        return new File(((File)PromptsManager.folder.getValue()), fileName);
+        return new File(PromptsManager.folder.getValue(), fileName);
     }
 
     // Chinese is split into "cn" and "tw" by country; unsupported languages fall back to "en".
     public static String getLanguageCode() {
         // Only the first configured locale is considered.
         Locale locale = AppContext.getApp().getResources().getConfiguration().getLocales().get(0);
-        String s;
+        String code;
         if(Intrinsics.areEqual(locale.getLanguage(), "zh")) {
             String country = locale.getCountry();
             Intrinsics.checkNotNullExpressionValue(country, "locale.country");
             String lowerCountry = country.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCountry, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            s = StringsKt.contains(lowerCountry, "cn", false) ? "cn" : "tw";
+            code = StringsKt.contains(lowerCountry, "cn", false) ? "cn" : "tw";
         }
         else {
-            s = locale.getLanguage();
+            code = locale.getLanguage();
         }
-        Intrinsics.checkNotNullExpressionValue(s, "if (locale.language == \"\u2026   } else locale.language");
+        Intrinsics.checkNotNullExpressionValue(code, "if (locale.language == \"\u2026   } else locale.language");
         // Lowercased before the lookup, so the config list must hold lowercase codes.
-        String s1 = s.toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(s1, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        String lowerCode = code.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCode, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // A code missing from the configured prompt languages falls back to "en". For example,
         // "fr" becomes "en" unless "fr" is listed.
-        return !AppConfig.INSTANCE.getConfig().getPromptLocales().contains(s1) ? "en" : s1;
+        return !AppConfig.INSTANCE.getConfig().getPromptLocales().contains(lowerCode) ? "en" : lowerCode;
     }
 
     /**

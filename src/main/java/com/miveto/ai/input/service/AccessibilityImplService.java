@@ -10,6 +10,7 @@ import com.miveto.ai.input.manager.AppEventDispatcherKt;
 import com.miveto.ai.input.pages.window.Windows;
 import com.miveto.ai.input.utils.accessibility.AccessibilityUtils;
 import com.miveto.ai.input.widgets.floatwindow.FloatWindowUtils;
+import com.miveto.assistant.input.BuildConfig;
 
 import common.CollectionUtils;
 
@@ -26,7 +27,7 @@ import kotlin.text.StringsKt;
 public final class AccessibilityImplService extends AccessibilityService {
 
     public static AccessibilityImplService instance;
-    private static final String PACKAGE_NAME = "com.android.systemui";;
+    private static final String SYSTEM_UI_PACKAGE = "com.android.systemui";
 
     @Override
     public final void onAccessibilityEvent(AccessibilityEvent event) {
@@ -44,16 +45,15 @@ public final class AccessibilityImplService extends AccessibilityService {
             return;
         }
         Objects.toString(event.getPackageName());
-        kotlin.Lazy backDescriptionLazy = AppEventDispatcherKt.backKeyName;
         if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             CharSequence windowPackage = event.getPackageName();
-            if (!Intrinsics.areEqual(windowPackage, PACKAGE_NAME) && !Intrinsics.areEqual(windowPackage, "com.miveto.assistant.input")) {
+            if (!Intrinsics.areEqual(windowPackage, SYSTEM_UI_PACKAGE) && !Intrinsics.areEqual(windowPackage, BuildConfig.APPLICATION_ID)) {
                 windowPackage.toString();
             }
         }
         // Only events from the system UI package are matched against the navigation button
         // descriptions.
-        if (Intrinsics.areEqual(event.getPackageName(), PACKAGE_NAME)) {
+        if (Intrinsics.areEqual(event.getPackageName(), SYSTEM_UI_PACKAGE)) {
             CharSequence contentDescription = event.getContentDescription();
             if (contentDescription != null && !StringsKt.isBlank(contentDescription)) {
                 // Map the navigation button's description to the key it stands for

@@ -42,16 +42,16 @@ public final class ChatFillJob extends BaseJob {
 		this.node = node;
 		this.bots = bots;
 
-		final CharSequence charSequence = node.node.getPackageName();
+		final CharSequence nodePackage = node.node.getPackageName();
 		// packageName is null when the node reports no package.
-		this.packageName = (charSequence != null) ? charSequence.toString() : null;
+		this.packageName = (nodePackage != null) ? nodePackage.toString() : null;
 
 		MatchResult matchResult = node.match;
 		Intrinsics.checkNotNullParameter(matchResult, "<this>");
 		String text = StringsKt.trim((CharSequence) matchResult.matchedText).toString();
-		final String opt1 = StringsKt.removePrefix(text, RuleMatcher.notMarker);
-		final String opt2 = StringsKt.removeSuffix(opt1, RuleMatcher.unknownMarker);
-		text = StringsKt.trim((CharSequence) opt2).toString();
+		final String withoutPrefix = StringsKt.removePrefix(text, RuleMatcher.notMarker);
+		final String withoutSuffix = StringsKt.removeSuffix(withoutPrefix, RuleMatcher.unknownMarker);
+		text = StringsKt.trim((CharSequence) withoutSuffix).toString();
 
 		title = text;
 		messages = new ArrayList<>();
@@ -68,9 +68,9 @@ public final class ChatFillJob extends BaseJob {
 
 	@Override
 	public final Object execute(Continuation continuation) {
-		Object job = this.chatJob.execute(continuation);
+		Object result = this.chatJob.execute(continuation);
 		// The suspension marker is passed through; otherwise Unit.INSTANCE is returned in place of the
 		// chat job's result.
-		return job == CoroutineSingletons.COROUTINE_SUSPENDED ? job : Unit.INSTANCE;
+		return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
 	}
 }

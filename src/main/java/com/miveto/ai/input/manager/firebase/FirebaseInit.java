@@ -8,15 +8,13 @@ import com.belnoro.universe.utils.AppUtils;
 
 import components.PlatformComponent;
 
-import coroutines.ContinuationUtils;
-
 import firebase.AppContainer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.j_2;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import providers.ComponentProvider;
 
@@ -48,20 +46,16 @@ public abstract class FirebaseInit {
    public static Object getFirebaseJwt(Continuation continuation) {
       // Bridges the callback into a suspend call. The caller's continuation is intercepted so it
       // resumes on its own dispatcher, and the IO coroutine completes the wrapper.
-      j_2 safeContinuation = new j_2(ContinuationUtils.intercepted(continuation));
+      SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
       AppUtils.launchIoScope(c -> { kotlin.coroutines.ContinuationKt.<String>startCoroutine(cc -> FirebaseAuthKt.getFirebaseJwt(false, cc), safeContinuation); return kotlin.Unit.INSTANCE; });
-      Object result = safeContinuation.a();
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      return result;
+      return safeContinuation.getOrThrow();
    }
 
    public static final Object makeSureFirebaseSignIn(Continuation continuation) {
       // Same bridge as getFirebaseJwt. The value the IO coroutine completes the wrapper with is
       // what the caller resumes with.
-      j_2 safeContinuation = new j_2(ContinuationUtils.intercepted(continuation));
+      SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
       AppUtils.launchIoScope(c -> { kotlin.coroutines.ContinuationKt.<Boolean>startCoroutine(FirebaseUtilsKt::makeSureFirebaseSignIn, safeContinuation); return kotlin.Unit.INSTANCE; });
-      Object result = safeContinuation.a();
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      return result;
+      return safeContinuation.getOrThrow();
    }
 }

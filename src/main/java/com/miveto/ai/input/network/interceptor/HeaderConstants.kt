@@ -2,6 +2,7 @@ package com.miveto.ai.input.network.interceptor
 
 import android.os.Build
 import com.bumptech.glide.f_2
+import com.miveto.assistant.input.BuildConfig
 
 internal object HeaderConstants {
     @JvmField val userAgent = lazy {
@@ -12,6 +13,6 @@ internal object HeaderConstants {
             if (startsWith(man)) f_2.i(Build.MODEL) else "${f_2.i(Build.MANUFACTURER)} ${Build.MODEL}"
         }
 
-        "v0.8.6 Build/50040 ($android; $model)"
+        "v${BuildConfig.VERSION_NAME} Build/${BuildConfig.VERSION_CODE} ($android; $model)"
     }
 }

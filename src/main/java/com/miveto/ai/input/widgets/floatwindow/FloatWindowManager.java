@@ -97,7 +97,7 @@ public abstract class FloatWindowManager {
         ActionCallback block = () -> {
             View view = getWindowView(window);
             if (view != null) {
-                ((WindowManager) windowManager.getValue()).removeView(view);
+                windowManager.getValue().removeView(view);
             }
         };
         // The entries are dropped even when removeView throws, so afterwards the window no longer
@@ -196,7 +196,7 @@ public abstract class FloatWindowManager {
             windowView = LayoutInflater.from(AppContext.context).inflate(config.layoutId, null);
         }
 
-        ((WindowManager) windowManager.getValue()).addView(windowView, windowParams);
+        windowManager.getValue().addView(windowView, windowParams);
 
         // 缓存窗口控件和配置
         windowViews.put(targetWindow, windowView);
@@ -217,7 +217,7 @@ public abstract class FloatWindowManager {
             return;
         }
         ActionCallback block = () ->
-                ((WindowManager) windowManager.getValue()).updateViewLayout(view, view.getLayoutParams());
+                windowManager.getValue().updateViewLayout(view, view.getLayoutParams());
         try {
             block.invoke();
         } catch (Throwable e) {
