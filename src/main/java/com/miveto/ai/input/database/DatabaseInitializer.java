@@ -16,11 +16,11 @@ public abstract class DatabaseInitializer {
 		AppUtils.launchIoScope(c -> { PrepopulateDbKt.prepopulateDB(); return Unit.INSTANCE; });
 	}
 
-	public static void insertBot(BotDao botDao, int nameRes, int descRes, long timestamp) {
+	public static void insertBot(BotDao botDao, int nameRes, int promptRes, long timestamp) {
 		String name = AppContext.context.getString(nameRes);
-		String desc = AppContext.context.getString(descRes);
+		String prompt = AppContext.context.getString(promptRes);
 // Create the bot entity with timestamps set to the same value.
-		Bots bot = new Bots(0L, name, desc, null, false, true, true, true, false, timestamp, timestamp, 0.7f, 2000);
+		Bots bot = new Bots(0L, name, prompt, null, false, true, true, true, false, timestamp, timestamp, 0.7f, 2000);
 		botDao.insertBot(bot);
 	}
 }

@@ -4,7 +4,6 @@ import com.belnoro.universe.utils.AppUtils;
 import com.miveto.ai.input.database.model.Bots;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -22,16 +21,15 @@ public abstract class BotsManager {
      * pinned or none are loaded.
      */
     public static ArrayList getPinnedBots() {
-        Iterable snapshot = (Iterable)CollectionsKt.toList(BotsManager.bots);
-        Collection pinned = new ArrayList();
-        for(Object item: snapshot) {
-            Object pinnedItem = item;
-            if(((Bots)item).isPined()) {
-                ((List)pinned).add(pinnedItem);
+        List<Bots> snapshot = CollectionsKt.toList(BotsManager.bots);
+        ArrayList<Bots> pinned = new ArrayList<>();
+        for(Bots item: snapshot) {
+            if(item.isPined()) {
+                pinned.add(item);
             }
         }
 
-        return (ArrayList)pinned;
+        return pinned;
     }
 
     /**

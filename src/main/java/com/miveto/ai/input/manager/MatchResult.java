@@ -32,7 +32,6 @@ public final class MatchResult {
         if(!(other instanceof MatchResult)) {
             return false;
         }
-        String matchedText = ((MatchResult)other).matchedText;
         if(!Intrinsics.areEqual(this.matchedText, ((MatchResult)other).matchedText)) {
             return false;
         }

@@ -17,22 +17,22 @@ import keyboard.KeyboardUtils
  */
 fun showLoadingWindow(selectedNode: AccessibilityNodeInfo) {
     val editViewRect = AccessibilityUtils.getBoundsRect(selectedNode)
-    val windows = Windows.LOADING
+    val window = Windows.LOADING
     // An existing window is reused and never shown a second time.
-    if (FloatWindowManager.isShowing(windows)) {
-        val floatView = FloatWindowManager.getView(windows)
+    if (FloatWindowManager.isShowing(window)) {
+        val floatView = FloatWindowManager.getView(window)
         if (floatView is LoadingWindowView) {
             val rect = floatView.rect
             // A missing stored rect or missing params leave the window where it is.
             if (rect != null) {
-                val params = FloatWindowManager.getLayoutParams(windows)
+                val params = FloatWindowManager.getLayoutParams(window)
                 if (params != null) {
                     // Move the window only when the input field has moved
                     if (rect != editViewRect) {
                         val position = KeyboardUtils.getWindowPosition(editViewRect)
                         params.x = position.first
                         params.y = position.second
-                        FloatWindowManager.update(windows)
+                        FloatWindowManager.update(window)
                         floatView.setRect(editViewRect)
                     }
                 }
@@ -40,17 +40,17 @@ fun showLoadingWindow(selectedNode: AccessibilityNodeInfo) {
         }
     } else {
         val position = KeyboardUtils.getWindowPosition(editViewRect)
-        val fw = LayoutInflater.from(AppContext.context).inflate(R.layout.window_loading, null) as LoadingWindowView
+        val loadingView = LayoutInflater.from(AppContext.context).inflate(R.layout.window_loading, null) as LoadingWindowView
         // Anchored top-left, so x and y are offsets from the screen's top-left corner.
         val params = FloatWindowParams(
             Gravity.LEFT or Gravity.TOP,
             position.first,
             position.second,
-            fw, 0, 0,
-            windows, 0, 0x3F68 // defaults for layoutId, size, flags and animation
+            loadingView, 0, 0,
+            window, 0, 0x3F68 // defaults for layoutId, size, flags and animation
         )
         // Stored so a later call can compare it and detect that the field moved.
-        fw.setRect(editViewRect)
+        loadingView.setRect(editViewRect)
         FloatWindowManager.show(params, true)
     }
 }

@@ -1,6 +1,5 @@
 package com.miveto.ai.input.utils
 
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
@@ -16,12 +15,10 @@ fun File.readZip(entryName: String): String? {
             while (zip.nextEntry.also { entry = it } != null) {
                 // Only the first entry with a matching name is read.
                 if (entry?.name == entryName) {
-                    val buff = ByteArrayOutputStream()
                     // Reads only up to the end of the current entry.
                     val bytes = zip.readBytes()
-                    buff.write(bytes)
                     // Kotlin's String(ByteArray) decodes as UTF-8.
-                    content = String(buff.toByteArray())
+                    content = String(bytes)
                     break
                 }
             }

@@ -11,11 +11,11 @@ internal fun ImageView.loadDynamic(
     try {
         // The icon lookup runs on the calling thread; only the Glide load is posted to the UI
         // scope. If the lookup fails, the view is left unchanged.
-        val dr = context.packageManager.getApplicationIcon(app.packageName)
+        val icon = context.packageManager.getApplicationIcon(app.packageName)
         AppUtils.launchUiScope {
             AppIconUtils.loadIcon(
                 Glide.with(this@loadDynamic.context)
-                    .load(dr),
+                    .load(icon),
                 this@loadDynamic
             )
         }

@@ -1,6 +1,6 @@
 package com.miveto.ai.input.manager.firebase
 
-import com.bumptech.glide.e_2
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.internal.z_2
 import firebaseapp.AppRegistry
@@ -11,12 +11,12 @@ import kotlin.coroutines.suspendCoroutine
  * result as no token.
  */
 suspend fun getFirebaseJwt(forceRefresh: Boolean): String =
-    e_2.q().let { auth ->
+    FirebaseAuth.getInstance(FirebaseApp.getInstance()).let { auth ->
         if (auth.f == null) {
             // Waits for the call to complete before auth.f is read again; the value passed to the
             // continuation is ignored.
             suspendCoroutine<Any?> { cont ->
-                e_2.q().a().addOnCompleteListener(TaskCompleteListener(1, cont))
+                FirebaseAuth.getInstance(FirebaseApp.getInstance()).a().addOnCompleteListener(TaskCompleteListener(1, cont))
             }
         }
         auth.f

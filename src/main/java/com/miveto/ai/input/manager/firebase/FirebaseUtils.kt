@@ -1,15 +1,16 @@
 package com.miveto.ai.input.manager.firebase
 
-import com.bumptech.glide.e_2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * Returns true at once when e_2.q().f is set; otherwise the task listener's result.
+ * Returns true at once when a user is signed in (FirebaseAuth field f); otherwise the task listener's result.
  */
 suspend fun makeSureFirebaseSignIn(): Boolean {
-    if (e_2.q().run { f == null }) {
+    if (FirebaseAuth.getInstance(FirebaseApp.getInstance()).run { f == null }) {
         return suspendCoroutine<Boolean> { cont ->
-            e_2.q().a().addOnCompleteListener(TaskCompleteListener(2, cont))
+            FirebaseAuth.getInstance(FirebaseApp.getInstance()).a().addOnCompleteListener(TaskCompleteListener(2, cont))
         }
     }
 

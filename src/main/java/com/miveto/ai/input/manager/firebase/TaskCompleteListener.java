@@ -52,9 +52,7 @@ public final class TaskCompleteListener<T> implements OnCompleteListener<T> {
          default:
             Intrinsics.checkNotNullParameter(task, "it");
             this.continuation.resumeWith(task.isSuccessful());
-            task.isSuccessful();
-            TksConfig instance = TksConfig.INSTANCE;
-            instance.sync();
+            TksConfig.INSTANCE.sync();
       }
    }
 }

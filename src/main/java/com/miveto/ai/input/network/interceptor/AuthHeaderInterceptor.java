@@ -41,7 +41,6 @@ public final class AuthHeaderInterceptor implements s_2 {
          return chain.proceed(request);
       } else {
          String jwt = (String)m_2.C0((scope, c) -> HeaderInterceptorJwtKt.getJwtToken(c));
-         new LinkedHashMap();
          String method = request.c;
          z_2 body = request.e;
          Map tags = request.f;
@@ -86,7 +85,7 @@ public final class AuthHeaderInterceptor implements s_2 {
 
             return chain.proceed(new y_2(url, method, headers, body, unmodifiableTags));
          } else {
-            throw new IllegalStateException("url == null".toString());
+            throw new IllegalStateException("url == null");
          }
       }
    }

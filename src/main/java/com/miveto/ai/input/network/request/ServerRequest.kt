@@ -17,20 +17,20 @@ class ServerRequest(private val bots: Bots) {
     fun call(chatMessages: List<ChatMessage>): Flow<ChatCompletionChunk> {
         return channelFlow {
             // Uses the cached remote config and reloads it only when none has been loaded.
-            val urlEp: String = (TksConfig.remoteConfig ?: TksConfig.reloadAppConfig()).firstUrl
+            val url: String = (TksConfig.remoteConfig ?: TksConfig.reloadAppConfig()).firstUrl
             // Only role and content are sent. Other message fields are dropped.
             val messages = chatMessages.map { mapOf("role" to it.role.role, "content" to it.content) }
             // maxTokens is 1000 for premium users and 500 otherwise.
             executeHttpStreamInternal(
-                urlEp,
+                url,
                 mapOf("messages" to messages, "maxTokens" to if (BotInputUtils.isPremium()) 1000 else 500, "temperature" to bots.temperature)
-            ) { s ->
-                if (s == null) {
+            ) { line ->
+                if (line == null) {
                     // A failed request (null) ends the flow.
                     close()
-                } else if (s.isNotEmpty()) {
+                } else if (line.isNotEmpty()) {
                     // Empty lines, lines that fail to parse and lines with no choices are skipped.
-                    val body = runCatching { Gson().fromJson(s, ChatCompletionChunk::class.java) }.getOrNull()
+                    val body = runCatching { Gson().fromJson(line, ChatCompletionChunk::class.java) }.getOrNull()
                     if (body != null && body.choices.isNotEmpty()) {
                         send(body)
                     }
