@@ -1,17 +1,18 @@
 package com.miveto.ai.input.manager
 
+import android.content.Context
 import android.content.SharedPreferences
+import android.preference.PreferenceManager
 import appcontext.AppContext
-import preference.PreferenceNames
 
 internal object RuleMatcherDefaultSharedPreferences : () -> SharedPreferences {
 
     override fun invoke(): SharedPreferences {
         val context = AppContext.getApp()
-        // Mode 0 is MODE_PRIVATE. The file name comes from PreferenceNames for this context.
+        // The file name is the default preferences name of this context.
         return context.getSharedPreferences(
-            PreferenceNames.getDefaultName(context),
-            0
+            PreferenceManager.getDefaultSharedPreferencesName(context),
+            Context.MODE_PRIVATE
         )
     }
 }

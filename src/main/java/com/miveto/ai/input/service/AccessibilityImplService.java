@@ -12,12 +12,11 @@ import com.miveto.ai.input.utils.accessibility.AccessibilityUtils;
 import com.miveto.ai.input.widgets.floatwindow.FloatWindowUtils;
 import com.miveto.assistant.input.BuildConfig;
 
-import common.CollectionUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -75,7 +74,7 @@ public final class AccessibilityImplService extends AccessibilityService {
                         && event.getEventType() == AccessibilityEvent.TYPE_VIEW_CLICKED
                         && (keyCode == KeyEvent.KEYCODE_HOME || keyCode == KeyEvent.KEYCODE_BACK
                         || keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_APP_SWITCH)) {
-                    FloatWindowUtils.dismissWindows(CollectionUtils.listOf(Windows.INPUT_BUBBLE));
+                    FloatWindowUtils.dismissWindows(CollectionsKt.listOf(Windows.INPUT_BUBBLE));
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.miveto.ai.input.utils;
 
 import android.database.Cursor;
 
-import androidx.room.g0_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -17,7 +17,6 @@ import com.miveto.ai.input.database.model.Bots;
 import com.miveto.ai.input.database.model.History;
 import com.miveto.ai.input.utils.token.TokenCounter;
 
-import common.CollectionUtils;
 import dao.HistoryDao;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-import kotlin.collections.o_2;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ChatMessageUtils {
@@ -59,11 +57,11 @@ public abstract class ChatMessageUtils {
             HistoryDao historyDao = AppDataBase.instance.historyDao();
             long botId = bots.getId();
             // At most 10 of this bot's history rows with a non-empty message, newest first.
-            g0_2 query = g0_2.a(2, "select * from history where botId=? and message != '' order by created desc limit ?");
-            query.b0(1, botId);
-            query.b0(2, 10);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from history where botId=? and message != '' order by created desc limit ?", 2);
+            query.bindLong(1, botId);
+            query.bindLong(2, 10);
             historyDao.database.assertNotSuspendingTransaction();
-            Cursor cursor = DBUtil.query(historyDao.database, query.query, false, null);
+            Cursor cursor = DBUtil.query(historyDao.database, query, false, null);
             ArrayList<History> lastHistory;
             try {
                 int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -96,10 +94,10 @@ public abstract class ChatMessageUtils {
             } finally {
                 // Cursor and query are released even if mapping a row throws.
                 cursor.close();
-                query.r();
+                query.release();
             }
 
-            List<ChatMessage> lastChatMessages = new ArrayList<>(o_2.T(lastHistory, 10));
+            List<ChatMessage> lastChatMessages = new ArrayList<>(lastHistory.size());
 
             for(final History history: lastHistory) {
                 // Any stored role other than user, null included, is replayed as assistant.
@@ -153,7 +151,7 @@ public abstract class ChatMessageUtils {
         int totalTokens = 0;
 
         validChatMessages.add(latestUserMessage);
-        List<ChatMessage> roleAndContents = CollectionUtils.arrayListOf(systemMessage, latestUserMessage);
+        List<ChatMessage> roleAndContents = CollectionsKt.arrayListOf(systemMessage, latestUserMessage);
 
         List<ChatMessage> additionalMessages = new ArrayList<>();
 

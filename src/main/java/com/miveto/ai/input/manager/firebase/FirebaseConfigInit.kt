@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.util.Log
 import androidx.emoji2.text.w_2
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.concurrent.h_2
+import com.google.firebase.concurrent.FirebaseExecutors
 import com.miveto.assistant.input.R
 import configdata.ConfigSnapshot
 import configdata.RealtimeConnection
@@ -105,7 +105,7 @@ internal object FirebaseConfigInit : () -> Unit {
                 null
             } ?: return@defaults)
                 .run(remoteConfig.defaultsCache::put)
-                .onSuccessTask(h_2.a(), SwitchingSuccessContinuation(6))
+                .onSuccessTask(FirebaseExecutors.directExecutor(), SwitchingSuccessContinuation(6))
         }
         // Registers the update listener and starts the realtime stream when listeners exist.
         val realtimeHandler = remoteConfig.realtimeHandler
@@ -121,9 +121,7 @@ internal object FirebaseConfigInit : () -> Unit {
         // Fetches and applies once at startup, independently of realtime updates.
         n_2.m()
             .fetchAndApply()
-            .addOnCompleteListener(
-                com.revenuecat.purchases.b_2()
-            )
+            .addOnCompleteListener { }
     }
 
 }

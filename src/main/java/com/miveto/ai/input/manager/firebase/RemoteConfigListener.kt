@@ -17,8 +17,6 @@ class RemoteConfigListener : ConfigUpdateCallback {
     override fun onConfigUpdate(configUpdate: AccessSettings) {
         Objects.toString(configUpdate.updatedKeys)
         n_2.m().fetchAndApply()
-            .addOnCompleteListener(
-                com.revenuecat.purchases.b_2()
-            )
+            .addOnCompleteListener { }
     }
 }

@@ -19,8 +19,6 @@ import okhttp3.s_2;
 import okhttp3.y_2;
 import okhttp3.z_2;
 
-import util.HttpUtil;
-
 /**
  * Each request passing through is re-sent with its method, body and tags kept, plus Authorization
  * and User-Agent headers.
@@ -72,7 +70,6 @@ public final class AuthHeaderInterceptor implements s_2 {
          // instead of proceeding.
          if (url != null) {
             p_2 headers = headersBuilder.b();
-            byte[] bytes = HttpUtil.BYTE_ARRAY;
             Map unmodifiableTags;
             if (tagsCopy.isEmpty()) {
                unmodifiableTags = MapsKt.emptyMap();
