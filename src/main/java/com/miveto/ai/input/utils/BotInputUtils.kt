@@ -17,8 +17,6 @@ import kotlin.math.max
 import kotlin.math.min
 import tracking.ActivityTracker
 import com.miveto.ai.input.utils.preloadHomeBannerAd as preloadHomeBannerAdBody
-import com.miveto.ai.input.utils.runChatFillJob as runJob
-import com.miveto.ai.input.utils.showLoadingWindow as beginJob
 
 object BotInputUtils {
 
@@ -63,12 +61,12 @@ fun applyBotToFocusedText(bot: Bots): Boolean {
         return false
     }
 
-    launchUiScope { beginJob(focusedNode) }
+    launchUiScope { showLoadingWindow(focusedNode) }
 
     // The job edits this StringBuilder built from the original text.
     val accessibilityNodeState = AccessibilityNodeState(originPosition, focusedNode, java.lang.StringBuilder(originText))
 
-    launchIoScope { runJob(accessibilityNodeState, bot) }
+    launchIoScope { runChatFillJob(accessibilityNodeState, bot) }
 
     return true
 }
