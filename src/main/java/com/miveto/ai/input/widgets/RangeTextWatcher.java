@@ -37,23 +37,21 @@ public final class RangeTextWatcher implements TextWatcher {
          return;
       }
 
-      String str = editable.toString();
-      Double parsed = StringsKt.toDoubleOrNull(str);
+      String text = editable.toString();
+      Double parsed = StringsKt.toDoubleOrNull(text);
 
       if (parsed == null) {
          return;
       }
 
-      double d = parsed;
+      double value = parsed;
 
       // Example with min 1 and max 10: "0" becomes "1" once the field loses focus, "12" becomes "10", and "5" stays. The
       // cursor moves to the end.
-      boolean smaller = d < this.min.doubleValue() && !this.editText.hasFocus();
+      boolean smaller = value < this.min.doubleValue() && !this.editText.hasFocus();
       Number expected = smaller ? this.min : this.max;
 
-      if (smaller || (d > expected.doubleValue())) {
-
-         EditText editText = this.editText;
+      if (smaller || (value > expected.doubleValue())) {
 
          String expectedText = expected.toString();
          // setText fires this watcher again. The new value is in range, so the second pass changes

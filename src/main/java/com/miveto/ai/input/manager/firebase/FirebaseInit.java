@@ -2,8 +2,6 @@ package com.miveto.ai.input.manager.firebase;
 
 import android.content.Context;
 
-import callbacks.ActionCallback;
-
 import com.belnoro.universe.utils.AppUtils;
 
 import components.PlatformComponent;
@@ -15,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 
 import providers.ComponentProvider;
 
@@ -31,7 +30,7 @@ public abstract class FirebaseInit {
       // The enabled flag is read before the platform provider is set and the flag is stored. All
       // of this happens before the follow-up block runs.
       appCheck.f.f = enabled;
-      ActionCallback block = ((kotlin.jvm.functions.Function0) FirebaseInitAction.INSTANCE)::invoke;
+      Function0 block = FirebaseInitAction.INSTANCE;
       Intrinsics.checkNotNullParameter(block, "block");
 
       // Failures of the follow-up setup are ignored.

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AccessibilityUtils {
 
@@ -97,7 +97,7 @@ public abstract class AccessibilityUtils {
         if (root == null) return null;
         list = new ArrayList();
 
-        ActionCallback<?> action = () -> { collectEditableNodes(root, list); return null; };
+        Function0<?> action = () -> { collectEditableNodes(root, list); return null; };
         try {
             action.invoke();
         } catch (Throwable ignored) {}

@@ -1,10 +1,8 @@
 package com.miveto.ai.input.widgets.dragview
 
-import tb.ActionCallback
-
 /**
  * Each call returns a fresh CardDragListener.
  */
-class DraggableCardViewDragTouchListenerInitializer(view: DraggableCardView) : ActionCallback<CardDragListener> {
+class DraggableCardViewDragTouchListenerInitializer(view: DraggableCardView) : () -> CardDragListener {
     override fun invoke(): CardDragListener = CardDragListener()
 }

@@ -1,10 +1,8 @@
 package com.miveto.ai.input.widgets.dragview
 
-import tb.ActionCallback
-
 /**
  * Each call builds a new DragTouchListener bound to the given view.
  */
-class DraggableFrameLayoutDragTouchListenerInitializer(private val view: DragView) : ActionCallback<DragTouchListener> {
+class DraggableFrameLayoutDragTouchListenerInitializer(private val view: DragView) : () -> DragTouchListener {
     override fun invoke(): DragTouchListener = DragTouchListener(view)
 }

@@ -1,8 +1,6 @@
 package com.miveto.ai.input.widgets.floatwindow
 
-import tb.ActionCallback
-
-object CloseAllFloatWindowAction : ActionCallback<Unit> {
+object CloseAllFloatWindowAction : () -> Unit {
     override fun invoke() {
         // Copies the values first, so the loop stays valid if floatViews changes during removal.
         for (floatView in FloatWindowManager.floatViews.values.toList()) {

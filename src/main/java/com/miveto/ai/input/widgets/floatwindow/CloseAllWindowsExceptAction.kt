@@ -1,9 +1,8 @@
 package com.miveto.ai.input.widgets.floatwindow
 
 import com.miveto.ai.input.pages.window.Windows
-import tb.ActionCallback
 
-class CloseAllWindowsExceptAction(private val windows: List<Windows>) : ActionCallback<Unit> {
+class CloseAllWindowsExceptAction(private val windows: List<Windows>) : () -> Unit {
     override fun invoke() {
         // Iterates a copy, so the loop stays valid if floatParams changes as windows close.
         for (params in FloatWindowManager.floatParams.values.toList()) {

@@ -1,9 +1,8 @@
 package com.miveto.ai.input.widgets.floatwindow
 
 import com.miveto.ai.input.pages.window.Windows
-import tb.ActionCallback
 
-class CloseFloatWindowAction(private val window: Windows) : ActionCallback<Unit> {
+class CloseFloatWindowAction(private val window: Windows) : () -> Unit {
     override fun invoke() {
         val floatView = FloatWindowManager.floatViews[window]
         // A window with no registered view is ignored instead of failing.

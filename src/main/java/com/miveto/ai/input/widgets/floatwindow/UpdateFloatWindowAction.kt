@@ -1,9 +1,8 @@
 package com.miveto.ai.input.widgets.floatwindow
 
 import android.view.View
-import tb.ActionCallback
 
-class UpdateFloatWindowAction(private val view: View) : ActionCallback<Unit> {
+class UpdateFloatWindowAction(private val view: View) : () -> Unit {
     override fun invoke() {
         // Reapplies the view's current layoutParams, so change them before invoking.
         FloatWindowManager.windowManager.value.updateViewLayout(view, view.layoutParams)

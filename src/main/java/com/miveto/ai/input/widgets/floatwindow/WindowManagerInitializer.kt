@@ -3,9 +3,8 @@ package com.miveto.ai.input.widgets.floatwindow
 import android.content.Context
 import android.view.WindowManager
 import appcontext.AppContext
-import tb.ActionCallback
 
-object WindowManagerInitializer : ActionCallback<WindowManager> {
+object WindowManagerInitializer : () -> WindowManager {
     /**
      * Resolved from AppContext; the cast fails if the service is not a WindowManager.
      */

@@ -1,8 +1,6 @@
 package com.miveto.ai.input.widgets.gesture
 
-import tb.ActionCallback
-
-object GestureUtilsSetCustomGestureListener1 : ActionCallback<Unit> {
+object GestureUtilsSetCustomGestureListener1 : () -> Unit {
     /**
      * Has no effect; it can be invoked any number of times.
      */

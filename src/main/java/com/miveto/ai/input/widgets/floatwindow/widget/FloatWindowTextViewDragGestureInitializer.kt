@@ -1,9 +1,8 @@
 package com.miveto.ai.input.widgets.floatwindow.widget
 
 import com.miveto.ai.input.widgets.gesture.GestureOverlay
-import tb.ActionCallback
 
-class FloatWindowTextViewDragGestureInitializer(view: FloatWindowTextView) : ActionCallback<GestureOverlay> {
+class FloatWindowTextViewDragGestureInitializer(view: FloatWindowTextView) : () -> GestureOverlay {
     override fun invoke(): GestureOverlay {
         GestureOverlay()
         throw NullPointerException()
