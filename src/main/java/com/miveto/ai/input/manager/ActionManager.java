@@ -84,22 +84,20 @@ public abstract class ActionManager {
 
     public static void toggle(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        boolean enabled = true;
+        boolean serviceEnabled = true;
         if(ActionManager.enabled) {
             // The floating window is closed before listeners are told the action is off.
             FloatWindowManager.closeAllFloatWindows();
             ActionManager.dispatchStatusListeners(false);
         }
         else {
-            if(w_2.k()) {
-            }
-            else {
-                enabled = false;
+            if(!w_2.k()) {
+                serviceEnabled = false;
             }
 
             // Enabling starts on the UI scope only when overlays can be drawn; otherwise the
             // toggle leaves everything unchanged.
-            if(enabled && AppUtils.canDrawOverlays()) {
+            if(serviceEnabled && AppUtils.canDrawOverlays()) {
                 AppUtils.launchUiScope(c -> EnableActionManagerActionKt.enableActionManagerAction(c));
                 return;
             }

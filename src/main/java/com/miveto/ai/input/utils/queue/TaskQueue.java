@@ -3,11 +3,13 @@ package com.miveto.ai.input.utils.queue;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import dispatch.IndexedRunnable;
-import callbacks.BooleanConsumer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TaskQueue {
 
-    public final BooleanConsumer<Throwable> callback;
+    public final Function1<Throwable, Unit> callback;
     public final LinkedBlockingQueue channel;
     public volatile boolean started;
     public volatile boolean finished;
@@ -19,7 +21,7 @@ public final class TaskQueue {
      * Each instance starts its own worker thread at once. started is already true before the thread
      * starts.
      */
-    public TaskQueue(BooleanConsumer<Throwable> callback) {
+    public TaskQueue(Function1<Throwable, Unit> callback) {
         this.callback = callback;
         this.channel = new LinkedBlockingQueue();
         this.started = true;
