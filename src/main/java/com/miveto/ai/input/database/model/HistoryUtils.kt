@@ -37,7 +37,7 @@ fun String.createUserHistory(
     botId: Long,
     serviceType: ChatServiceType,
     pkg: String? = null,
-    list: List<ChatMessage>? = null
+    messages: List<ChatMessage>? = null
 ): History {
     return History(
         pkg = pkg,
@@ -46,10 +46,10 @@ fun String.createUserHistory(
         message = this,
         serviceType = serviceType.key,
         created = System.currentTimeMillis(),
-        totalTokens = if (list != null) {
+        totalTokens = if (messages != null) {
             // With a message list, tokens of every message are summed; otherwise only this string
             // is counted.
-            list.sumOf { TokenCounter.countTokens(it, ModelType.GPT_3_5_TURBO) }
+            messages.sumOf { TokenCounter.countTokens(it, ModelType.GPT_3_5_TURBO) }
         } else {
             TokenCounter.gpt35Encoding.value.countTokens(this)
         }

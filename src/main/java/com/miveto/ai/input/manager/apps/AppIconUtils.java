@@ -18,8 +18,8 @@ public abstract class AppIconUtils {
       NONE = 0;
    }
 
-   public static final void loadIcon(RequestBuilder<?> requestManager, ImageView view) {
-      requestManager.centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(view);
+   public static final void loadIcon(RequestBuilder<?> request, ImageView view) {
+      request.centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(view);
    }
 
    /**
