@@ -35,7 +35,7 @@ fun applyBotToFocusedText(bot: Bots): Boolean {
     }
 
     val originText = focusedNode.text
-    val originPosition = focusedNode.text.run {
+    val matchResult = focusedNode.text.run {
         val start = focusedNode.textSelectionStart
         val end = focusedNode.textSelectionEnd
         // A negative index or an empty range means no selection, which makes the whole text the
@@ -56,7 +56,7 @@ fun applyBotToFocusedText(bot: Bots): Boolean {
     }
 
     // Only reached when the whole field is blank too.
-    if (originPosition.matchedText.let { it.isBlank() }) {
+    if (matchResult.matchedText.isBlank()) {
         showToast(R.string.edit_text_no_text)
         return false
     }
@@ -64,7 +64,7 @@ fun applyBotToFocusedText(bot: Bots): Boolean {
     launchUiScope { showLoadingWindow(focusedNode) }
 
     // The job edits this StringBuilder built from the original text.
-    val accessibilityNodeState = AccessibilityNodeState(originPosition, focusedNode, java.lang.StringBuilder(originText))
+    val accessibilityNodeState = AccessibilityNodeState(matchResult, focusedNode, java.lang.StringBuilder(originText))
 
     launchIoScope { runChatFillJob(accessibilityNodeState, bot) }
 
