@@ -56,7 +56,7 @@ public final class ChatFillJob extends BaseJob {
 		title = text;
 		messages = new ArrayList<>();
 		// All three callbacks capture this job, so the ChatJob reports back into it.
-		chatJob = new ChatJob(text, bots, new ChatFillJobOnResult(this), new ChatFillJobOnError(this), new ChatFillJobOnChunk(this));
+		chatJob = new ChatJob(text, bots, new ChatFillJobOnMessagesSent(this), new ChatFillJobOnError(this), new ChatFillJobOnChunk(this));
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import com.miveto.ai.input.database.model.createAssistantHistory
 import com.miveto.ai.input.database.model.createUserHistory
 import com.miveto.ai.input.network.ChatServiceType
 
-class ChatFillJobOnResult(private val job: ChatFillJob) : (List<ChatMessage>) -> Unit {
+class ChatFillJobOnMessagesSent(private val job: ChatFillJob) : (List<ChatMessage>) -> Unit {
     override fun invoke(messages: List<ChatMessage>) {
         // Token count comes from the full message list, not only the title.
         job.title.createUserHistory(
