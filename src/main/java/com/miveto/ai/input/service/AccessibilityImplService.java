@@ -70,8 +70,7 @@ public final class AccessibilityImplService extends AccessibilityService {
                 }
                 // Only a single click on back, home or recents closes the input bubble; long
                 // clicks and other event types leave it open.
-                if (event.getEventType() != AccessibilityEvent.TYPE_VIEW_LONG_CLICKED
-                        && event.getEventType() == AccessibilityEvent.TYPE_VIEW_CLICKED
+                if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_CLICKED
                         && (keyCode == KeyEvent.KEYCODE_HOME || keyCode == KeyEvent.KEYCODE_BACK
                         || keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_APP_SWITCH)) {
                     FloatWindowUtils.dismissWindows(CollectionsKt.listOf(Windows.INPUT_BUBBLE));
@@ -102,9 +101,6 @@ public final class AccessibilityImplService extends AccessibilityService {
     public final boolean onKeyEvent(KeyEvent event) {
         Objects.toString(event);
 
-        if (event == null) {
-            return super.onKeyEvent(event);
-        }
         return super.onKeyEvent(event);
     }
 
