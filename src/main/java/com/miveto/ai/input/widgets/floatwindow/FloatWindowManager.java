@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import androidx.core.content.ContextCompat;
 
 import appcontext.AppContext;
-import callback.ActionCallback;
 
 import com.belnoro.firebaseconsole.FirebaseReporter;
 import com.belnoro.universe.utils.AppUtils;
@@ -51,7 +50,7 @@ public abstract class FloatWindowManager {
      * 关闭所有浮窗
      */
     public static final void closeAllFloatWindows() {
-        ActionCallback block = () -> {
+        Runnable block = () -> {
             // Iterates over a copy because closeFloatWindow removes keys from windowViews inside
             // the loop.
             for (Windows window : new ArrayList<>(windowViews.keySet())) {
@@ -59,7 +58,7 @@ public abstract class FloatWindowManager {
             }
         };
         try {
-            block.invoke();
+            block.run();
         } catch (Throwable e) {
             // ignored
         }
@@ -71,7 +70,7 @@ public abstract class FloatWindowManager {
     }
 
     public static final void closeAllWindowsExcept(List<Windows> exceptions) {
-        ActionCallback block = () -> {
+        Runnable block = () -> {
             // Iterates over a copy for the same reason as closeAllFloatWindows; the maps are not
             // cleared afterwards.
             for (Windows window : new ArrayList<>(windowViews.keySet())) {
@@ -81,7 +80,7 @@ public abstract class FloatWindowManager {
             }
         };
         try {
-            block.invoke();
+            block.run();
         } catch (Throwable e) {
             // ignored
         }
@@ -94,7 +93,7 @@ public abstract class FloatWindowManager {
      */
     public static final void closeFloatWindow(Windows window) {
         // 安全移除视图
-        ActionCallback block = () -> {
+        Runnable block = () -> {
             View view = getWindowView(window);
             if (view != null) {
                 windowManager.getValue().removeView(view);
@@ -103,7 +102,7 @@ public abstract class FloatWindowManager {
         // The entries are dropped even when removeView throws, so afterwards the window no longer
         // counts as showing.
         try {
-            block.invoke();
+            block.run();
         } catch (Throwable e) {
             // ignored
         }
@@ -216,10 +215,10 @@ public abstract class FloatWindowManager {
         if (view == null) {
             return;
         }
-        ActionCallback block = () ->
+        Runnable block = () ->
                 windowManager.getValue().updateViewLayout(view, view.getLayoutParams());
         try {
-            block.invoke();
+            block.run();
         } catch (Throwable e) {
             // ignored
         }
