@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.f0_2;
 import androidx.room.f_2;
+import androidx.room.migration.Migration;
 import androidx.room.q_2;
 import androidx.work.impl.z_2;
 
@@ -21,8 +22,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import migration.SchemaMigration;
 
 import sqlite.OpenHelper;
 import sqlite.OpenHelperConfig;
@@ -72,7 +71,7 @@ public final class AppDataBase_Impl extends AppDataBase {
 	@Override
 	public final List f(LinkedHashMap autoMigrationSpecs) {
 		// An empty array is passed, so no auto migrations are returned.
-		return Arrays.asList(new SchemaMigration[0]);
+		return Arrays.asList(new Migration[0]);
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package com.miveto.ai.input.manager.firebase
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.internal.z_2
-import firebaseapp.AppRegistry
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -22,7 +21,7 @@ suspend fun getFirebaseJwt(forceRefresh: Boolean): String =
         auth.f
     }?.let { auth ->
         suspendCoroutine<String> { cont ->
-            FirebaseAuth.getInstance(AppRegistry.byName((auth as z_2).c)).f(auth, forceRefresh)
+            FirebaseAuth.getInstance(FirebaseApp.getInstance((auth as z_2).c)).f(auth, forceRefresh)
                 .addOnCompleteListener(TaskCompleteListener(0, cont))
         }
     } ?: ""

@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.emoji2.text.w_2
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.concurrent.FirebaseExecutors
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.miveto.assistant.input.R
 import configdata.ConfigSnapshot
 import configdata.RealtimeConnection
@@ -16,7 +17,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import remoteconfig.ConfigSettingsBuilder
 import tasks.SwitchingSuccessContinuation
 
 /**
@@ -27,7 +27,7 @@ internal object FirebaseConfigInit : () -> Unit {
     override fun invoke() {
         val remoteConfig = n_2.m()
         val configSettings = w_2(
-            ConfigSettingsBuilder().apply { setFetchIntervalSeconds(3600L) }
+            FirebaseRemoteConfigSettings.Builder().apply { setMinimumFetchIntervalInSeconds(3600L) }
         )
         // Applies the settings on the config's own executor, so they are not in force when this
         // call returns.

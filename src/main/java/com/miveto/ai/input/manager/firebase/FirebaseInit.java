@@ -6,6 +6,8 @@ import com.belnoro.universe.utils.AppUtils;
 
 import components.PlatformComponent;
 
+import com.google.firebase.FirebaseApp;
+
 import firebase.AppContainer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +23,7 @@ public abstract class FirebaseInit {
    public static final void init(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
       // This runs first because the next step looks up components from the default container.
-      AppContainer.initialize(context);
+      FirebaseApp.initializeApp(context);
       com.google.firebase.appcheck.internal.e_2 appCheck = (com.google.firebase.appcheck.internal.e_2)AppContainer.getDefault()
             .getComponent(com.google.firebase.appcheck.internal.e_2.class);
       Intrinsics.checkNotNullExpressionValue(appCheck, "getInstance()");

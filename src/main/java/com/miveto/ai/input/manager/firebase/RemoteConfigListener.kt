@@ -1,12 +1,12 @@
 package com.miveto.ai.input.manager.firebase
 
+import com.google.firebase.remoteconfig.ConfigUpdate
+import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import java.util.Objects
 import remoteconfig.n_2
-import remoteconfig.AccessSettings
-import remoteconfig.ConfigUpdateCallback
 
-class RemoteConfigListener : ConfigUpdateCallback {
+class RemoteConfigListener : ConfigUpdateListener {
     override fun onError(error: FirebaseRemoteConfigException) {
         Objects.toString(error.code)
     }
@@ -14,7 +14,7 @@ class RemoteConfigListener : ConfigUpdateCallback {
     /**
      * Every update triggers a full fetch-and-apply; updatedKeys does not limit what is applied.
      */
-    override fun onConfigUpdate(configUpdate: AccessSettings) {
+    override fun onUpdate(configUpdate: ConfigUpdate) {
         Objects.toString(configUpdate.updatedKeys)
         n_2.m().fetchAndApply()
             .addOnCompleteListener { }
