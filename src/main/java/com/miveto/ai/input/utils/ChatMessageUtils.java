@@ -151,14 +151,14 @@ public abstract class ChatMessageUtils {
         int totalTokens = 0;
 
         validChatMessages.add(latestUserMessage);
-        List<ChatMessage> roleAndContents = CollectionsKt.arrayListOf(systemMessage, latestUserMessage);
+        List<ChatMessage> systemAndLatest = CollectionsKt.arrayListOf(systemMessage, latestUserMessage);
 
         List<ChatMessage> additionalMessages = new ArrayList<>();
 
         List<ChatMessage> reversedMessages = new ArrayList<>(chatMessages);
         // removeAll compares with equals, so history entries equal to the system prompt or the new
         // message are dropped too.
-        reversedMessages.removeAll(roleAndContents);
+        reversedMessages.removeAll(systemAndLatest);
 
         // Keep the newest history messages that fit into the bot's token budget
         Collections.reverse(reversedMessages);
