@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.f0_2;
 import androidx.room.f_2;
+import androidx.room.migration.Migration;
 import androidx.room.q_2;
 import androidx.work.impl.z_2;
 
@@ -11,7 +12,7 @@ import app.database.dao.BotDao;
 import dao.HistoryDao;
 import app.database.dao.RuleBinding;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,8 +22,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import migration.SchemaMigration;
 
 import sqlite.OpenHelper;
 import sqlite.OpenHelperConfig;
@@ -38,7 +37,7 @@ public final class AppDataBase_Impl extends AppDataBase {
 	public final OpenHelper e(f_2 config) {
 		final f0_2 _openCallback = new f0_2(config, new z_2(this, 1, 1), "1f8d12adc35ab0b775b0356dc2580752", "97b852b00245ec2fe1855dbcc0410751");
 		final Context context = config.a;
-		e_2.k(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		final String name = config.b;
 		final OpenHelperConfig sqliteConfig = new OpenHelperConfig(context, name, _openCallback, false, false);
 		return config.c.e(sqliteConfig);
@@ -72,7 +71,7 @@ public final class AppDataBase_Impl extends AppDataBase {
 	@Override
 	public final List f(LinkedHashMap autoMigrationSpecs) {
 		// An empty array is passed, so no auto migrations are returned.
-		return Arrays.asList(new SchemaMigration[0]);
+		return Arrays.asList(new Migration[0]);
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package com.miveto.ai.input.manager;
 
-import android.app.Application;
 import android.content.Context;
 
 import tracking.ActivityTracker;
@@ -23,7 +22,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Pair;
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActionManager {
 
@@ -49,11 +50,10 @@ public abstract class ActionManager {
                     HomeUtils.startActionOnAnimation(((AnimatedTextBinding)presenter.getBinding()));
                     MainActivityHolder mainHolder = TutorialActivity.holder;
                     // Show the tutorial once, the first time the action is turned on.
-                    if(!PreferenceUtils.getDefaultPreferences().getBoolean(com.bumptech.glide.c_2.Q(R.string.key_tutorial_shown_on_first_use), false)) {
+                    if(!PreferenceUtils.getDefaultPreferences().getBoolean(AppContext.context.getString(R.string.key_tutorial_shown_on_first_use), false)) {
                         // The flag is stored before launching so that a later dispatch with the
                         // action on never opens the tutorial again.
-                        PreferenceUtils.getDefaultPreferences().edit().putBoolean(com.bumptech.glide.c_2.Q(R.string.key_tutorial_shown_on_first_use), true).apply();
-                        WeakReference lastActivity = ActivityTracker.lastActivity;
+                        PreferenceUtils.getDefaultPreferences().edit().putBoolean(AppContext.context.getString(R.string.key_tutorial_shown_on_first_use), true).apply();
                         // With no activity on top, the application context is used, so the launch
                         // still has a context.
                         Context context = ActivityTracker.currentContext();
@@ -70,7 +70,7 @@ public abstract class ActionManager {
             }
         }
 
-        q_2.X(StatusListenerClearedFilterKt.getStatusListenerClearedFilter(), ActionManager.listeners);
+        CollectionsKt.removeAll(ActionManager.listeners, StatusListenerClearedFilterKt.getStatusListenerClearedFilter());
         // The allowed-package list is reloaded only when turning on; turning off leaves it as it
         // is.
         if(isEnabled) {
@@ -79,28 +79,25 @@ public abstract class ActionManager {
 
         // This equals isEnabled, since the flag was assigned from it above.
         String status = String.valueOf(ActionManager.enabled);
-        FirebaseReporter.reportEvent("action_toggle", io.ktor.utils.io.g_2.y(new Pair<>("isEnabled", status)));
+        FirebaseReporter.reportEvent("action_toggle", MapsKt.mapOf(new Pair<>("isEnabled", status)));
     }
 
     public static void toggle(Context context) {
-        io.ktor.serialization.kotlinx.json.e_2.k(context, "context");
-        boolean isApp = context instanceof Application;
-        boolean enabled = true;
+        Intrinsics.checkNotNullParameter(context, "context");
+        boolean serviceEnabled = true;
         if(ActionManager.enabled) {
             // The floating window is closed before listeners are told the action is off.
             FloatWindowManager.closeAllFloatWindows();
             ActionManager.dispatchStatusListeners(false);
         }
         else {
-            if(w_2.k()) {
-            }
-            else {
-                enabled = false;
+            if(!w_2.k()) {
+                serviceEnabled = false;
             }
 
             // Enabling starts on the UI scope only when overlays can be drawn; otherwise the
             // toggle leaves everything unchanged.
-            if(enabled && AppUtils.canDrawOverlays()) {
+            if(serviceEnabled && AppUtils.canDrawOverlays()) {
                 AppUtils.launchUiScope(c -> EnableActionManagerActionKt.enableActionManagerAction(c));
                 return;
             }

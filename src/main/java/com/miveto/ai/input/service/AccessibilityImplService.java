@@ -10,15 +10,14 @@ import com.miveto.ai.input.manager.AppEventDispatcherKt;
 import com.miveto.ai.input.pages.window.Windows;
 import com.miveto.ai.input.utils.accessibility.AccessibilityUtils;
 import com.miveto.ai.input.widgets.floatwindow.FloatWindowUtils;
+import com.miveto.assistant.input.BuildConfig;
 
-import common.CollectionUtils;
-
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import kotlin.f_2;
-import kotlin.text.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Accessibility service exposed through a static instance, set in onCreate and cleared in
@@ -27,7 +26,7 @@ import kotlin.text.s_2;
 public final class AccessibilityImplService extends AccessibilityService {
 
     public static AccessibilityImplService instance;
-    private static final String PACKAGE_NAME = "com.android.systemui";;
+    private static final String SYSTEM_UI_PACKAGE = "com.android.systemui";
 
     @Override
     public final void onAccessibilityEvent(AccessibilityEvent event) {
@@ -45,38 +44,36 @@ public final class AccessibilityImplService extends AccessibilityService {
             return;
         }
         Objects.toString(event.getPackageName());
-        kotlin.Lazy backDescriptionLazy = AppEventDispatcherKt.backKeyName;
         if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             CharSequence windowPackage = event.getPackageName();
-            if (!e_2.c(windowPackage, PACKAGE_NAME) && !e_2.c(windowPackage, "com.miveto.assistant.input")) {
+            if (!Intrinsics.areEqual(windowPackage, SYSTEM_UI_PACKAGE) && !Intrinsics.areEqual(windowPackage, BuildConfig.APPLICATION_ID)) {
                 windowPackage.toString();
             }
         }
         // Only events from the system UI package are matched against the navigation button
         // descriptions.
-        if (e_2.c(event.getPackageName(), PACKAGE_NAME)) {
+        if (Intrinsics.areEqual(event.getPackageName(), SYSTEM_UI_PACKAGE)) {
             CharSequence contentDescription = event.getContentDescription();
-            if (contentDescription != null && !s_2.q1(contentDescription)) {
+            if (contentDescription != null && !StringsKt.isBlank(contentDescription)) {
                 // Map the navigation button's description to the key it stands for
                 int keyCode;
                 // A description matching none of back, home or recents gives keyCode 0, which
                 // never dismisses anything.
-                if (e_2.c(contentDescription, (String) AppEventDispatcherKt.backKeyName.getValue())) {
+                if (Intrinsics.areEqual(contentDescription, (String) AppEventDispatcherKt.backKeyName.getValue())) {
                     keyCode = KeyEvent.KEYCODE_BACK;
-                } else if (e_2.c(contentDescription, (String) AppEventDispatcherKt.homeKeyName.getValue())) {
+                } else if (Intrinsics.areEqual(contentDescription, (String) AppEventDispatcherKt.homeKeyName.getValue())) {
                     keyCode = KeyEvent.KEYCODE_HOME;
-                } else if (e_2.c(contentDescription, (String) AppEventDispatcherKt.menuKeyName.getValue())) {
+                } else if (Intrinsics.areEqual(contentDescription, (String) AppEventDispatcherKt.menuKeyName.getValue())) {
                     keyCode = KeyEvent.KEYCODE_APP_SWITCH;
                 } else {
                     keyCode = 0;
                 }
                 // Only a single click on back, home or recents closes the input bubble; long
                 // clicks and other event types leave it open.
-                if (event.getEventType() != AccessibilityEvent.TYPE_VIEW_LONG_CLICKED
-                        && event.getEventType() == AccessibilityEvent.TYPE_VIEW_CLICKED
+                if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_CLICKED
                         && (keyCode == KeyEvent.KEYCODE_HOME || keyCode == KeyEvent.KEYCODE_BACK
                         || keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_APP_SWITCH)) {
-                    FloatWindowUtils.dismissWindows(CollectionUtils.listOf(Windows.INPUT_BUBBLE));
+                    FloatWindowUtils.dismissWindows(CollectionsKt.listOf(Windows.INPUT_BUBBLE));
                 }
             }
         }
@@ -104,9 +101,6 @@ public final class AccessibilityImplService extends AccessibilityService {
     public final boolean onKeyEvent(KeyEvent event) {
         Objects.toString(event);
 
-        if (event == null) {
-            return super.onKeyEvent(event);
-        }
         return super.onKeyEvent(event);
     }
 

@@ -17,8 +17,6 @@ import kotlin.math.max
 import kotlin.math.min
 import tracking.ActivityTracker
 import com.miveto.ai.input.utils.preloadHomeBannerAd as preloadHomeBannerAdBody
-import com.miveto.ai.input.utils.runChatFillJob as runJob
-import com.miveto.ai.input.utils.showLoadingWindow as beginJob
 
 object BotInputUtils {
 
@@ -37,7 +35,7 @@ fun applyBotToFocusedText(bot: Bots): Boolean {
     }
 
     val originText = focusedNode.text
-    val originPosition = focusedNode.text.run {
+    val matchResult = focusedNode.text.run {
         val start = focusedNode.textSelectionStart
         val end = focusedNode.textSelectionEnd
         // A negative index or an empty range means no selection, which makes the whole text the
@@ -58,17 +56,17 @@ fun applyBotToFocusedText(bot: Bots): Boolean {
     }
 
     // Only reached when the whole field is blank too.
-    if (originPosition.matchedText.let { it.isBlank() }) {
+    if (matchResult.matchedText.isBlank()) {
         showToast(R.string.edit_text_no_text)
         return false
     }
 
-    launchUiScope { beginJob(focusedNode) }
+    launchUiScope { showLoadingWindow(focusedNode) }
 
     // The job edits this StringBuilder built from the original text.
-    val accessibilityNodeState = AccessibilityNodeState(originPosition, focusedNode, java.lang.StringBuilder(originText))
+    val accessibilityNodeState = AccessibilityNodeState(matchResult, focusedNode, java.lang.StringBuilder(originText))
 
-    launchIoScope { runJob(accessibilityNodeState, bot) }
+    launchIoScope { runChatFillJob(accessibilityNodeState, bot) }
 
     return true
 }

@@ -9,14 +9,14 @@ import com.miveto.ai.input.pages.window.Windows;
 import com.miveto.ai.input.utils.accessibility.AccessibilityNodeState;
 import com.miveto.ai.input.widgets.floatwindow.FloatWindowManager;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.s_2;
-import kotlin.text.t_2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // 插入聊天到当前查找到的 输入框
 public final class ChatFillJob extends BaseJob {
@@ -36,27 +36,27 @@ public final class ChatFillJob extends BaseJob {
 
 	public ChatFillJob(AccessibilityNodeState node, Bots bots) {
 		super("ChatFillJob");
-		e_2.k(node, "node");
-		e_2.k(bots, "bots");
+		Intrinsics.checkNotNullParameter(node, "node");
+		Intrinsics.checkNotNullParameter(bots, "bots");
 
 		this.node = node;
 		this.bots = bots;
 
-		final CharSequence charSequence = node.node.getPackageName();
+		final CharSequence nodePackage = node.node.getPackageName();
 		// packageName is null when the node reports no package.
-		this.packageName = (charSequence != null) ? charSequence.toString() : null;
+		this.packageName = (nodePackage != null) ? nodePackage.toString() : null;
 
 		MatchResult matchResult = node.match;
-		e_2.k(matchResult, "<this>");
-		String text = t_2.b2(matchResult.matchedText).toString();
-		final String opt1 = t_2.O1(RuleMatcher.notMarker, text);
-		final String opt2 = t_2.P1(RuleMatcher.unknownMarker, opt1);
-		text = t_2.b2(opt2).toString();
+		Intrinsics.checkNotNullParameter(matchResult, "<this>");
+		String text = StringsKt.trim((CharSequence) matchResult.matchedText).toString();
+		final String withoutPrefix = StringsKt.removePrefix(text, RuleMatcher.notMarker);
+		final String withoutSuffix = StringsKt.removeSuffix(withoutPrefix, RuleMatcher.unknownMarker);
+		text = StringsKt.trim((CharSequence) withoutSuffix).toString();
 
 		title = text;
 		messages = new ArrayList<>();
 		// All three callbacks capture this job, so the ChatJob reports back into it.
-		chatJob = new ChatJob(text, bots, new ChatFillJobOnResult(this), new ChatFillJobOnError(this), new ChatFillJobOnChunk(this));
+		chatJob = new ChatJob(text, bots, new ChatFillJobOnMessagesSent(this), new ChatFillJobOnError(this), new ChatFillJobOnChunk(this));
 	}
 
 	@Override
@@ -68,9 +68,9 @@ public final class ChatFillJob extends BaseJob {
 
 	@Override
 	public final Object execute(Continuation continuation) {
-		Object job = this.chatJob.execute(continuation);
-		// The suspension marker is passed through; otherwise s_2.a is returned in place of the
+		Object result = this.chatJob.execute(continuation);
+		// The suspension marker is passed through; otherwise Unit.INSTANCE is returned in place of the
 		// chat job's result.
-		return job == CoroutineSingletons.COROUTINE_SUSPENDED ? job : s_2.a;
+		return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
 	}
 }

@@ -2,39 +2,38 @@ package com.miveto.ai.input.manager.firebase;
 
 import android.content.Context;
 
-import callbacks.ActionCallback;
-
 import com.belnoro.universe.utils.AppUtils;
 
 import components.PlatformComponent;
 
-import coroutines.ContinuationUtils;
+import com.google.firebase.FirebaseApp;
 
 import firebase.AppContainer;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.j_2;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 
 import providers.ComponentProvider;
 
 public abstract class FirebaseInit {
    public static final void init(Context context) {
-      e_2.k(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // This runs first because the next step looks up components from the default container.
-      AppContainer.initialize(context);
+      FirebaseApp.initializeApp(context);
       com.google.firebase.appcheck.internal.e_2 appCheck = (com.google.firebase.appcheck.internal.e_2)AppContainer.getDefault()
             .getComponent(com.google.firebase.appcheck.internal.e_2.class);
-      e_2.j(appCheck, "getInstance()");
+      Intrinsics.checkNotNullExpressionValue(appCheck, "getInstance()");
       boolean enabled = appCheck.a.isEnabled();
       appCheck.l = (ComponentProvider)appCheck.a.getComponent(PlatformComponent.class);
       // The enabled flag is read before the platform provider is set and the flag is stored. All
       // of this happens before the follow-up block runs.
       appCheck.f.f = enabled;
-      ActionCallback block = ((kotlin.jvm.functions.Function0) FirebaseInitAction.INSTANCE)::invoke;
-      e_2.k(block, "block");
+      Function0 block = FirebaseInitAction.INSTANCE;
+      Intrinsics.checkNotNullParameter(block, "block");
 
       // Failures of the follow-up setup are ignored.
       try {
@@ -48,20 +47,16 @@ public abstract class FirebaseInit {
    public static Object getFirebaseJwt(Continuation continuation) {
       // Bridges the callback into a suspend call. The caller's continuation is intercepted so it
       // resumes on its own dispatcher, and the IO coroutine completes the wrapper.
-      j_2 safeContinuation = new j_2(ContinuationUtils.intercepted(continuation));
+      SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
       AppUtils.launchIoScope(c -> { kotlin.coroutines.ContinuationKt.<String>startCoroutine(cc -> FirebaseAuthKt.getFirebaseJwt(false, cc), safeContinuation); return kotlin.Unit.INSTANCE; });
-      Object result = safeContinuation.a();
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      return result;
+      return safeContinuation.getOrThrow();
    }
 
    public static final Object makeSureFirebaseSignIn(Continuation continuation) {
       // Same bridge as getFirebaseJwt. The value the IO coroutine completes the wrapper with is
       // what the caller resumes with.
-      j_2 safeContinuation = new j_2(ContinuationUtils.intercepted(continuation));
+      SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
       AppUtils.launchIoScope(c -> { kotlin.coroutines.ContinuationKt.<Boolean>startCoroutine(FirebaseUtilsKt::makeSureFirebaseSignIn, safeContinuation); return kotlin.Unit.INSTANCE; });
-      Object result = safeContinuation.a();
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      return result;
+      return safeContinuation.getOrThrow();
    }
 }

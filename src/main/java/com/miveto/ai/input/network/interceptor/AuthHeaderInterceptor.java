@@ -2,12 +2,14 @@ package com.miveto.ai.input.network.interceptor;
 
 import http.InterceptorChain;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import io.ktor.util.m_2;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.collections.MapsKt;
 
 import okhttp3.b0_2;
 import okhttp3.o_2;
@@ -16,8 +18,6 @@ import okhttp3.r;
 import okhttp3.s_2;
 import okhttp3.y_2;
 import okhttp3.z_2;
-
-import util.HttpUtil;
 
 /**
  * Each request passing through is re-sent with its method, body and tags kept, plus Authorization
@@ -39,7 +39,6 @@ public final class AuthHeaderInterceptor implements s_2 {
          return chain.proceed(request);
       } else {
          String jwt = (String)m_2.C0((scope, c) -> HeaderInterceptorJwtKt.getJwtToken(c));
-         new LinkedHashMap();
          String method = request.c;
          z_2 body = request.e;
          Map tags = request.f;
@@ -47,21 +46,21 @@ public final class AuthHeaderInterceptor implements s_2 {
          if (tags.isEmpty()) {
             tagsCopy = new LinkedHashMap();
          } else {
-            tagsCopy = kotlin.collections.z_2.i0(tags);
+            tagsCopy = new LinkedHashMap(tags);
          }
 
          // Headers start from the original request's set. Authorization and User-Agent are then
          // added on top.
          o_2 headersBuilder = request.d.g();
          String value = "Bearer " + jwt;
-         e_2.k(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          String name = "Authorization";
          okhttp3.m_2.a(name);
          okhttp3.m_2.b(value, name);
          headersBuilder.a(name, value);
          // The user agent is computed once through the lazy holder and reused for every request.
          value = (String)HeaderConstants.userAgent.getValue();
-         e_2.k(value, "value");
+         Intrinsics.checkNotNullParameter(value, "value");
          name = "User-Agent";
          okhttp3.m_2.a(name);
          okhttp3.m_2.b(value, name);
@@ -71,20 +70,19 @@ public final class AuthHeaderInterceptor implements s_2 {
          // instead of proceeding.
          if (url != null) {
             p_2 headers = headersBuilder.b();
-            byte[] bytes = HttpUtil.BYTE_ARRAY;
             Map unmodifiableTags;
             if (tagsCopy.isEmpty()) {
-               unmodifiableTags = kotlin.collections.z_2.Y();
+               unmodifiableTags = MapsKt.emptyMap();
             } else {
                // Wraps a fresh copy as unmodifiable, so later changes to tagsCopy do not reach the
                // sent request.
                unmodifiableTags = Collections.unmodifiableMap(new LinkedHashMap(tagsCopy));
-               e_2.j(unmodifiableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+               Intrinsics.checkNotNullExpressionValue(unmodifiableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
             }
 
             return chain.proceed(new y_2(url, method, headers, body, unmodifiableTags));
          } else {
-            throw new IllegalStateException("url == null".toString());
+            throw new IllegalStateException("url == null");
          }
       }
    }

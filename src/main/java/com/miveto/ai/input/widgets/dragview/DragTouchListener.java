@@ -4,7 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.bumptech.glide.f_2;
+import appcontext.AppContext;
+
 import com.belnoro.universe.utils.AppUtils;
 import com.miveto.ai.input.pages.window.Windows;
 import com.miveto.ai.input.pages.window.bubble.BubbleUtils;
@@ -34,8 +35,8 @@ public final class DragTouchListener {
    public final void handleTouch(MotionEvent event) {
       int rawX = (int) event.getRawX();
       int rawY = (int) event.getRawY();
-      // Masking with 255 keeps only the action code and drops the pointer index bits.
-      int action = event.getAction() & 255;
+      // Masking keeps only the action code and drops the pointer index bits.
+      int action = event.getAction() & MotionEvent.ACTION_MASK;
       DragView dragView = this.view;
       if (action == MotionEvent.ACTION_DOWN) {
          this.lastRawX = rawX;
@@ -56,9 +57,9 @@ public final class DragTouchListener {
          WindowManager.LayoutParams params = FloatWindowManager.getLayoutParams(windowType);
          if (params != null) {
             int screenEdge = AppUtils.getShorterScreenEdge();
-            int bubbleSizePx = f_2.W(R.dimen.bubble_size);
+            int bubbleSizePx = AppContext.context.getResources().getDimensionPixelSize(R.dimen.bubble_size);
             // keep the bubble inside the right edge of the screen
-            int maxX = screenEdge - (f_2.W(R.dimen.bubble_padding) + bubbleSizePx)
+            int maxX = screenEdge - (AppContext.context.getResources().getDimensionPixelSize(R.dimen.bubble_padding) + bubbleSizePx)
                   - (BotInputUtils.isEnabled ? 0 : KeyboardUtils.getEdgeInset());
             // Clamps x to [0, maxX] and leaves y unclamped. With edge 1080, padding 16, size 56
             // and no inset, maxX is 1008.
@@ -84,7 +85,7 @@ public final class DragTouchListener {
       if (clickState != null && dragView.clickListener != null) {
          int clickX = (int) event.getRawX();
          int clickY = (int) event.getRawY();
-         int clickAction = event.getAction() & 255;
+         int clickAction = event.getAction() & MotionEvent.ACTION_MASK;
          if (clickAction != MotionEvent.ACTION_DOWN) {
             // A click is an up or cancel within 300 ms of the down and at most 15 px away. For
             // example, an offset of (9, 12) is exactly 15 px and still counts.

@@ -1,10 +1,9 @@
 package com.miveto.ai.input.widgets.dragview
 
-import callbacks.ActionCallback
 
 /**
  * Each call returns a fresh CardDragListener.
  */
-class DraggableCardViewDragTouchListenerInitializer(view: DraggableCardView) : ActionCallback<CardDragListener> {
+class DraggableCardViewDragTouchListenerInitializer(view: DraggableCardView) : () -> CardDragListener {
     override fun invoke(): CardDragListener = CardDragListener()
 }

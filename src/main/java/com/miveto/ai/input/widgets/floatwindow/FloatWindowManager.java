@@ -9,14 +9,11 @@ import android.view.WindowManager;
 import androidx.core.content.ContextCompat;
 
 import appcontext.AppContext;
-import callback.ActionCallback;
 
 import com.belnoro.firebaseconsole.FirebaseReporter;
 import com.belnoro.universe.utils.AppUtils;
 import com.miveto.ai.input.pages.window.Windows;
 import com.miveto.ai.input.utils.BotInputUtils;
-
-import io.ktor.utils.io.g_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -25,6 +22,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Static registry of overlay windows, with at most one view and one config per Windows key. A key
@@ -52,7 +50,7 @@ public abstract class FloatWindowManager {
      * 关闭所有浮窗
      */
     public static final void closeAllFloatWindows() {
-        ActionCallback block = () -> {
+        Runnable block = () -> {
             // Iterates over a copy because closeFloatWindow removes keys from windowViews inside
             // the loop.
             for (Windows window : new ArrayList<>(windowViews.keySet())) {
@@ -60,7 +58,7 @@ public abstract class FloatWindowManager {
             }
         };
         try {
-            block.invoke();
+            block.run();
         } catch (Throwable e) {
             // ignored
         }
@@ -72,7 +70,7 @@ public abstract class FloatWindowManager {
     }
 
     public static final void closeAllWindowsExcept(List<Windows> exceptions) {
-        ActionCallback block = () -> {
+        Runnable block = () -> {
             // Iterates over a copy for the same reason as closeAllFloatWindows; the maps are not
             // cleared afterwards.
             for (Windows window : new ArrayList<>(windowViews.keySet())) {
@@ -82,7 +80,7 @@ public abstract class FloatWindowManager {
             }
         };
         try {
-            block.invoke();
+            block.run();
         } catch (Throwable e) {
             // ignored
         }
@@ -95,16 +93,16 @@ public abstract class FloatWindowManager {
      */
     public static final void closeFloatWindow(Windows window) {
         // 安全移除视图
-        ActionCallback block = () -> {
+        Runnable block = () -> {
             View view = getWindowView(window);
             if (view != null) {
-                ((WindowManager) windowManager.getValue()).removeView(view);
+                windowManager.getValue().removeView(view);
             }
         };
         // The entries are dropped even when removeView throws, so afterwards the window no longer
         // counts as showing.
         try {
-            block.invoke();
+            block.run();
         } catch (Throwable e) {
             // ignored
         }
@@ -197,7 +195,7 @@ public abstract class FloatWindowManager {
             windowView = LayoutInflater.from(AppContext.context).inflate(config.layoutId, null);
         }
 
-        ((WindowManager) windowManager.getValue()).addView(windowView, windowParams);
+        windowManager.getValue().addView(windowView, windowParams);
 
         // 缓存窗口控件和配置
         windowViews.put(targetWindow, windowView);
@@ -205,7 +203,7 @@ public abstract class FloatWindowManager {
 
         //显示上报
         FirebaseReporter.reportEvent("show_float_window",
-                g_2.y(new Pair<>("window", targetWindow.name())));
+                MapsKt.mapOf(new Pair<>("window", targetWindow.name())));
     }
 
     /**
@@ -217,10 +215,10 @@ public abstract class FloatWindowManager {
         if (view == null) {
             return;
         }
-        ActionCallback block = () ->
-                ((WindowManager) windowManager.getValue()).updateViewLayout(view, view.getLayoutParams());
+        Runnable block = () ->
+                windowManager.getValue().updateViewLayout(view, view.getLayoutParams());
         try {
-            block.invoke();
+            block.run();
         } catch (Throwable e) {
             // ignored
         }

@@ -1,9 +1,9 @@
 package com.miveto.ai.input.widgets.floatwindow
 
 import android.view.View
-import callbacks.ActionCallback
 
-class UpdateFloatWindowAction(private val view: View) : ActionCallback<Unit> {
+
+class UpdateFloatWindowAction(private val view: View) : () -> Unit {
     override fun invoke() {
         // Reapplies the view's current layoutParams, so change them before invoking.
         FloatWindowManager.windowManager.value.updateViewLayout(view, view.layoutParams)

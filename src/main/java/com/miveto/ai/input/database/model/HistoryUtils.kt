@@ -1,8 +1,8 @@
-@file:JvmName("UtilsKt")
+@file:JvmName("HistoryUtils")
 
 package com.miveto.ai.input.database.model
 
-import androidx.fragment.app.s0_2
+import com.miveto.ai.input.database.AppDataBase
 import com.aallam.openai.api.chat.ChatCompletionChunk
 import com.aallam.openai.api.chat.ChatMessage
 import com.aallam.openai.api.chat.ChatRole
@@ -26,8 +26,8 @@ fun createAssistantHistory(botId: Long, serviceType: ChatServiceType, pkg: Strin
         totalTokens = 0
     )
 
-    val id = s0_2.b().historyDao().insert(history)
-    return s0_2.b().historyDao().getById(id)!!
+    val id = AppDataBase.instance.historyDao().insert(history)
+    return AppDataBase.instance.historyDao().getById(id)!!
 }
 
 /**
@@ -37,7 +37,7 @@ fun String.createUserHistory(
     botId: Long,
     serviceType: ChatServiceType,
     pkg: String? = null,
-    list: List<ChatMessage>? = null
+    messages: List<ChatMessage>? = null
 ): History {
     return History(
         pkg = pkg,
@@ -46,12 +46,12 @@ fun String.createUserHistory(
         message = this,
         serviceType = serviceType.key,
         created = System.currentTimeMillis(),
-        totalTokens = if (list != null) {
+        totalTokens = if (messages != null) {
             // With a message list, tokens of every message are summed; otherwise only this string
             // is counted.
-            list.sumOf { TokenCounter.countTokens(it, ModelType.GPT_3_5_TURBO) }
+            messages.sumOf { TokenCounter.countTokens(it, ModelType.GPT_3_5_TURBO) }
         } else {
-            (TokenCounter.gpt35Encoding.value as qa.a).countTokens(this)
+            TokenCounter.gpt35Encoding.value.countTokens(this)
         }
     )
 }
@@ -74,10 +74,10 @@ fun History.updateChunks(chunks: List<ChatCompletionChunk>) {
     // consistent.
     message = chunks.joinToString("") { c -> ChatMessageUtils.extractContent(c) }
 
-    totalTokens = (TokenCounter.gpt35Encoding.value as qa.a).countTokens(message)
+    totalTokens = TokenCounter.gpt35Encoding.value.countTokens(message)
 
     // Update the stored history row inside a transaction
-    val historyDao = s0_2.b().historyDao()
+    val historyDao = AppDataBase.instance.historyDao()
     // The update uses a blocking transaction, so it must not run inside a suspending one.
     historyDao.db.assertNotSuspendingTransaction()
     historyDao.db.beginTransaction()
