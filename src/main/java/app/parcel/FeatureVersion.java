@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel2.MultiTypeCreator;
 
-import com.google.crypto.tink.internal.w_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** A named feature with its version, as MultiTypeCreator kind 28 reads it (ids 1..3). */
 public final class FeatureVersion implements Parcelable {
@@ -29,10 +29,10 @@ public final class FeatureVersion implements Parcelable {
     /** Writes ids 1..3 (written inside the typed arrays of MultiTypeCreator.writeRequest). */
     @Override
     public void writeToParcel(Parcel output, int flags) {
-        int start = w_2.L(20293, output);
-        w_2.F(output, 1, name);
-        w_2.B(output, 2, oldVersion);
-        w_2.C(output, 3, version);
-        w_2.P(start, output);
+        int start = SafeParcelWriter.beginObjectHeader(output);
+        SafeParcelWriter.writeString(output, 1, name, false);
+        SafeParcelWriter.writeInt(output, 2, oldVersion);
+        SafeParcelWriter.writeLong(output, 3, version);
+        SafeParcelWriter.finishObjectHeader(output, start);
     }
 }

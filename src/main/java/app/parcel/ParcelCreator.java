@@ -10,6 +10,8 @@ import com.google.android.gms.common.internal.a0_2;
 import com.google.android.gms.internal.firebase_auth_api.zzadr;
 import com.google.android.gms.measurement.internal.b6_2;
 import com.google.android.gms.measurement.internal.x5_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.play.core.assetpacks.r0_2;
 import com.google.firebase.auth.internal.z_2;
 
@@ -41,16 +43,16 @@ public final class ParcelCreator implements Parcelable.Creator {
      * Changing a number here or there without the other leaves that field unread on one side.
      */
     public static void writeEvent(com.google.android.gms.measurement.internal.n_2 event, Parcel parcel, int flags) {
-        // The value from L is passed to P after the last field, so every field write must sit
-        // between those two calls.
-        int start = com.google.crypto.tink.internal.w_2.L(20293, parcel);
-        com.google.crypto.tink.internal.w_2.F(parcel, 2, event.a);
+        // The value from beginObjectHeader is passed to finishObjectHeader after the last field,
+        // so every field write must sit between those two calls.
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, event.a, false);
         // flags is only passed on for field 3, the one nested parcelable; the other fields are
         // plain values.
-        com.google.crypto.tink.internal.w_2.E(parcel, 3, event.b, flags);
-        com.google.crypto.tink.internal.w_2.F(parcel, 4, event.c);
-        com.google.crypto.tink.internal.w_2.C(parcel, 5, event.d);
-        com.google.crypto.tink.internal.w_2.P(start, parcel);
+        SafeParcelWriter.writeParcelable(parcel, 3, event.b, flags, false);
+        SafeParcelWriter.writeString(parcel, 4, event.c, false);
+        SafeParcelWriter.writeLong(parcel, 5, event.d);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /**
@@ -58,13 +60,13 @@ public final class ParcelCreator implements Parcelable.Creator {
      * 5 is never written here, so kind 5 reading this data leaves its Float at null.
      */
     public static void writeUserAttribute(x5_2 attribute, Parcel parcel) {
-        int start = com.google.crypto.tink.internal.w_2.L(20293, parcel);
-        com.google.crypto.tink.internal.w_2.B(parcel, 1, attribute.a);
-        com.google.crypto.tink.internal.w_2.F(parcel, 2, attribute.b);
-        com.google.crypto.tink.internal.w_2.C(parcel, 3, attribute.c);
-        com.google.crypto.tink.internal.w_2.D(parcel, 4, attribute.d);
-        com.google.crypto.tink.internal.w_2.F(parcel, 6, attribute.e);
-        com.google.crypto.tink.internal.w_2.F(parcel, 7, attribute.o);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, attribute.a);
+        SafeParcelWriter.writeString(parcel, 2, attribute.b, false);
+        SafeParcelWriter.writeLong(parcel, 3, attribute.c);
+        SafeParcelWriter.writeLongObject(parcel, 4, attribute.d, false);
+        SafeParcelWriter.writeString(parcel, 6, attribute.e, false);
+        SafeParcelWriter.writeString(parcel, 7, attribute.o, false);
         // Field 8 is written only when the Double is non-null. When it is null, nothing is written
         // and kind 5 leaves its Double at null, so null survives the round trip.
         Double value = attribute.p;
@@ -75,14 +77,14 @@ public final class ParcelCreator implements Parcelable.Creator {
             parcel.writeInt(524296);
             parcel.writeDouble(value.doubleValue());
         }
-        // P must stay after the optional field 8, or that field would fall outside the span opened
-        // at L.
-        com.google.crypto.tink.internal.w_2.P(start, parcel);
+        // finishObjectHeader must stay after the optional field 8, or that field would fall
+        // outside the span opened at beginObjectHeader.
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /**
-     * The field-tagged kinds share one shape: take end from M0, read one header int per field
-     * until dataPosition reaches end, then pass the same end to a0. Fields may come in any order.
+     * The field-tagged kinds share one shape: take end from validateObjectHeader, read one header int per field
+     * until dataPosition reaches end, then pass the same end to ensureAtEnd. Fields may come in any order.
      * A field number seen twice keeps the later value, and a field never seen keeps its initial
      * value.
      */
@@ -92,7 +94,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         // arrays and elements would disagree.
         switch (this.kind) {
             case 0: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean field1 = false;
                 String field2 = null;
                 int field3 = 0;
@@ -106,32 +108,32 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // reader call.
                     switch ((char) header) {
                         case 1:
-                            field1 = r0_2.s0(header, parcel);
+                            field1 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 2:
-                            field2 = r0_2.k(header, parcel);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = r0_2.v0(header, parcel);
+                            field3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            field4 = r0_2.v0(header, parcel);
+                            field4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
                             // Every branch, including this one, has to consume the whole field
                             // body. Otherwise the next readInt would take the field's data for a
                             // header.
-                            r0_2.F0(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes field 2 first and field 1 third, so argument order here
                 // differs from field order.
                 return new SessionParcel(field2, field3, field1, field4);
             }
             case 1: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 IBinder field2 = null;
                 boolean field4 = false;
@@ -140,27 +142,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = r0_2.k(header, parcel);
+                            field1 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            field2 = r0_2.u0(header, parcel);
+                            field2 = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 3:
-                            field3 = r0_2.s0(header, parcel);
+                            field3 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            field4 = r0_2.s0(header, parcel);
+                            field4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            r0_2.F0(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LinkParcel(field1, field2, field3, field4);
             }
             case 2: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 x5_2 field4 = null;
@@ -177,10 +179,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = r0_2.k(header, parcel);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = r0_2.k(header, parcel);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
                             // Nested objects are read through the CREATOR of their own class, so
@@ -188,54 +190,54 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field4 = (x5_2) r0_2.j(parcel, header, x5_2.CREATOR);
                             break;
                         case 5:
-                            field5 = r0_2.w0(header, parcel);
+                            field5 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            field6 = r0_2.s0(header, parcel);
+                            field6 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            field7 = r0_2.k(header, parcel);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
                             field8 = (com.google.android.gms.measurement.internal.n_2) r0_2.j(parcel, header, com.google.android.gms.measurement.internal.n_2.CREATOR);
                             break;
                         case 9:
-                            field9 = r0_2.w0(header, parcel);
+                            field9 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 10:
                             field10 = (com.google.android.gms.measurement.internal.n_2) r0_2.j(parcel, header, com.google.android.gms.measurement.internal.n_2.CREATOR);
                             break;
                         case 11:
-                            field11 = r0_2.w0(header, parcel);
+                            field11 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 12:
                             field12 = (com.google.android.gms.measurement.internal.n_2) r0_2.j(parcel, header, com.google.android.gms.measurement.internal.n_2.CREATOR);
                             break;
                         default:
-                            r0_2.F0(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.android.gms.measurement.internal.c_2(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12);
             }
             case 3: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    // Only field 2 is kept. Any other field number goes to F0 with its header.
+                    // Only field 2 is kept. Any other field number goes to skipUnknownField with its header.
                     if (((char) header) != 2) {
-                        r0_2.F0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bundle = r0_2.h(header, parcel);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.android.gms.measurement.internal.m_2(bundle);
             }
             case 4: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long field5 = 0;
                 String field2 = null;
                 com.google.android.gms.measurement.internal.m_2 field3 = null;
@@ -244,27 +246,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = r0_2.k(header, parcel);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
                             field3 = (com.google.android.gms.measurement.internal.m_2) r0_2.j(parcel, header, com.google.android.gms.measurement.internal.m_2.CREATOR);
                             break;
                         case 4:
-                            field4 = r0_2.k(header, parcel);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = r0_2.w0(header, parcel);
+                            field5 = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            r0_2.F0(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.android.gms.measurement.internal.n_2(field2, field3, field4, field5);
             }
             case 5: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 int field1 = 0;
                 Long field4 = null;
@@ -277,19 +279,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = r0_2.v0(header, parcel);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = r0_2.k(header, parcel);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = r0_2.w0(header, parcel);
+                            field3 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4:
-                            field4 = r0_2.x0(header, parcel);
+                            field4 = SafeParcelReader.readLongObject(parcel, header);
                             break;
                         case 5: {
-                            int size = r0_2.y0(header, parcel);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             // A size of zero marks the Float as absent and leaves it null. A
                             // nonzero size is checked against the expected width of 4 before the
                             // raw readFloat.
@@ -303,13 +305,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             }
                         }
                         case 6:
-                            field6 = r0_2.k(header, parcel);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = r0_2.k(header, parcel);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8: {
-                            int size = r0_2.y0(header, parcel);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             if (size != 0) {
                                 // The same rule as field 5, with a width of 8 for the double.
                                 r0_2.Q0(parcel, size, 8);
@@ -321,15 +323,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                             }
                         }
                         default:
-                            r0_2.F0(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new x5_2(field1, field2, field3, field4, field5, field6, field7, field8);
             }
             case 6: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Fields 25 and 26 start as the empty string, not null, so an absent field gives
                 // "" to b6_2.
                 String field25 = "";
@@ -369,58 +371,58 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // after the switch would run only for the break branches.
                     switch ((char) header) {
                         case 2:
-                            field2 = r0_2.k(header, parcel);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 3:
-                            field3 = r0_2.k(header, parcel);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 4:
-                            field4 = r0_2.k(header, parcel);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 5:
-                            field5 = r0_2.k(header, parcel);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 6:
-                            field6 = r0_2.w0(header, parcel);
+                            field6 = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case 7:
-                            field7 = r0_2.w0(header, parcel);
+                            field7 = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case 8:
-                            field8 = r0_2.k(header, parcel);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 9:
-                            field9 = r0_2.s0(header, parcel);
+                            field9 = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case 10:
-                            field10 = r0_2.s0(header, parcel);
+                            field10 = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case 11:
-                            field11 = r0_2.w0(header, parcel);
+                            field11 = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case 12:
-                            field12 = r0_2.k(header, parcel);
+                            field12 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 13:
-                            field13 = r0_2.w0(header, parcel);
+                            field13 = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case 14:
-                            field14 = r0_2.w0(header, parcel);
+                            field14 = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case 15:
-                            field15 = r0_2.v0(header, parcel);
+                            field15 = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case 16:
-                            field16 = r0_2.s0(header, parcel);
+                            field16 = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case 18:
-                            field18 = r0_2.s0(header, parcel);
+                            field18 = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case 19:
-                            field19 = r0_2.k(header, parcel);
+                            field19 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case 21: {
-                            int size = r0_2.y0(header, parcel);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             if (size != 0) {
                                 r0_2.Q0(parcel, size, 4);
                                 // The field is read as an int, and any nonzero value becomes true.
@@ -434,41 +436,41 @@ public final class ParcelCreator implements Parcelable.Creator {
                             }
                         }
                         case 22:
-                            field22 = r0_2.w0(header, parcel);
+                            field22 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 23:
-                            field23 = r0_2.m(header, parcel);
+                            field23 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 24:
-                            field24 = r0_2.k(header, parcel);
+                            field24 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 25:
-                            field25 = r0_2.k(header, parcel);
+                            field25 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 26:
-                            field26 = r0_2.k(header, parcel);
+                            field26 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 27:
-                            field27 = r0_2.k(header, parcel);
+                            field27 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 28:
-                            field28 = r0_2.s0(header, parcel);
+                            field28 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 29:
-                            field29 = r0_2.w0(header, parcel);
+                            field29 = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            r0_2.F0(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Fields 17 and 20 have no branch and go through the default path, so b6_2
                 // receives nothing for them.
                 return new b6_2(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field18, field19, field21, field22, field23, field24, field25, field26, field27, field28, field29);
             }
             case 7: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field2 = 0;
                 Intent intent = null;
@@ -478,58 +480,58 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // "not 2" branch, and 2 in the final else.
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = r0_2.v0(header, parcel);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (id != 2) {
                         if (id != 3) {
-                            r0_2.F0(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
                             intent = (Intent) r0_2.j(parcel, header, Intent.CREATOR);
                         }
                     } else {
-                        field2 = r0_2.v0(header, parcel);
+                        field2 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new connection.ServiceConnection(field1, field2, intent);
             }
             case 8: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList list = null;
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        list = r0_2.m(header, parcel);
+                        list = SafeParcelReader.createStringList(parcel, header);
                     } else if (id != 2) {
-                        r0_2.F0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text = r0_2.k(header, parcel);
+                        text = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new connection.ListParcel(list, text);
             }
             case 9: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 com.google.android.gms.common.internal.z_2 field2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = r0_2.v0(header, parcel);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (id != 2) {
-                        r0_2.F0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         field2 = (com.google.android.gms.common.internal.z_2) r0_2.j(parcel, header, com.google.android.gms.common.internal.z_2.CREATOR);
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new connection.GroupParcel(field1, field2);
             }
             case 10: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 ErrorResult field2 = null;
                 a0_2 field3 = null;
@@ -537,16 +539,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = r0_2.v0(header, parcel);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     } else if (id == 2) {
                         field2 = (ErrorResult) r0_2.j(parcel, header, ErrorResult.CREATOR);
                     } else if (id != 3) {
-                        r0_2.F0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         field3 = (a0_2) r0_2.j(parcel, header, a0_2.CREATOR);
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new connection.ModuleParcel(field1, field2, field3);
             }
             case 11:
@@ -578,25 +580,25 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 17:
                 return new com.google.android.material.timepicker.g_2(parcel);
             case 18: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long field1 = 0;
                 long field2 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = r0_2.w0(header, parcel);
+                        field1 = SafeParcelReader.readLong(parcel, header);
                     } else if (id != 2) {
-                        r0_2.F0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field2 = r0_2.w0(header, parcel);
+                        field2 = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.firebase.auth.internal.a0_2(field1, field2);
             }
             case 19: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList field1 = null;
                 com.google.firebase.auth.internal.c_2 field2 = null;
                 CredentialRecord field4 = null;
@@ -609,26 +611,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (id == 1) {
                         // Lists of parcelables are read with the CREATOR of the element type:
                         // UserPropertyParcel for field 1 and ProviderRecordParcel for field 6.
-                        field1 = r0_2.o(parcel, header, credential.UserPropertyParcel.CREATOR);
+                        field1 = SafeParcelReader.createTypedList(parcel, header, credential.UserPropertyParcel.CREATOR);
                     } else if (id == 2) {
                         field2 = (com.google.firebase.auth.internal.c_2) r0_2.j(parcel, header, com.google.firebase.auth.internal.c_2.CREATOR);
                     } else if (id == 3) {
-                        field3 = r0_2.k(header, parcel);
+                        field3 = SafeParcelReader.createString(parcel, header);
                     } else if (id == 4) {
                         field4 = (CredentialRecord) r0_2.j(parcel, header, CredentialRecord.CREATOR);
                     } else if (id == 5) {
                         field5 = (z_2) r0_2.j(parcel, header, z_2.CREATOR);
                     } else if (id != 6) {
-                        r0_2.F0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field6 = r0_2.o(parcel, header, credential.ProviderRecordParcel.CREATOR);
+                        field6 = SafeParcelReader.createTypedList(parcel, header, credential.ProviderRecordParcel.CREATOR);
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.firebase.auth.internal.b_2(field1, field2, field3, field4, field5, field6);
             }
             case 20: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 ArrayList field3 = null;
@@ -638,42 +640,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = r0_2.k(header, parcel);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     } else if (id == 2) {
-                        field2 = r0_2.k(header, parcel);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     } else if (id == 3) {
-                        field3 = r0_2.o(parcel, header, credential.UserPropertyParcel.CREATOR);
+                        field3 = SafeParcelReader.createTypedList(parcel, header, credential.UserPropertyParcel.CREATOR);
                     } else if (id == 4) {
-                        field4 = r0_2.o(parcel, header, credential.ProviderRecordParcel.CREATOR);
+                        field4 = SafeParcelReader.createTypedList(parcel, header, credential.ProviderRecordParcel.CREATOR);
                     } else if (id != 5) {
-                        r0_2.F0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         field5 = (z_2) r0_2.j(parcel, header, z_2.CREATOR);
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.firebase.auth.internal.c_2(field1, field2, field3, field4, field5);
             }
             case 21: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList field1 = null;
                 ArrayList field2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = r0_2.o(parcel, header, credential.UserPropertyParcel.CREATOR);
+                        field1 = SafeParcelReader.createTypedList(parcel, header, credential.UserPropertyParcel.CREATOR);
                     } else if (id != 2) {
-                        r0_2.F0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field2 = r0_2.o(parcel, header, credential.ProviderRecordParcel.CREATOR);
+                        field2 = SafeParcelReader.createTypedList(parcel, header, credential.ProviderRecordParcel.CREATOR);
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.firebase.auth.internal.i_2(field1, field2);
             }
             case 22: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean field3 = false;
                 String field1 = null;
                 String field2 = null;
@@ -681,20 +683,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = r0_2.k(header, parcel);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     } else if (id == 2) {
-                        field2 = r0_2.k(header, parcel);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     } else if (id != 3) {
-                        r0_2.F0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field3 = r0_2.s0(header, parcel);
+                        field3 = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.firebase.auth.internal.v_2(field1, field2, field3);
             }
             case 23: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 z_2 field1 = null;
                 com.google.firebase.auth.internal.v_2 field2 = null;
                 CredentialRecord field3 = null;
@@ -706,16 +708,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (id == 2) {
                         field2 = (com.google.firebase.auth.internal.v_2) r0_2.j(parcel, header, com.google.firebase.auth.internal.v_2.CREATOR);
                     } else if (id != 3) {
-                        r0_2.F0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         field3 = (CredentialRecord) r0_2.j(parcel, header, CredentialRecord.CREATOR);
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.firebase.auth.internal.w_2(field1, field2, field3);
             }
             case 24: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 String field3 = null;
@@ -728,40 +730,40 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = r0_2.k(header, parcel);
+                            field1 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            field2 = r0_2.k(header, parcel);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = r0_2.k(header, parcel);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = r0_2.k(header, parcel);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = r0_2.k(header, parcel);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            field6 = r0_2.k(header, parcel);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = r0_2.s0(header, parcel);
+                            field7 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 8:
-                            field8 = r0_2.k(header, parcel);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            r0_2.F0(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // fields 3 and 5 are passed in swapped order
                 return new com.google.firebase.auth.internal.x_2(field1, field2, field5, field4, field3, field6, field7, field8);
             }
             case 25: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 zzadr field1 = null;
                 com.google.firebase.auth.internal.x_2 field2 = null;
                 String field3 = null;
@@ -784,24 +786,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field2 = (com.google.firebase.auth.internal.x_2) r0_2.j(parcel, header, com.google.firebase.auth.internal.x_2.CREATOR);
                             break;
                         case 3:
-                            field3 = r0_2.k(header, parcel);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = r0_2.k(header, parcel);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
                             // Field 5 is a list of the same x_2 type that field 2 holds as a
                             // single value.
-                            field5 = r0_2.o(parcel, header, com.google.firebase.auth.internal.x_2.CREATOR);
+                            field5 = SafeParcelReader.createTypedList(parcel, header, com.google.firebase.auth.internal.x_2.CREATOR);
                             break;
                         case 6:
-                            field6 = r0_2.m(header, parcel);
+                            field6 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 7:
-                            field7 = r0_2.k(header, parcel);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8: {
-                            int size = r0_2.y0(header, parcel);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             if (size != 0) {
                                 r0_2.Q0(parcel, size, 4);
                                 // This is a tri-state Boolean, as in kind 6 field 21: size zero
@@ -817,7 +819,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field9 = (com.google.firebase.auth.internal.a0_2) r0_2.j(parcel, header, com.google.firebase.auth.internal.a0_2.CREATOR);
                             break;
                         case 10:
-                            field10 = r0_2.s0(header, parcel);
+                            field10 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
                             field11 = (CredentialRecord) r0_2.j(parcel, header, CredentialRecord.CREATOR);
@@ -826,48 +828,48 @@ public final class ParcelCreator implements Parcelable.Creator {
                             field12 = (com.google.firebase.auth.internal.i_2) r0_2.j(parcel, header, com.google.firebase.auth.internal.i_2.CREATOR);
                             break;
                         default:
-                            r0_2.F0(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new z_2(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12);
             }
             case 26: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    // Only field 1 is kept. Everything else goes to F0.
+                    // Only field 1 is kept. Everything else goes to skipUnknownField.
                     if (((char) header) != 1) {
-                        r0_2.F0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field1 = r0_2.k(header, parcel);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new credential.EmailParcel(field1);
             }
             case 27: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = r0_2.k(header, parcel);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     } else if (id != 2) {
-                        r0_2.F0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field2 = r0_2.k(header, parcel);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new credential.PhoneParcel(field1, field2);
             }
             case 28: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean field5 = false;
                 String field1 = null;
                 String field2 = null;
@@ -877,26 +879,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = r0_2.k(header, parcel);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     } else if (id == 2) {
-                        field2 = r0_2.k(header, parcel);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     } else if (id == 4) {
-                        field4 = r0_2.k(header, parcel);
+                        field4 = SafeParcelReader.createString(parcel, header);
                     } else if (id == 5) {
-                        field5 = r0_2.s0(header, parcel);
+                        field5 = SafeParcelReader.readBoolean(parcel, header);
                     } else if (id != 6) {
-                        r0_2.F0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field6 = r0_2.k(header, parcel);
+                        field6 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new credential.OAuthParcel(field1, field2, field4, field6, field5);
             }
             // This branch serves kind 29 and every kind without its own case, matching the default
             // in newArray.
             default: {
-                int end = r0_2.M0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long field3 = 0;
                 String field1 = null;
                 String field2 = null;
@@ -905,18 +907,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = r0_2.k(header, parcel);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     } else if (id == 2) {
-                        field2 = r0_2.k(header, parcel);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     } else if (id == 3) {
-                        field3 = r0_2.w0(header, parcel);
+                        field3 = SafeParcelReader.readLong(parcel, header);
                     } else if (id != 4) {
-                        r0_2.F0(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field4 = r0_2.k(header, parcel);
+                        field4 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                r0_2.a0(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The long field 3 is the first constructor argument, ahead of the three strings.
                 return new credential.UserPropertyParcel(field3, field1, field2, field4);
             }

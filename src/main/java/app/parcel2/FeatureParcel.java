@@ -1,8 +1,8 @@
 package app.parcel2;
 
-import static com.google.android.play.core.assetpacks.r0_2.F0;
-import static com.google.android.play.core.assetpacks.r0_2.M0;
-import static com.google.android.play.core.assetpacks.r0_2.a0;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,11 +12,11 @@ public final class FeatureParcel {
     public static final Parcelable.Creator<FeatureParcel> CREATOR = new Parcelable.Creator<FeatureParcel>() {
         @Override
         public FeatureParcel createFromParcel(Parcel source) {
-            int end = M0(source);
+            int end = validateObjectHeader(source);
             while (source.dataPosition() < end) {
-                F0(source.readInt(), source);
+                skipUnknownField(source, source.readInt());
             }
-            a0(end, source);
+            ensureAtEnd(source, end);
             return new FeatureParcel();
         }
 

@@ -1,20 +1,20 @@
 package app.parcel2;
 
-import static com.google.android.play.core.assetpacks.r0_2.F0;
-import static com.google.android.play.core.assetpacks.r0_2.M0;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createStringList;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readSize;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader;
 import static com.google.android.play.core.assetpacks.r0_2.T0;
-import static com.google.android.play.core.assetpacks.r0_2.a0;
-import static com.google.android.play.core.assetpacks.r0_2.h;
 import static com.google.android.play.core.assetpacks.r0_2.j;
-import static com.google.android.play.core.assetpacks.r0_2.k;
-import static com.google.android.play.core.assetpacks.r0_2.m;
-import static com.google.android.play.core.assetpacks.r0_2.n;
-import static com.google.android.play.core.assetpacks.r0_2.o;
-import static com.google.android.play.core.assetpacks.r0_2.s0;
-import static com.google.android.play.core.assetpacks.r0_2.u0;
-import static com.google.android.play.core.assetpacks.r0_2.v0;
-import static com.google.android.play.core.assetpacks.r0_2.w0;
-import static com.google.android.play.core.assetpacks.r0_2.y0;
 
 import android.accounts.Account;
 import android.app.PendingIntent;
@@ -49,6 +49,7 @@ import com.google.android.gms.common.internal.s_2;
 import com.google.android.gms.common.internal.t_2;
 import com.google.android.gms.common.internal.z_2;
 import com.google.android.gms.internal.ads.zzbzz;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
@@ -73,29 +74,29 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
     /**
      * Writes the fields that case 26 of createFromParcel reads back into a j_2. Ids 1 to 15 are
      * written, except 9, which neither side uses. Any id added or renumbered here must change in
-     * case 26 too, or the reader sends the field to F0.
+     * case 26 too, or the reader sends the field to skipUnknownField.
      */
     public static void writeRequest(j_2 request, Parcel output, int flags) {
-        // The value L returns is handed back to P after the last field. Every field write must
-        // stay between those two calls.
-        int san = com.google.crypto.tink.internal.w_2.L(20293, output);
-        com.google.crypto.tink.internal.w_2.B(output, 1, request.a_2);
-        com.google.crypto.tink.internal.w_2.B(output, 2, request.b);
-        com.google.crypto.tink.internal.w_2.B(output, 3, request.c);
-        com.google.crypto.tink.internal.w_2.F(output, 4, request.d);
-        com.google.crypto.tink.internal.w_2.A(output, 5, request.e);
+        // The value beginObjectHeader returns is handed back to finishObjectHeader after the last
+        // field. Every field write must stay between those two calls.
+        int start = SafeParcelWriter.beginObjectHeader(output);
+        SafeParcelWriter.writeInt(output, 1, request.a_2);
+        SafeParcelWriter.writeInt(output, 2, request.b);
+        SafeParcelWriter.writeInt(output, 3, request.c);
+        SafeParcelWriter.writeString(output, 4, request.d, false);
+        SafeParcelWriter.writeIBinder(output, 5, request.e, false);
         // flags is passed only to the writes for ids 6, 8, 10 and 11. The other calls take just
         // the output and the value.
-        com.google.crypto.tink.internal.w_2.I(output, 6, request.o, flags);
-        com.google.crypto.tink.internal.w_2.y(output, 7, request.p);
-        com.google.crypto.tink.internal.w_2.E(output, 8, request.q, flags);
-        com.google.crypto.tink.internal.w_2.I(output, 10, request.r, flags);
-        com.google.crypto.tink.internal.w_2.I(output, 11, request.s, flags);
-        com.google.crypto.tink.internal.w_2.x(output, 12, request.t);
-        com.google.crypto.tink.internal.w_2.B(output, 13, request.u);
-        com.google.crypto.tink.internal.w_2.x(output, 14, request.v);
-        com.google.crypto.tink.internal.w_2.F(output, 15, request.w);
-        com.google.crypto.tink.internal.w_2.P(san, output);
+        SafeParcelWriter.writeTypedArray(output, 6, request.o, flags, false);
+        SafeParcelWriter.writeBundle(output, 7, request.p, false);
+        SafeParcelWriter.writeParcelable(output, 8, request.q, flags, false);
+        SafeParcelWriter.writeTypedArray(output, 10, request.r, flags, false);
+        SafeParcelWriter.writeTypedArray(output, 11, request.s, flags, false);
+        SafeParcelWriter.writeBoolean(output, 12, request.t);
+        SafeParcelWriter.writeInt(output, 13, request.u);
+        SafeParcelWriter.writeBoolean(output, 14, request.v);
+        SafeParcelWriter.writeString(output, 15, request.w, false);
+        SafeParcelWriter.finishObjectHeader(output, start);
     }
 
     /**
@@ -115,10 +116,10 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
         ArrayList arrayList = null;
         switch (type) {
             case 0:
-                // Cases 0 to 28 below use the same shape: take end from M0, loop while the
-                // position is below end, dispatch on the id, pass end to a0, then construct. Case
+                // Cases 0 to 28 below use the same shape: take end from validateObjectHeader, loop while the
+                // position is below end, dispatch on the id, pass end to ensureAtEnd, then construct. Case
                 // 16 is the only one that differs.
-                int end = M0(source);
+                int end = validateObjectHeader(source);
                 IBinder iBinder2 = null;
                 AssetPackState assetPackState2 = null;
                 String str4 = null;
@@ -130,13 +131,13 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     // never affects dispatch. For example, a header of 0x00080002 selects id 2.
                     switch ((char) readInt) {
                         case 1:
-                            i2 = v0(readInt, source);
+                            i2 = readInt(source, readInt);
                             break;
                         case 2:
-                            str5 = k(readInt, source);
+                            str5 = createString(source, readInt);
                             break;
                         case 3:
-                            str4 = k(readInt, source);
+                            str4 = createString(source, readInt);
                             break;
                         case 4:
                             // An AssetPackState can carry another AssetPackState in id 4, so
@@ -145,51 +146,51 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                             assetPackState2 = (AssetPackState) j(source, readInt, AssetPackState.CREATOR);
                             break;
                         case 5:
-                            iBinder2 = u0(readInt, source);
+                            iBinder2 = readIBinder(source, readInt);
                             break;
                         default:
-                            F0(readInt, source);
+                            skipUnknownField(source, readInt);
                             break;
                     }
                 }
-                a0(end, source);
+                ensureAtEnd(source, end);
                 // Constructor argument order follows the ids 1 to 5. Absent ints stay 0 and absent
                 // references stay null.
                 return new AssetPackState(i2, str5, str4, assetPackState2, iBinder2);
             case 1:
-                int end2 = M0(source);
+                int end2 = validateObjectHeader(source);
                 int i3 = 0;
                 int i4 = 0;
                 while (source.dataPosition() < end2) {
                     int readInt2 = source.readInt();
-                    // Only ids 1 and 2 are read; every other id goes to F0.
+                    // Only ids 1 and 2 are read; every other id goes to skipUnknownField.
                     char field1 = (char) readInt2;
                     if (field1 == 1) {
-                        i3 = v0(readInt2, source);
+                        i3 = readInt(source, readInt2);
                     } else if (field1 != 2) {
-                        F0(readInt2, source);
+                        skipUnknownField(source, readInt2);
                     } else {
-                        i4 = v0(readInt2, source);
+                        i4 = readInt(source, readInt2);
                     }
                 }
-                a0(end2, source);
+                ensureAtEnd(source, end2);
                 return new IntPair(i3, i4);
             case 2:
-                int end3 = M0(source);
+                int end3 = validateObjectHeader(source);
                 while (source.dataPosition() < end3) {
                     int readInt3 = source.readInt();
                     // Id 15 is the only field read for TokenParcel, and its string lands in the
                     // shared str3. Without id 15 the token is null.
                     if (((char) readInt3) != 15) {
-                        F0(readInt3, source);
+                        skipUnknownField(source, readInt3);
                     } else {
-                        str3 = k(readInt3, source);
+                        str3 = createString(source, readInt3);
                     }
                 }
-                a0(end3, source);
+                ensureAtEnd(source, end3);
                 return new TokenParcel(str3);
             case 3:
-                int end4 = M0(source);
+                int end4 = validateObjectHeader(source);
                 boolean z = false;
                 boolean z2 = false;
                 boolean z3 = false;
@@ -198,19 +199,19 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     char field3 = (char) readInt4;
                     // The three booleans are ids 2, 3 and 4. There is no id 1 in this layout.
                     if (field3 == 2) {
-                        z = s0(readInt4, source);
+                        z = readBoolean(source, readInt4);
                     } else if (field3 == 3) {
-                        z2 = s0(readInt4, source);
+                        z2 = readBoolean(source, readInt4);
                     } else if (field3 != 4) {
-                        F0(readInt4, source);
+                        skipUnknownField(source, readInt4);
                     } else {
-                        z3 = s0(readInt4, source);
+                        z3 = readBoolean(source, readInt4);
                     }
                 }
-                a0(end4, source);
+                ensureAtEnd(source, end4);
                 return new BoolFlags(z, z2, z3);
             case 4:
-                int end5 = M0(source);
+                int end5 = validateObjectHeader(source);
                 int i5 = 0;
                 int i6 = 0;
                 int i7 = 0;
@@ -241,31 +242,31 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     // is 13. Plain numbers and these literals mix freely here.
                     switch ((char) readInt5) {
                         case 1:
-                            i7 = v0(readInt5, source);
+                            i7 = readInt(source, readInt5);
                             break;
                         case 2:
-                            j2 = w0(readInt5, source);
+                            j2 = readLong(source, readInt5);
                             break;
                         case 3:
-                            bundle = h(readInt5, source);
+                            bundle = createBundle(source, readInt5);
                             break;
                         case 4:
-                            i5 = v0(readInt5, source);
+                            i5 = readInt(source, readInt5);
                             break;
                         case 5:
-                            arrayList2 = m(readInt5, source);
+                            arrayList2 = createStringList(source, readInt5);
                             break;
                         case 6:
-                            z4 = s0(readInt5, source);
+                            z4 = readBoolean(source, readInt5);
                             break;
                         case 7:
-                            i6 = v0(readInt5, source);
+                            i6 = readInt(source, readInt5);
                             break;
                         case '\b':
-                            z5 = s0(readInt5, source);
+                            z5 = readBoolean(source, readInt5);
                             break;
                         case '\t':
-                            str6 = k(readInt5, source);
+                            str6 = createString(source, readInt5);
                             break;
                         case '\n':
                             // Id 10 nests a TokenParcel, which is read by case 2 of this creator.
@@ -275,57 +276,57 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                             location = (Location) j(source, readInt5, Location.CREATOR);
                             break;
                         case '\f':
-                            str7 = k(readInt5, source);
+                            str7 = createString(source, readInt5);
                             break;
                         case '\r':
-                            bundle2 = h(readInt5, source);
+                            bundle2 = createBundle(source, readInt5);
                             break;
                         case 14:
-                            bundle3 = h(readInt5, source);
+                            bundle3 = createBundle(source, readInt5);
                             break;
                         case 15:
-                            arrayList3 = m(readInt5, source);
+                            arrayList3 = createStringList(source, readInt5);
                             break;
                         case 16:
-                            str8 = k(readInt5, source);
+                            str8 = createString(source, readInt5);
                             break;
                         case 17:
-                            str50 = k(readInt5, source);
+                            str50 = createString(source, readInt5);
                             break;
                         case 18:
-                            z6 = s0(readInt5, source);
+                            z6 = readBoolean(source, readInt5);
                             break;
                         case 19:
                             // Id 19 nests a FeatureParcel, read through its own CREATOR.
                             featureParcel = (FeatureParcel) j(source, readInt5, FeatureParcel.CREATOR);
                             break;
                         case 20:
-                            i8 = v0(readInt5, source);
+                            i8 = readInt(source, readInt5);
                             break;
                         case 21:
-                            str51 = k(readInt5, source);
+                            str51 = createString(source, readInt5);
                             break;
                         case 22:
-                            arrayList4 = m(readInt5, source);
+                            arrayList4 = createStringList(source, readInt5);
                             break;
                         case 23:
-                            i35 = v0(readInt5, source);
+                            i35 = readInt(source, readInt5);
                             break;
                         case 24:
-                            str52 = k(readInt5, source);
+                            str52 = createString(source, readInt5);
                             break;
                         default:
-                            F0(readInt5, source);
+                            skipUnknownField(source, readInt5);
                             break;
                     }
                 }
-                a0(end5, source);
+                ensureAtEnd(source, end5);
                 // The arguments run in field id order 1 through 24. For instance, i7 is id 1 and
                 // j2 is id 2, even though i5 and i6 are declared first. A new field must be
                 // slotted in at its id position here and in ExtendedConfig.
                 return new ExtendedConfig(i7, j2, bundle, i5, arrayList2, z4, i6, z5, str6, tokenParcel, location, str7, bundle2, bundle3, arrayList3, str8, str50, z6, featureParcel, i8, str51, arrayList4, i35, str52);
             case 5:
-                int end6 = M0(source);
+                int end6 = validateObjectHeader(source);
                 boolean z10 = false;
                 String str9 = null;
                 ToggleSettings[] toggleSettingsArr = null;
@@ -346,63 +347,63 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     // arguments.
                     switch ((char) readInt6) {
                         case 2:
-                            str9 = k(readInt6, source);
+                            str9 = createString(source, readInt6);
                             break;
                         case 3:
-                            i9 = v0(readInt6, source);
+                            i9 = readInt(source, readInt6);
                             break;
                         case 4:
-                            i10 = v0(readInt6, source);
+                            i10 = readInt(source, readInt6);
                             break;
                         case 5:
-                            z10 = s0(readInt6, source);
+                            z10 = readBoolean(source, readInt6);
                             break;
                         case 6:
-                            i11 = v0(readInt6, source);
+                            i11 = readInt(source, readInt6);
                             break;
                         case 7:
                             // Id 7 goes into the shared version local and becomes the sixth
                             // constructor argument.
-                            version = v0(readInt6, source);
+                            version = readInt(source, readInt6);
                             break;
                         case '\b':
                             // Id 8 holds an array of ToggleSettings, each read back through case 5
                             // of this creator. The structure is recursive.
-                            toggleSettingsArr = (ToggleSettings[]) n(source, readInt6, ToggleSettings.CREATOR);
+                            toggleSettingsArr = (ToggleSettings[]) createTypedArray(source, readInt6, ToggleSettings.CREATOR);
                             break;
                         case '\t':
-                            z11 = s0(readInt6, source);
+                            z11 = readBoolean(source, readInt6);
                             break;
                         case '\n':
-                            z12 = s0(readInt6, source);
+                            z12 = readBoolean(source, readInt6);
                             break;
                         case 11:
-                            z13 = s0(readInt6, source);
+                            z13 = readBoolean(source, readInt6);
                             break;
                         case '\f':
-                            z14 = s0(readInt6, source);
+                            z14 = readBoolean(source, readInt6);
                             break;
                         case '\r':
-                            z15 = s0(readInt6, source);
+                            z15 = readBoolean(source, readInt6);
                             break;
                         case 14:
-                            z16 = s0(readInt6, source);
+                            z16 = readBoolean(source, readInt6);
                             break;
                         case 15:
-                            z17 = s0(readInt6, source);
+                            z17 = readBoolean(source, readInt6);
                             break;
                         case 16:
-                            z18 = s0(readInt6, source);
+                            z18 = readBoolean(source, readInt6);
                             break;
                         default:
-                            F0(readInt6, source);
+                            skipUnknownField(source, readInt6);
                             break;
                     }
                 }
-                a0(end6, source);
+                ensureAtEnd(source, end6);
                 return new ToggleSettings(str9, i9, i10, z10, i11, version, toggleSettingsArr, z11, z12, z13, z14, z15, z16, z17, z18);
             case 6:
-                int end7 = M0(source);
+                int end7 = validateObjectHeader(source);
                 long j3 = 0;
                 String str10 = null;
                 int i12 = 0;
@@ -411,23 +412,23 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     int readInt7 = source.readInt();
                     char field6 = (char) readInt7;
                     if (field6 == 1) {
-                        i12 = v0(readInt7, source);
+                        i12 = readInt(source, readInt7);
                     } else if (field6 == 2) {
-                        i13 = v0(readInt7, source);
+                        i13 = readInt(source, readInt7);
                     } else if (field6 == 3) {
-                        str10 = k(readInt7, source);
+                        str10 = createString(source, readInt7);
                     } else if (field6 != 4) {
-                        F0(readInt7, source);
+                        skipUnknownField(source, readInt7);
                     } else {
-                        j3 = w0(readInt7, source);
+                        j3 = readLong(source, readInt7);
                     }
                 }
-                a0(end7, source);
+                ensureAtEnd(source, end7);
                 // The arguments do not follow id order: the long from id 4 comes before the string
                 // from id 3.
                 return new TimedEntry(i12, i13, j3, str10);
             case 7:
-                int end8 = M0(source);
+                int end8 = validateObjectHeader(source);
                 String str11 = null;
                 String str12 = null;
                 String str13 = null;
@@ -439,54 +440,54 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     int readInt8 = source.readInt();
                     switch ((char) readInt8) {
                         case 1:
-                            str14 = k(readInt8, source);
+                            str14 = createString(source, readInt8);
                             break;
                         case 2:
-                            j4 = w0(readInt8, source);
+                            j4 = readLong(source, readInt8);
                             break;
                         case 3:
                             // Id 3 nests an AssetPackState read by case 0.
                             assetPackState3 = (AssetPackState) j(source, readInt8, AssetPackState.CREATOR);
                             break;
                         case 4:
-                            bundle4 = h(readInt8, source);
+                            bundle4 = createBundle(source, readInt8);
                             break;
                         case 5:
-                            str13 = k(readInt8, source);
+                            str13 = createString(source, readInt8);
                             break;
                         case 6:
-                            str12 = k(readInt8, source);
+                            str12 = createString(source, readInt8);
                             break;
                         case 7:
-                            str11 = k(readInt8, source);
+                            str11 = createString(source, readInt8);
                             break;
                         case '\b':
                             // Id 8 fills the shared str2, the last constructor argument.
-                            str2 = k(readInt8, source);
+                            str2 = createString(source, readInt8);
                             break;
                         default:
-                            F0(readInt8, source);
+                            skipUnknownField(source, readInt8);
                             break;
                     }
                 }
-                a0(end8, source);
+                ensureAtEnd(source, end8);
                 return new ExtendedEntry(str14, j4, assetPackState3, bundle4, str13, str12, str11, str2);
             case 8:
-                int end9 = M0(source);
+                int end9 = validateObjectHeader(source);
                 while (source.dataPosition() < end9) {
                     int readInt9 = source.readInt();
-                    // Only id 2 is read. Id 1, if present, goes to F0, and the int defaults to 0
+                    // Only id 2 is read. Id 1, if present, goes to skipUnknownField, and the int defaults to 0
                     // without id 2.
                     if (((char) readInt9) != 2) {
-                        F0(readInt9, source);
+                        skipUnknownField(source, readInt9);
                     } else {
-                        version = v0(readInt9, source);
+                        version = readInt(source, readInt9);
                     }
                 }
-                a0(end9, source);
+                ensureAtEnd(source, end9);
                 return new SingleIntParcel(version);
             case 9:
-                int end10 = M0(source);
+                int end10 = validateObjectHeader(source);
                 Intent intent = null;
                 String str15 = null;
                 String str16 = null;
@@ -500,47 +501,47 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     int readInt10 = source.readInt();
                     switch ((char) readInt10) {
                         case 2:
-                            str15 = k(readInt10, source);
+                            str15 = createString(source, readInt10);
                             break;
                         case 3:
-                            str16 = k(readInt10, source);
+                            str16 = createString(source, readInt10);
                             break;
                         case 4:
-                            str17 = k(readInt10, source);
+                            str17 = createString(source, readInt10);
                             break;
                         case 5:
-                            str18 = k(readInt10, source);
+                            str18 = createString(source, readInt10);
                             break;
                         case 6:
-                            str19 = k(readInt10, source);
+                            str19 = createString(source, readInt10);
                             break;
                         case 7:
-                            str20 = k(readInt10, source);
+                            str20 = createString(source, readInt10);
                             break;
                         case '\b':
                             // Id 8 fills the shared str3, passed seventh. Id 1 has no branch.
-                            str3 = k(readInt10, source);
+                            str3 = createString(source, readInt10);
                             break;
                         case '\t':
                             intent = (Intent) j(source, readInt10, Intent.CREATOR);
                             break;
                         case '\n':
-                            iBinder3 = u0(readInt10, source);
+                            iBinder3 = readIBinder(source, readInt10);
                             break;
                         case 11:
-                            z19 = s0(readInt10, source);
+                            z19 = readBoolean(source, readInt10);
                             break;
                         default:
-                            F0(readInt10, source);
+                            skipUnknownField(source, readInt10);
                             break;
                     }
                 }
-                a0(end10, source);
+                ensureAtEnd(source, end10);
                 // The six strings for ids 2 to 7 come first, then id 8, the Intent, the binder and
                 // the boolean, following id order.
                 return new c_2(str15, str16, str17, str18, str19, str20, str3, intent, iBinder3, z19);
             case '\n':
-                int end11 = M0(source);
+                int end11 = validateObjectHeader(source);
                 String str21 = null;
                 String str22 = null;
                 c_2 intentInfo = null;
@@ -574,109 +575,109 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                             intentInfo = (c_2) j(source, readInt11, c_2.CREATOR);
                             break;
                         case 3:
-                            iBinder4 = u0(readInt11, source);
+                            iBinder4 = readIBinder(source, readInt11);
                             break;
                         case 4:
-                            iBinder5 = u0(readInt11, source);
+                            iBinder5 = readIBinder(source, readInt11);
                             break;
                         case 5:
-                            iBinder6 = u0(readInt11, source);
+                            iBinder6 = readIBinder(source, readInt11);
                             break;
                         case 6:
-                            iBinder7 = u0(readInt11, source);
+                            iBinder7 = readIBinder(source, readInt11);
                             break;
                         case 7:
-                            str21 = k(readInt11, source);
+                            str21 = createString(source, readInt11);
                             break;
                         case '\b':
-                            z20 = s0(readInt11, source);
+                            z20 = readBoolean(source, readInt11);
                             break;
                         case '\t':
-                            str22 = k(readInt11, source);
+                            str22 = createString(source, readInt11);
                             break;
                         case '\n':
-                            iBinder8 = u0(readInt11, source);
+                            iBinder8 = readIBinder(source, readInt11);
                             break;
                         case 11:
-                            i14 = v0(readInt11, source);
+                            i14 = readInt(source, readInt11);
                             break;
                         case '\f':
-                            i15 = v0(readInt11, source);
+                            i15 = readInt(source, readInt11);
                             break;
                         case '\r':
-                            str23 = k(readInt11, source);
+                            str23 = createString(source, readInt11);
                             break;
                         case 14:
                             // Id 14 nests a zzbzz, and id 17 nests an AdSizeParcel read by case
                             // 12.
                             infoParcel = (zzbzz) j(source, readInt11, zzbzz.CREATOR);
                             break;
-                        // Id 15 has no branch here, so it goes to F0 like any unknown id.
+                        // Id 15 has no branch here, so it goes to skipUnknownField like any unknown id.
                         case 16:
-                            str24 = k(readInt11, source);
+                            str24 = createString(source, readInt11);
                             break;
                         case 17:
                             adSizeParcel = (AdSizeParcel) j(source, readInt11, AdSizeParcel.CREATOR);
                             break;
                         case 18:
-                            iBinder10 = u0(readInt11, source);
+                            iBinder10 = readIBinder(source, readInt11);
                             break;
                         case 19:
-                            str25 = k(readInt11, source);
+                            str25 = createString(source, readInt11);
                             break;
                         case 20:
-                            iBinder9 = u0(readInt11, source);
+                            iBinder9 = readIBinder(source, readInt11);
                             break;
                         case 21:
-                            iBinder11 = u0(readInt11, source);
+                            iBinder11 = readIBinder(source, readInt11);
                             break;
                         case 22:
-                            iBinder12 = u0(readInt11, source);
+                            iBinder12 = readIBinder(source, readInt11);
                             break;
                         case 23:
-                            iBinder13 = u0(readInt11, source);
+                            iBinder13 = readIBinder(source, readInt11);
                             break;
                         case 24:
-                            str26 = k(readInt11, source);
+                            str26 = createString(source, readInt11);
                             break;
                         case 25:
-                            str27 = k(readInt11, source);
+                            str27 = createString(source, readInt11);
                             break;
                         case 26:
-                            iBinder14 = u0(readInt11, source);
+                            iBinder14 = readIBinder(source, readInt11);
                             break;
                         case 27:
-                            iBinder18 = u0(readInt11, source);
+                            iBinder18 = readIBinder(source, readInt11);
                             break;
                         default:
-                            F0(readInt11, source);
+                            skipUnknownField(source, readInt11);
                             break;
                     }
                 }
-                a0(end11, source);
+                ensureAtEnd(source, end11);
                 // The arguments follow id order 2 through 27. iBinder9 holds id 20 and sits
                 // between str25 (id 19) and iBinder11 (id 21), not next to iBinder8 (id 10).
                 return new AdOverlayInfoParcel(intentInfo, iBinder4, iBinder5, iBinder6, iBinder7, str21, z20, str22, iBinder8, i14, i15, str23, infoParcel, str24, adSizeParcel, iBinder10, str25, iBinder9, iBinder11, iBinder12, iBinder13, str26, str27, iBinder14, iBinder18);
             case 11:
-                int end12 = M0(source);
+                int end12 = validateObjectHeader(source);
                 String str28 = null;
                 while (source.dataPosition() < end12) {
                     int readInt12 = source.readInt();
                     char field11 = (char) readInt12;
                     if (field11 == 1) {
-                        str28 = k(readInt12, source);
+                        str28 = createString(source, readInt12);
                     } else if (field11 != 2) {
-                        F0(readInt12, source);
+                        skipUnknownField(source, readInt12);
                     } else {
-                        version = v0(readInt12, source);
+                        version = readInt(source, readInt12);
                     }
                 }
-                a0(end12, source);
+                ensureAtEnd(source, end12);
                 // The layout is id 1 string and id 2 int. TaggedCode in case 14 uses the same
                 // layout.
                 return new NamedCode(str28, version);
             case '\f':
-                int end13 = M0(source);
+                int end13 = validateObjectHeader(source);
                 String str29 = null;
                 boolean z21 = false;
                 boolean z22 = false;
@@ -690,16 +691,16 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     int readInt13 = source.readInt();
                     switch ((char) readInt13) {
                         case 2:
-                            z21 = s0(readInt13, source);
+                            z21 = readBoolean(source, readInt13);
                             break;
                         case 3:
-                            z22 = s0(readInt13, source);
+                            z22 = readBoolean(source, readInt13);
                             break;
                         case 4:
-                            str29 = k(readInt13, source);
+                            str29 = createString(source, readInt13);
                             break;
                         case 5:
-                            z23 = s0(readInt13, source);
+                            z23 = readBoolean(source, readInt13);
                             break;
                         case 6:
                             // The 4 passed to T0 matches the four bytes that readFloat consumes
@@ -708,63 +709,63 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                             f2 = source.readFloat();
                             break;
                         case 7:
-                            i16 = v0(readInt13, source);
+                            i16 = readInt(source, readInt13);
                             break;
                         case '\b':
-                            z24 = s0(readInt13, source);
+                            z24 = readBoolean(source, readInt13);
                             break;
                         case '\t':
-                            z25 = s0(readInt13, source);
+                            z25 = readBoolean(source, readInt13);
                             break;
                         case '\n':
-                            z26 = s0(readInt13, source);
+                            z26 = readBoolean(source, readInt13);
                             break;
                         default:
-                            F0(readInt13, source);
+                            skipUnknownField(source, readInt13);
                             break;
                     }
                 }
-                a0(end13, source);
+                ensureAtEnd(source, end13);
                 // The constructor takes the string (id 4) third and the float (id 6) before the
                 // int (id 7), so the argument order is not id order.
                 return new AdSizeParcel(z21, z22, str29, z23, f2, i16, z24, z25, z26);
             case '\r':
-                int end14 = M0(source);
+                int end14 = validateObjectHeader(source);
                 String str30 = null;
                 String str31 = null;
                 while (source.dataPosition() < end14) {
                     int readInt14 = source.readInt();
                     char field13 = (char) readInt14;
                     if (field13 == 1) {
-                        str31 = k(readInt14, source);
+                        str31 = createString(source, readInt14);
                     } else if (field13 != 2) {
-                        F0(readInt14, source);
+                        skipUnknownField(source, readInt14);
                     } else {
-                        str30 = k(readInt14, source);
+                        str30 = createString(source, readInt14);
                     }
                 }
-                a0(end14, source);
+                ensureAtEnd(source, end14);
                 // The id 1 string is passed first and the id 2 string second. The local names run
                 // the other way.
                 return new PairParcel(str31, str30);
             case 14:
-                int end15 = M0(source);
+                int end15 = validateObjectHeader(source);
                 String str32 = null;
                 while (source.dataPosition() < end15) {
                     int readInt15 = source.readInt();
                     char field14 = (char) readInt15;
                     if (field14 == 1) {
-                        str32 = k(readInt15, source);
+                        str32 = createString(source, readInt15);
                     } else if (field14 != 2) {
-                        F0(readInt15, source);
+                        skipUnknownField(source, readInt15);
                     } else {
-                        version = v0(readInt15, source);
+                        version = readInt(source, readInt15);
                     }
                 }
-                a0(end15, source);
+                ensureAtEnd(source, end15);
                 return new TaggedCode(str32, version);
             case 15:
-                int end16 = M0(source);
+                int end16 = validateObjectHeader(source);
                 long j5 = 0;
                 int i17 = 0;
                 String str33 = null;
@@ -781,50 +782,50 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     int readInt16 = source.readInt();
                     switch ((char) readInt16) {
                         case 1:
-                            i17 = v0(readInt16, source);
+                            i17 = readInt(source, readInt16);
                             break;
                         case 2:
-                            str33 = k(readInt16, source);
+                            str33 = createString(source, readInt16);
                             break;
                         case 3:
-                            str34 = k(readInt16, source);
+                            str34 = createString(source, readInt16);
                             break;
                         case 4:
-                            str35 = k(readInt16, source);
+                            str35 = createString(source, readInt16);
                             break;
                         case 5:
-                            str36 = k(readInt16, source);
+                            str36 = createString(source, readInt16);
                             break;
                         case 6:
                             // Id 6 is a Uri read through Uri.CREATOR.
                             uri = (Uri) j(source, readInt16, Uri.CREATOR);
                             break;
                         case 7:
-                            str37 = k(readInt16, source);
+                            str37 = createString(source, readInt16);
                             break;
                         case '\b':
-                            j5 = w0(readInt16, source);
+                            j5 = readLong(source, readInt16);
                             break;
                         case '\t':
-                            str38 = k(readInt16, source);
+                            str38 = createString(source, readInt16);
                             break;
                         case '\n':
                             // Id 10 is a list of Scope objects, each read through Scope.CREATOR,
                             // the same type that case 17 builds.
-                            s = o(source, readInt16, Scope.CREATOR);
+                            s = createTypedList(source, readInt16, Scope.CREATOR);
                             break;
                         case 11:
-                            str39 = k(readInt16, source);
+                            str39 = createString(source, readInt16);
                             break;
                         case '\f':
-                            str40 = k(readInt16, source);
+                            str40 = createString(source, readInt16);
                             break;
                         default:
-                            F0(readInt16, source);
+                            skipUnknownField(source, readInt16);
                             break;
                     }
                 }
-                a0(end16, source);
+                ensureAtEnd(source, end16);
                 // Arguments follow id order 1 to 12. The long from id 8 defaults to 0.
                 return com.google.android.gms.auth.api.signin.SignInParcels.account(i17, str33, str34, str35, str36, uri, str37, j5, str38, s, str39, str40);
             case 16:
@@ -832,24 +833,24 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 // and no ids, so the writer must put only the binder at this position.
                 return new BinderWrapper(source.readStrongBinder());
             case 17:
-                int end17 = M0(source);
+                int end17 = validateObjectHeader(source);
                 String str42 = null;
                 while (source.dataPosition() < end17) {
                     int readInt17 = source.readInt();
                     char field17 = (char) readInt17;
                     if (field17 == 1) {
-                        version = v0(readInt17, source);
+                        version = readInt(source, readInt17);
                     } else if (field17 != 2) {
-                        F0(readInt17, source);
+                        skipUnknownField(source, readInt17);
                     } else {
-                        str42 = k(readInt17, source);
+                        str42 = createString(source, readInt17);
                     }
                 }
-                a0(end17, source);
+                ensureAtEnd(source, end17);
                 // Id 1 is the int and id 2 the string.
                 return com.google.android.gms.common.api.ApiParcels.scope(version, str42);
             case 18:
-                int end18 = M0(source);
+                int end18 = validateObjectHeader(source);
                 PendingIntent pendingIntent = null;
                 ErrorResult errorResult = null;
                 String str43 = null;
@@ -859,45 +860,45 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     int readInt18 = source.readInt();
                     char field18 = (char) readInt18;
                     if (field18 == 1) {
-                        i18 = v0(readInt18, source);
+                        i18 = readInt(source, readInt18);
                     } else if (field18 == 2) {
-                        str43 = k(readInt18, source);
+                        str43 = createString(source, readInt18);
                     } else if (field18 == 3) {
                         pendingIntent = (PendingIntent) j(source, readInt18, PendingIntent.CREATOR);
                     } else if (field18 != 4) {
                         // Id 1000 sits far above the other ids but still fits the 16-bit id, so
                         // the char compare matches it.
                         if (field18 == 1000) {
-                            i19 = v0(readInt18, source);
+                            i19 = readInt(source, readInt18);
                         } else {
-                            F0(readInt18, source);
+                            skipUnknownField(source, readInt18);
                         }
                     } else {
                         errorResult = (ErrorResult) j(source, readInt18, ErrorResult.CREATOR);
                     }
                 }
-                a0(end18, source);
+                ensureAtEnd(source, end18);
                 // The value from id 1000 goes first, before the id 1 int. Missing ints stay 0.
                 return com.google.android.gms.common.api.ApiParcels.status(i19, i18, str43, pendingIntent, errorResult);
             case 19:
-                int end19 = M0(source);
+                int end19 = validateObjectHeader(source);
                 while (source.dataPosition() < end19) {
                     int readInt19 = source.readInt();
                     char field19 = (char) readInt19;
                     if (field19 == 1) {
-                        version = v0(readInt19, source);
+                        version = readInt(source, readInt19);
                     } else if (field19 != 2) {
-                        F0(readInt19, source);
+                        skipUnknownField(source, readInt19);
                     } else {
                         // Id 2 is a list whose elements are built by case 20 of this creator
                         // (q_2).
-                        arrayList = o(source, readInt19, q_2.CREATOR);
+                        arrayList = createTypedList(source, readInt19, q_2.CREATOR);
                     }
                 }
-                a0(end19, source);
+                ensureAtEnd(source, end19);
                 return new t_2(version, arrayList);
             case 20:
-                int end20 = M0(source);
+                int end20 = validateObjectHeader(source);
                 int i20 = 0;
                 // The id 9 int defaults to -1, not 0, when that field is absent. Other defaults
                 // here are 0 or null.
@@ -913,42 +914,42 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     int readInt20 = source.readInt();
                     switch ((char) readInt20) {
                         case 1:
-                            i20 = v0(readInt20, source);
+                            i20 = readInt(source, readInt20);
                             break;
                         case 2:
-                            i22 = v0(readInt20, source);
+                            i22 = readInt(source, readInt20);
                             break;
                         case 3:
-                            i23 = v0(readInt20, source);
+                            i23 = readInt(source, readInt20);
                             break;
                         case 4:
-                            j6 = w0(readInt20, source);
+                            j6 = readLong(source, readInt20);
                             break;
                         case 5:
-                            j7 = w0(readInt20, source);
+                            j7 = readLong(source, readInt20);
                             break;
                         case 6:
-                            str44 = k(readInt20, source);
+                            str44 = createString(source, readInt20);
                             break;
                         case 7:
-                            str45 = k(readInt20, source);
+                            str45 = createString(source, readInt20);
                             break;
                         case '\b':
-                            i36 = v0(readInt20, source);
+                            i36 = readInt(source, readInt20);
                             break;
                         case '\t':
-                            i21 = v0(readInt20, source);
+                            i21 = readInt(source, readInt20);
                             break;
                         default:
-                            F0(readInt20, source);
+                            skipUnknownField(source, readInt20);
                             break;
                     }
                 }
-                a0(end20, source);
+                ensureAtEnd(source, end20);
                 // The arguments follow ids 1 to 7, then id 8 (i36), then id 9 (i21).
                 return new q_2(i20, i22, i23, j6, j7, str44, str45, i36, i21);
             case 21:
-                int end21 = M0(source);
+                int end21 = validateObjectHeader(source);
                 GoogleSignInAccount googleSignInAccount = null;
                 Account account = null;
                 int i37 = 0;
@@ -956,23 +957,23 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     int readInt21 = source.readInt();
                     char field21 = (char) readInt21;
                     if (field21 == 1) {
-                        version = v0(readInt21, source);
+                        version = readInt(source, readInt21);
                     } else if (field21 == 2) {
                         account = (Account) j(source, readInt21, Account.CREATOR);
                     } else if (field21 == 3) {
-                        i37 = v0(readInt21, source);
+                        i37 = readInt(source, readInt21);
                     } else if (field21 != 4) {
-                        F0(readInt21, source);
+                        skipUnknownField(source, readInt21);
                     } else {
                         // Id 4 nests a GoogleSignInAccount read by case 15. That object in turn
                         // nests Scopes from case 17.
                         googleSignInAccount = (GoogleSignInAccount) j(source, readInt21, GoogleSignInAccount.CREATOR);
                     }
                 }
-                a0(end21, source);
+                ensureAtEnd(source, end21);
                 return new z_2(version, account, i37, googleSignInAccount);
             case 22:
-                int end22 = M0(source);
+                int end22 = validateObjectHeader(source);
                 boolean z27 = false;
                 boolean z28 = false;
                 ErrorResult errorResult2 = null;
@@ -982,30 +983,30 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     int readInt22 = source.readInt();
                     switch ((char) readInt22) {
                         case 1:
-                            i24 = v0(readInt22, source);
+                            i24 = readInt(source, readInt22);
                             break;
                         case 2:
-                            iBinder15 = u0(readInt22, source);
+                            iBinder15 = readIBinder(source, readInt22);
                             break;
                         case 3:
                             errorResult2 = (ErrorResult) j(source, readInt22, ErrorResult.CREATOR);
                             break;
                         case 4:
-                            z27 = s0(readInt22, source);
+                            z27 = readBoolean(source, readInt22);
                             break;
                         case 5:
-                            z28 = s0(readInt22, source);
+                            z28 = readBoolean(source, readInt22);
                             break;
                         default:
-                            F0(readInt22, source);
+                            skipUnknownField(source, readInt22);
                             break;
                     }
                 }
-                a0(end22, source);
+                ensureAtEnd(source, end22);
                 // Arguments follow id order 1 to 5.
                 return new a0_2(i24, iBinder15, errorResult2, z27, z28);
             case 23:
-                int end23 = M0(source);
+                int end23 = validateObjectHeader(source);
                 int i25 = 0;
                 boolean z29 = false;
                 boolean z30 = false;
@@ -1015,24 +1016,24 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     int readInt23 = source.readInt();
                     char field23 = (char) readInt23;
                     if (field23 == 1) {
-                        i25 = v0(readInt23, source);
+                        i25 = readInt(source, readInt23);
                     } else if (field23 == 2) {
-                        z29 = s0(readInt23, source);
+                        z29 = readBoolean(source, readInt23);
                     } else if (field23 == 3) {
-                        z30 = s0(readInt23, source);
+                        z30 = readBoolean(source, readInt23);
                     } else if (field23 == 4) {
-                        i26 = v0(readInt23, source);
+                        i26 = readInt(source, readInt23);
                     } else if (field23 != 5) {
-                        F0(readInt23, source);
+                        skipUnknownField(source, readInt23);
                     } else {
-                        i27 = v0(readInt23, source);
+                        i27 = readInt(source, readInt23);
                     }
                 }
-                a0(end23, source);
+                ensureAtEnd(source, end23);
                 // Arguments follow id order 1 to 5. Case 25 nests this type in its id 1.
                 return new s_2(i25, z29, z30, i26, i27);
             case 24:
-                int end24 = M0(source);
+                int end24 = validateObjectHeader(source);
                 Bundle bundle5 = null;
                 FeatureVersion[] featureVersions = null;
                 i_2 config = null;
@@ -1041,25 +1042,25 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     int readInt24 = source.readInt();
                     char field24 = (char) readInt24;
                     if (field24 == 1) {
-                        bundle5 = h(readInt24, source);
+                        bundle5 = createBundle(source, readInt24);
                     } else if (field24 == 2) {
                         // Id 2 is an array of FeatureVersion built by case 28. Id 4 nests an i_2
                         // built by case 25.
-                        featureVersions = (FeatureVersion[]) n(source, readInt24, FeatureVersion.CREATOR);
+                        featureVersions = (FeatureVersion[]) createTypedArray(source, readInt24, FeatureVersion.CREATOR);
                     } else if (field24 == 3) {
-                        i28 = v0(readInt24, source);
+                        i28 = readInt(source, readInt24);
                     } else if (field24 != 4) {
-                        F0(readInt24, source);
+                        skipUnknownField(source, readInt24);
                     } else {
                         config = (i_2) j(source, readInt24, i_2.CREATOR);
                     }
                 }
-                a0(end24, source);
+                ensureAtEnd(source, end24);
                 // The int from id 3 is passed after the array from id 2, so argument order matches
                 // id order.
                 return new m0_2(bundle5, featureVersions, i28, config);
             case 25:
-                int end25 = M0(source);
+                int end25 = validateObjectHeader(source);
                 boolean z31 = false;
                 boolean z32 = false;
                 int i29 = 0;
@@ -1073,15 +1074,15 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                             settings = (s_2) j(source, readInt25, s_2.CREATOR);
                             break;
                         case 2:
-                            z31 = s0(readInt25, source);
+                            z31 = readBoolean(source, readInt25);
                             break;
                         case 3:
-                            z32 = s0(readInt25, source);
+                            z32 = readBoolean(source, readInt25);
                             break;
                         case 4:
                             // Each int array starts at the current position and spans size bytes
-                            // as returned by y0.
-                            int size = y0(readInt25, source);
+                            // as returned by readSize.
+                            int size = readSize(source, readInt25);
                             int dataPosition = source.dataPosition();
                             // A field of size 0 yields a null array, not an empty one, and clears
                             // any array read earlier for the same id.
@@ -1097,10 +1098,10 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                                 break;
                             }
                         case 5:
-                            i29 = v0(readInt25, source);
+                            i29 = readInt(source, readInt25);
                             break;
                         case 6:
-                            int size2 = y0(readInt25, source);
+                            int size2 = readSize(source, readInt25);
                             int dataPosition2 = source.dataPosition();
                             if (size2 == 0) {
                                 iArr2 = null;
@@ -1111,16 +1112,16 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                                 break;
                             }
                         default:
-                            F0(readInt25, source);
+                            skipUnknownField(source, readInt25);
                             break;
                     }
                 }
-                a0(end25, source);
+                ensureAtEnd(source, end25);
                 // The id 5 int is passed between the two arrays, so the argument order is 1, 2, 3,
                 // 4, 5, 6.
                 return new i_2(settings, z31, z32, iArr, i29, iArr2);
             case 26:
-                int end26 = M0(source);
+                int end26 = validateObjectHeader(source);
                 int i30 = 0;
                 int i31 = 0;
                 int i32 = 0;
@@ -1144,60 +1145,60 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     int readInt26 = source.readInt();
                     switch ((char) readInt26) {
                         case 1:
-                            i30 = v0(readInt26, source);
+                            i30 = readInt(source, readInt26);
                             break;
                         case 2:
-                            i31 = v0(readInt26, source);
+                            i31 = readInt(source, readInt26);
                             break;
                         case 3:
-                            i32 = v0(readInt26, source);
+                            i32 = readInt(source, readInt26);
                             break;
                         case 4:
-                            str46 = k(readInt26, source);
+                            str46 = createString(source, readInt26);
                             break;
                         case 5:
-                            iBinder16 = u0(readInt26, source);
+                            iBinder16 = readIBinder(source, readInt26);
                             break;
                         case 6:
-                            scopeArr = (Scope[]) n(source, readInt26, Scope.CREATOR);
+                            scopeArr = (Scope[]) createTypedArray(source, readInt26, Scope.CREATOR);
                             break;
                         case 7:
-                            bundle6 = h(readInt26, source);
+                            bundle6 = createBundle(source, readInt26);
                             break;
                         case '\b':
                             account2 = (Account) j(source, readInt26, Account.CREATOR);
                             break;
-                        // Id 9 has no branch here and goes to F0. writeRequest does not write it
+                        // Id 9 has no branch here and goes to skipUnknownField. writeRequest does not write it
                         // either.
                         case '\n':
-                            featureVersions2 = (FeatureVersion[]) n(source, readInt26, FeatureVersion.CREATOR);
+                            featureVersions2 = (FeatureVersion[]) createTypedArray(source, readInt26, FeatureVersion.CREATOR);
                             break;
                         case 11:
-                            featureVersions3 = (FeatureVersion[]) n(source, readInt26, FeatureVersion.CREATOR);
+                            featureVersions3 = (FeatureVersion[]) createTypedArray(source, readInt26, FeatureVersion.CREATOR);
                             break;
                         case '\f':
-                            z33 = s0(readInt26, source);
+                            z33 = readBoolean(source, readInt26);
                             break;
                         case '\r':
-                            i33 = v0(readInt26, source);
+                            i33 = readInt(source, readInt26);
                             break;
                         case 14:
-                            z34 = s0(readInt26, source);
+                            z34 = readBoolean(source, readInt26);
                             break;
                         case 15:
-                            str47 = k(readInt26, source);
+                            str47 = createString(source, readInt26);
                             break;
                         default:
-                            F0(readInt26, source);
+                            skipUnknownField(source, readInt26);
                             break;
                     }
                 }
-                a0(end26, source);
+                ensureAtEnd(source, end26);
                 // The arguments run in id order 1 to 8, then 10 to 15, matching the ids
                 // writeRequest emits.
                 return new j_2(i30, i31, i32, str46, iBinder16, scopeArr, bundle6, account2, featureVersions2, featureVersions3, z33, i33, z34, str47);
             case 27:
-                int end27 = M0(source);
+                int end27 = validateObjectHeader(source);
                 PendingIntent pendingIntent2 = null;
                 String str48 = null;
                 int i34 = 0;
@@ -1206,22 +1207,22 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     int readInt27 = source.readInt();
                     char field27 = (char) readInt27;
                     if (field27 == 1) {
-                        i34 = v0(readInt27, source);
+                        i34 = readInt(source, readInt27);
                     } else if (field27 == 2) {
-                        i38 = v0(readInt27, source);
+                        i38 = readInt(source, readInt27);
                     } else if (field27 == 3) {
                         pendingIntent2 = (PendingIntent) j(source, readInt27, PendingIntent.CREATOR);
                     } else if (field27 != 4) {
-                        F0(readInt27, source);
+                        skipUnknownField(source, readInt27);
                     } else {
-                        str48 = k(readInt27, source);
+                        str48 = createString(source, readInt27);
                     }
                 }
-                a0(end27, source);
+                ensureAtEnd(source, end27);
                 // Arguments follow id order 1 to 4.
                 return new ErrorResult(i34, i38, pendingIntent2, str48);
             case 28:
-                int end28 = M0(source);
+                int end28 = validateObjectHeader(source);
                 // Without id 3, the long is -1, while the int from id 2 stays 0 and the name from
                 // id 1 stays null.
                 long j8 = -1;
@@ -1229,21 +1230,21 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     int readInt28 = source.readInt();
                     char field28 = (char) readInt28;
                     if (field28 == 1) {
-                        str = k(readInt28, source);
+                        str = createString(source, readInt28);
                     } else if (field28 == 2) {
-                        version = v0(readInt28, source);
+                        version = readInt(source, readInt28);
                     } else if (field28 != 3) {
-                        F0(readInt28, source);
+                        skipUnknownField(source, readInt28);
                     } else {
-                        j8 = w0(readInt28, source);
+                        j8 = readLong(source, readInt28);
                     }
                 }
-                a0(end28, source);
+                ensureAtEnd(source, end28);
                 return new FeatureVersion(str, version, j8);
             // Every creatorType not handled above lands here, so an unexpected type still parses
             // using the ResultParcel layout.
             default:
-                int end29 = M0(source);
+                int end29 = validateObjectHeader(source);
                 String str49 = null;
                 IBinder iBinder17 = null;
                 boolean z36 = false;
@@ -1253,20 +1254,20 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     int readInt29 = source.readInt();
                     char field29 = (char) readInt29;
                     if (field29 == 1) {
-                        str49 = k(readInt29, source);
+                        str49 = createString(source, readInt29);
                     } else if (field29 == 2) {
-                        z36 = s0(readInt29, source);
+                        z36 = readBoolean(source, readInt29);
                     } else if (field29 == 3) {
-                        z37 = s0(readInt29, source);
+                        z37 = readBoolean(source, readInt29);
                     } else if (field29 == 4) {
-                        iBinder17 = u0(readInt29, source);
+                        iBinder17 = readIBinder(source, readInt29);
                     } else if (field29 != 5) {
-                        F0(readInt29, source);
+                        skipUnknownField(source, readInt29);
                     } else {
-                        z38 = s0(readInt29, source);
+                        z38 = readBoolean(source, readInt29);
                     }
                 }
-                a0(end29, source);
+                ensureAtEnd(source, end29);
                 // The binder from id 4 is passed fourth, and the id 5 boolean fifth.
                 return new ResultParcel(str49, z36, z37, iBinder17, z38);
         }
