@@ -2,6 +2,7 @@ package app.billing;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs submitted commands one at a time, in submission order, on the delegate. active is non-null
@@ -22,7 +23,7 @@ public final class SerialExecutor implements Executor {
             this.tasks = new ArrayDeque();
             this.delegate = exec;
         } else {
-            io.ktor.serialization.kotlinx.json.e_2.k(exec, "executor");
+            Intrinsics.checkNotNullParameter(exec, "executor");
             this.delegate = exec;
             this.tasks = new ArrayDeque();
             this.lock = new Object();
@@ -73,7 +74,7 @@ public final class SerialExecutor implements Executor {
                 return;
             case 1:
             default:
-                io.ktor.serialization.kotlinx.json.e_2.k(command, "command");
+                Intrinsics.checkNotNullParameter(command, "command");
                 synchronized (this.lock) {
                     this.tasks.offer(new TaskRunnable(this, command));
                     if (this.active == null) {

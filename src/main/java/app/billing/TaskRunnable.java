@@ -88,6 +88,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several small deferred tasks, selected by kind.
 public final class TaskRunnable implements Runnable {
@@ -137,8 +138,8 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 androidx.lifecycle.g_2 queue = (androidx.lifecycle.g_2) this.target;
                 Runnable runnable = (Runnable) this.argument;
-                io.ktor.serialization.kotlinx.json.e_2.k(queue, "this$0");
-                io.ktor.serialization.kotlinx.json.e_2.k(runnable, "$runnable");
+                Intrinsics.checkNotNullParameter(queue, "this$0");
+                Intrinsics.checkNotNullParameter(runnable, "$runnable");
                 // offer returns false when the queue is full. The runnable is then rejected loudly
                 // instead of being dropped.
                 if (!queue.d.offer(runnable)) {
@@ -174,12 +175,12 @@ public final class TaskRunnable implements Runnable {
             case 4: {
                 androidx.room.v_2 owner = (androidx.room.v_2) this.target;
                 String[] tables = (String[]) this.argument;
-                io.ktor.serialization.kotlinx.json.e_2.k(owner, "this$0");
-                io.ktor.serialization.kotlinx.json.e_2.k(tables, "$tables");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
                 androidx.room.q_2 tracker = owner.b;
                 // The observers get their own copy of the table names, not the caller's array.
                 String[] tableNames = Arrays.copyOf(tables, tables.length);
-                io.ktor.serialization.kotlinx.json.e_2.k(tableNames, "tables");
+                Intrinsics.checkNotNullParameter(tableNames, "tables");
                 // The whole pass runs under tracker.k, and observers whose a() returns true are
                 // skipped. The loop leaves only through the return once every entry has been
                 // visited.
@@ -192,7 +193,7 @@ public final class TaskRunnable implements Runnable {
                         }
 
                         Map.Entry entry = (Map.Entry) entries.next();
-                        io.ktor.serialization.kotlinx.json.e_2.j(entry, "(observer, wrapper)");
+                        Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         androidx.room.n_2 observer = (androidx.room.n_2) entry.getKey();
                         androidx.room.o_2 wrapper = (androidx.room.o_2) entry.getValue();
                         if (!observer.a()) {
@@ -204,8 +205,8 @@ public final class TaskRunnable implements Runnable {
             case 5: {
                 Runnable command = (Runnable) this.argument;
                 SerialExecutor executor = (SerialExecutor) this.target;
-                io.ktor.serialization.kotlinx.json.e_2.k(command, "$command");
-                io.ktor.serialization.kotlinx.json.e_2.k(executor, "this$0");
+                Intrinsics.checkNotNullParameter(command, "$command");
+                Intrinsics.checkNotNullParameter(executor, "this$0");
 
                 // Same hand-over rule as kind 0: scheduleNext runs even if the command throws.
                 try {
@@ -229,8 +230,8 @@ public final class TaskRunnable implements Runnable {
             case 7: {
                 List listeners = (List) this.target;
                 ConstraintStateTracker tracker = (ConstraintStateTracker) this.argument;
-                io.ktor.serialization.kotlinx.json.e_2.k(listeners, "$listenersList");
-                io.ktor.serialization.kotlinx.json.e_2.k(tracker, "this$0");
+                Intrinsics.checkNotNullParameter(listeners, "$listenersList");
+                Intrinsics.checkNotNullParameter(tracker, "this$0");
 
                 for (ConstraintListener listener : (List<ConstraintListener>) listeners) {
                     // lastState is written before the callback fires, so a callback reading it
@@ -257,14 +258,14 @@ public final class TaskRunnable implements Runnable {
             case 9: {
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
                 ResultFuture innerFuture = (ResultFuture) this.argument;
-                io.ktor.serialization.kotlinx.json.e_2.k(worker, "this$0");
-                io.ktor.serialization.kotlinx.json.e_2.k(innerFuture, "$innerFuture");
+                Intrinsics.checkNotNullParameter(worker, "this$0");
+                Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
                 // The p check and the update of q happen under worker.o, so no other holder of
                 // that lock can change p between them.
                 synchronized (worker.o) {
                     if (worker.p) {
                         androidx.work.impl.utils.futures.i_2 future = worker.q;
-                        io.ktor.serialization.kotlinx.json.e_2.j(future, "future");
+                        Intrinsics.checkNotNullExpressionValue(future, "future");
                         future.i(new androidx.work.k_2());
                     } else {
                         worker.q.k(innerFuture);
@@ -439,8 +440,8 @@ public final class TaskRunnable implements Runnable {
             case 23: {
                 kotlinx.coroutines.channels.r scope = (kotlinx.coroutines.channels.r) this.target;
                 ConfigUpdateEvent update = (ConfigUpdateEvent) this.argument;
-                io.ktor.serialization.kotlinx.json.e_2.k(scope, "$$this$callbackFlow");
-                io.ktor.serialization.kotlinx.json.e_2.k(update, "$configUpdate");
+                Intrinsics.checkNotNullParameter(scope, "$$this$callbackFlow");
+                Intrinsics.checkNotNullParameter(update, "$configUpdate");
                 kotlinx.coroutines.channels.n_2.A(scope, update);
                 return;
             }
@@ -461,7 +462,7 @@ public final class TaskRunnable implements Runnable {
                 // which may be null.
                 View toolbar = (View) this.target;
                 Action onApplied = (Action) this.argument;
-                io.ktor.serialization.kotlinx.json.e_2.k(toolbar, "$toolbar");
+                Intrinsics.checkNotNullParameter(toolbar, "$toolbar");
                 int[] location = new int[2];
                 toolbar.getLocationOnScreen(location);
                 Point point = new Point(location[0], location[1]);
@@ -471,9 +472,9 @@ public final class TaskRunnable implements Runnable {
                     toolbar.setPadding(toolbar.getPaddingLeft(), 0, toolbar.getPaddingRight(), toolbar.getPaddingBottom());
                     ViewGroup.LayoutParams params = toolbar.getLayoutParams();
                     Context context = toolbar.getContext();
-                    io.ktor.serialization.kotlinx.json.e_2.j(context, "toolbar.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "toolbar.context");
                     TypedArray attrs = context.obtainStyledAttributes(new int[]{R.attr.actionBarSize});
-                    io.ktor.serialization.kotlinx.json.e_2.j(attrs, "context.obtainStyledAttributes(attrs)");
+                    Intrinsics.checkNotNullExpressionValue(attrs, "context.obtainStyledAttributes(attrs)");
                     int height = attrs.getDimensionPixelSize(0, (int) com.bumptech.glide.f_2.G(56));
                     // The TypedArray is recycled only after the size has been read.
                     attrs.recycle();

@@ -1,6 +1,6 @@
 package com.belnoro.ads;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdConfig {
     public final String id;
@@ -11,7 +11,7 @@ public final class AdConfig {
      * when their ids are.
      */
     public AdConfig(String id) {
-        e_2.k(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.adChoicesPlacement = 1;
     }
@@ -20,7 +20,7 @@ public final class AdConfig {
         if (this == o) {
             return true;
         }
-        return (o instanceof AdConfig) && e_2.c(this.id, ((AdConfig) o).id) && this.adChoicesPlacement == ((AdConfig) o).adChoicesPlacement;
+        return (o instanceof AdConfig) && Intrinsics.areEqual(this.id, ((AdConfig) o).id) && this.adChoicesPlacement == ((AdConfig) o).adChoicesPlacement;
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package com.belnoro.ads;
 
 import android.content.Context;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public final class AdsManager {
      * Only hands the context to work started through launchIoScope; init itself does nothing else.
      */
     public static void init(Context context) {
-        e_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         com.belnoro.universe.utils.AppUtils.launchIoScope(c -> { InitAdmobKt.initAdmob(context, "YOUR_TEST_DEVICE_ID"); return kotlin.Unit.INSTANCE; });
     }
 }

@@ -1,6 +1,6 @@
 package com.belnoro.ads.admob;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -12,8 +12,8 @@ public final class AdmobAdWrapper {
     public final NativeAd admobAd;
 
     public AdmobAdWrapper(String id, NativeAd admobAd) {
-        e_2.k(id, "id");
-        e_2.k(admobAd, "admobAd");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(admobAd, "admobAd");
         this.adId = id;
         this.admobAd = admobAd;
     }

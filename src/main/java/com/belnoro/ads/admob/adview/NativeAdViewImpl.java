@@ -19,15 +19,17 @@ import com.miveto.assistant.input.R;
 
 import app.billing.TaskRunnable;
 import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.MediaContent;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
-import kotlin.collections.r;
-import kotlin.collections.z_2;
-import kotlin.h_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -39,18 +41,18 @@ public final class NativeAdViewImpl extends FrameLayout implements AdListener {
     public final int adChoicesPlacement;
     public NativeAd nativeAd;
     public final AdMergeLoader adLoader;
-    public final kotlin.f_2 adViewHolder;
+    public final Lazy<NativeAdView> adViewHolder;
     public long lastBindTime;
     public boolean attached;
 
     public NativeAdViewImpl(Context context, AdMergeLoader adLoader, int adChoicesPlacement, NativeAd nativeAd) {
         super(context);
-        e_2.k(adLoader, "adLoader");
-        e_2.k(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(adLoader, "adLoader");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         this.adLoader = adLoader;
         this.adChoicesPlacement = adChoicesPlacement;
         this.nativeAd = nativeAd;
-        this.adViewHolder = h_2.d(new NativeAdViewFactory(context, this));
+        this.adViewHolder = LazyKt.lazy(new NativeAdViewFactory(context, this));
         // The clock starts at construction, so an attach within ten minutes binds the given ad
         // directly.
         this.lastBindTime = System.currentTimeMillis();
@@ -60,7 +62,7 @@ public final class NativeAdViewImpl extends FrameLayout implements AdListener {
     }
 
     private final NativeAdView getAdView() {
-        return (NativeAdView) this.adViewHolder.getValue();
+        return this.adViewHolder.getValue();
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class NativeAdViewImpl extends FrameLayout implements AdListener {
         // Resetting the time first keeps the newly delivered ad from being judged stale in
         // rebindIfAttached.
         this.lastBindTime = System.currentTimeMillis();
-        if (!e_2.c(this.nativeAd, ad.admobAd)) {
+        if (!Intrinsics.areEqual(this.nativeAd, ad.admobAd)) {
             // The outgoing ad is destroyed before the field is overwritten, so only the new ad
             // stays referenced.
             this.nativeAd.destroy();
@@ -103,7 +105,7 @@ public final class NativeAdViewImpl extends FrameLayout implements AdListener {
                 message = "";
             }
             pairs[1] = new Pair("message", message);
-            com.belnoro.firebaseconsole.FirebaseReporter.reportEvent("ad_bind_exception", z_2.a0(pairs));
+            com.belnoro.firebaseconsole.FirebaseReporter.reportEvent("ad_bind_exception", MapsKt.mapOf(pairs));
         }
     }
 
@@ -114,8 +116,8 @@ public final class NativeAdViewImpl extends FrameLayout implements AdListener {
     public final void bindAd() {
         NativeAdView adView = getAdView();
         NativeAd nativeAd = this.nativeAd;
-        e_2.k(adView, "adView");
-        e_2.k(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(adView, "adView");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         ImageView iconView = (ImageView) adView.findViewById(R.id.iconView);
         ViewGroup iconWrapper = (ViewGroup) adView.findViewById(R.id.iconWrapper);
         ImageView coverView = (ImageView) adView.findViewById(R.id.bigCoverView);
@@ -199,9 +201,9 @@ public final class NativeAdViewImpl extends FrameLayout implements AdListener {
                 iconView.post(new TaskRunnable(24, iconView, icon));
             }
         }
-        List images = nativeAd.getImages();
-        e_2.j(images, "nativeAd.images");
-        NativeAd.Image image = (NativeAd.Image) r.b0(images);
+        List<NativeAd.Image> images = nativeAd.getImages();
+        Intrinsics.checkNotNullExpressionValue(images, "nativeAd.images");
+        NativeAd.Image image = CollectionsKt.firstOrNull(images);
         // With no image or no drawable this is null, and setImageDrawable(null) clears the cover.
         Drawable drawable = image != null ? image.getDrawable() : null;
         if (coverView != null) {
@@ -257,7 +259,7 @@ public final class NativeAdViewImpl extends FrameLayout implements AdListener {
         }
         // Reached only after a completed bind, so ad_bind counts successful binds.
         e_2.Z(this, true, false, 6);
-        com.belnoro.firebaseconsole.FirebaseReporter.reportEvent("ad_bind", z_2.Y());
+        com.belnoro.firebaseconsole.FirebaseReporter.reportEvent("ad_bind", MapsKt.emptyMap());
     }
 
     public final void onAttachedToWindow() {

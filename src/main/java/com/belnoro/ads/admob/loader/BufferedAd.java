@@ -1,6 +1,6 @@
 package com.belnoro.ads.admob.loader;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -12,7 +12,7 @@ public final class BufferedAd {
     public final NativeAd nativeAd;
 
     public BufferedAd(long timestamp, NativeAd nativeAd) {
-        e_2.k(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         this.timestamp = timestamp;
         this.nativeAd = nativeAd;
     }

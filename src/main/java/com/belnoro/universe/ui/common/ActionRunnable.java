@@ -2,9 +2,7 @@ package com.belnoro.universe.ui.common;
 
 import callbacks.ActionCallback;
 
-import com.miveto.ai.input.pages.window.common.toast.ToastView;
-
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -29,14 +27,12 @@ public final class ActionRunnable implements Runnable {
                 }
                 break;
             case 3: {
-                final int delay = ToastView.DEFAULT_DELAY;
-                e_2.k(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke();
                 break;
             }
             case 2: {
-                final int delay = ToastView.DEFAULT_DELAY;
-                e_2.k(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke();
                 break;
             }
@@ -44,8 +40,7 @@ public final class ActionRunnable implements Runnable {
                 this.action.invoke();
                 break;
             default: {
-                final int delay = ToastView.DEFAULT_DELAY;
-                e_2.k(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke();
                 break;
             }

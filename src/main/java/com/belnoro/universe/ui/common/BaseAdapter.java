@@ -8,16 +8,15 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 
 import diff.ViewBindings;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import kotlin.f_2;
-import kotlin.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -28,26 +27,26 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
 	}
 
 	public BaseAdapter(ViewBindings diffCallback) {
-		e_2.k(diffCallback, "diffCallback");
+		Intrinsics.checkNotNullParameter(diffCallback, "diffCallback");
 		this.diffCallback = diffCallback;
 	}
 
-	public final f_2<AsyncListDiffer<Object>> differ = h_2.d(new BaseAdapterDiffer(this));
+	public final Lazy<AsyncListDiffer<Object>> differ = LazyKt.lazy(new BaseAdapterDiffer(this));
 
 	public static View inflate2(RecyclerView parent, int layoutId) {
-		e_2.k(parent, "<this>");
+		Intrinsics.checkNotNullParameter(parent, "<this>");
 		// attachToRoot is false, so parent only supplies the layout params and the RecyclerView
 		// attaches the view itself.
 		View inflate = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-		e_2.j(inflate, "from(this.context).inflate(layoutId, this, false)");
+		Intrinsics.checkNotNullExpressionValue(inflate, "from(this.context).inflate(layoutId, this, false)");
 
 		return inflate;
 	}
 
 	public static void submitList(BaseAdapter adapter, List newData) {
-		e_2.k(newData, "newData");
-		AsyncListDiffer listDiffer = (AsyncListDiffer) adapter.differ.getValue();
-		ArrayList list = new ArrayList((Collection) newData);
+		Intrinsics.checkNotNullParameter(newData, "newData");
+		AsyncListDiffer<Object> listDiffer = adapter.differ.getValue();
+		ArrayList list = new ArrayList(newData);
 		ActionRunnable commitCallback = new ActionRunnable(null, 0);
 		// The differ publishes a first list directly and diffs later ones on its background
 		// executor; the commit callback runs once the list is current.
@@ -62,7 +61,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 	public final Object getItem(int position) {
 		List currentList = differ.getValue().getCurrentList();
-		e_2.j(currentList, "differ.currentList");
+		Intrinsics.checkNotNullExpressionValue(currentList, "differ.currentList");
 		// A position outside the current list throws IndexOutOfBoundsException.
 		return currentList.get(position);
 	}

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(View view) {
         super(view);
-        e_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

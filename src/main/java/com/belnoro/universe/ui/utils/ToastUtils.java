@@ -6,11 +6,11 @@ import android.widget.Toast;
 
 import appcontext.AppContext;
 
-import com.bumptech.glide.c_2;
+import com.miveto.ai.input.pages.window.common.toast.ToastView;
 
 import com.belnoro.universe.utils.AppUtils;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ToastUtils {
 
@@ -35,14 +35,14 @@ public abstract class ToastUtils {
 		// With overlay permission a window toast is used; otherwise a system Toast is shown.
 		final int res = stringResId, length = duration; final String message = text;
 		if (AppUtils.canDrawOverlays()) {
-			if (e_2.c(Looper.myLooper(), Looper.getMainLooper()))
-				c_2.X(stringResId, duration, text);
+			if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()))
+				ToastView.show(stringResId, duration, text);
 			else
 				AppUtils.launchUiScope(c -> { ToastUtilsKt.windowToast(res, length, message); return kotlin.Unit.INSTANCE; });
 		} else {
 			// The Toast is shown directly only on the main thread; other threads relaunch the work
 			// on the UI scope.
-			if (e_2.c(Looper.myLooper(), Looper.getMainLooper())) {
+			if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 				Context context = AppContext.context;
 
 				String s;
@@ -54,7 +54,7 @@ public abstract class ToastUtils {
 					} else
 						s = text;
 				} else
-					s = c_2.Q(stringResId);
+					s = AppContext.context.getString(stringResId);
 
 				Toast.makeText(context, s, duration).show();
 			} else {

@@ -3,10 +3,10 @@ package com.belnoro.universe.ui.utils
 import android.widget.Toast
 import androidx.annotation.StringRes
 import appcontext.AppContext
-import com.bumptech.glide.c_2
+import com.miveto.ai.input.pages.window.common.toast.ToastView
 
 fun windowToast(@StringRes msgRes: Int, duration: Int, msg: String? = null) {
-    c_2.X(msgRes, duration, msg)
+    ToastView.show(msgRes, duration, msg)
 }
 
 fun systemToast(
@@ -17,7 +17,7 @@ fun systemToast(
     // When msgRes is 0, msg is shown, or empty text if msg is null.
     Toast.makeText(
         AppContext.application,
-        if (msgRes == 0) msg ?: "" else c_2.Q(msgRes),
+        if (msgRes == 0) msg ?: "" else AppContext.context.getString(msgRes),
         duration
     ).show()
 }
