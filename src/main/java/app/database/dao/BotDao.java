@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import androidx.fragment.app.k_2;
 import androidx.room.d0_2;
 import androidx.room.g0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.play.core.assetpacks.r0_2;
 import com.google.crypto.tink.internal.n_2;
 import com.google.crypto.tink.internal.v_2;
-import com.google.crypto.tink.internal.w_2;
 import com.google.crypto.tink.proto.KeyStatusType;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.miveto.ai.input.database.model.Bots;
@@ -289,7 +289,7 @@ public final class BotDao implements androidx.core.os.e_2 {
         int defaultCount = 0;
         g0_2 query = g0_2.a(0, "select count(*) from bots");
         ((d0_2) this.database).b();
-        Cursor cursor = w_2.t((d0_2) this.database, query);
+        Cursor cursor = DBUtil.query((d0_2) this.database, query.query, false, null);
         try {
             // An empty result gives 0.
             return cursor.moveToFirst() ? cursor.getInt(0) : defaultCount;
@@ -304,24 +304,24 @@ public final class BotDao implements androidx.core.os.e_2 {
         // Rows come newest first by creation time. An empty table yields an empty list.
         g0_2 query = g0_2.a(0, "select * from bots where 1=1 order by created desc");
         ((d0_2) this.database).b();
-        Cursor cursor = w_2.t((d0_2) this.database, query);
+        Cursor cursor = DBUtil.query((d0_2) this.database, query.query, false, null);
         ArrayList<Bots> bots;
         try {
             // Column indexes are looked up once by name, so column order in the table does not
             // matter.
-            int idIndex = r0_2.c0(cursor, "id");
-            int nameIndex = r0_2.c0(cursor, "name");
-            int promptIndex = r0_2.c0(cursor, "prompt");
-            int iconIndex = r0_2.c0(cursor, "icon");
-            int contextEnableIndex = r0_2.c0(cursor, "isContextEnable");
-            int autoReplaceTextIndex = r0_2.c0(cursor, "isAutoReplaceText");
-            int autoReplaceSelectedTextIndex = r0_2.c0(cursor, "isAutoReplaceSelectedText");
-            int pinedIndex = r0_2.c0(cursor, "isPined");
-            int tryChatIndex = r0_2.c0(cursor, "isTryChat");
-            int createdIndex = r0_2.c0(cursor, "created");
-            int updatedIndex = r0_2.c0(cursor, "updated");
-            int temperatureIndex = r0_2.c0(cursor, "temperature");
-            int contextMaxTokenIndex = r0_2.c0(cursor, "contextMaxToken");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int promptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prompt");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int contextEnableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isContextEnable");
+            int autoReplaceTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAutoReplaceText");
+            int autoReplaceSelectedTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAutoReplaceSelectedText");
+            int pinedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPined");
+            int tryChatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTryChat");
+            int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+            int updatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated");
+            int temperatureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "temperature");
+            int contextMaxTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contextMaxToken");
             // Presized to the row count so that adding rows does not grow the list.
             bots = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -356,22 +356,22 @@ public final class BotDao implements androidx.core.os.e_2 {
         g0_2 query = g0_2.a(1, "select * from bots where id=?");
         query.b0(1, id);
         ((d0_2) this.database).b();
-        Cursor cursor = w_2.t((d0_2) this.database, query);
+        Cursor cursor = DBUtil.query((d0_2) this.database, query.query, false, null);
         Bots bots;
         try {
-            int idIndex = r0_2.c0(cursor, "id");
-            int nameIndex = r0_2.c0(cursor, "name");
-            int promptIndex = r0_2.c0(cursor, "prompt");
-            int iconIndex = r0_2.c0(cursor, "icon");
-            int contextEnableIndex = r0_2.c0(cursor, "isContextEnable");
-            int autoReplaceTextIndex = r0_2.c0(cursor, "isAutoReplaceText");
-            int autoReplaceSelectedTextIndex = r0_2.c0(cursor, "isAutoReplaceSelectedText");
-            int pinedIndex = r0_2.c0(cursor, "isPined");
-            int tryChatIndex = r0_2.c0(cursor, "isTryChat");
-            int createdIndex = r0_2.c0(cursor, "created");
-            int updatedIndex = r0_2.c0(cursor, "updated");
-            int temperatureIndex = r0_2.c0(cursor, "temperature");
-            int contextMaxTokenIndex = r0_2.c0(cursor, "contextMaxToken");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int promptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prompt");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int contextEnableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isContextEnable");
+            int autoReplaceTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAutoReplaceText");
+            int autoReplaceSelectedTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAutoReplaceSelectedText");
+            int pinedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPined");
+            int tryChatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTryChat");
+            int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+            int updatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated");
+            int temperatureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "temperature");
+            int contextMaxTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contextMaxToken");
             // Stays null unless moveToFirst finds a row.
             bots = null;
             if (cursor.moveToFirst()) {

@@ -4,7 +4,7 @@ import androidx.room.d0_2;
 
 import app.database.dao.BotDao;
 import dao.HistoryDao;
-import app.database.dao.RuleBinding;
+import app.database.dao.AppDao;
 
 public abstract class AppDataBase extends d0_2 {
 
@@ -12,7 +12,7 @@ public abstract class AppDataBase extends d0_2 {
 
 	public abstract BotDao botDao();
 
-	public abstract RuleBinding appDao();
+	public abstract AppDao appDao();
 
 	/**
 	 * It is static and not final, and it stays null until assigned.

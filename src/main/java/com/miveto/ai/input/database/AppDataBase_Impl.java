@@ -9,7 +9,7 @@ import androidx.work.impl.z_2;
 
 import app.database.dao.BotDao;
 import dao.HistoryDao;
-import app.database.dao.RuleBinding;
+import app.database.dao.AppDao;
 
 import io.ktor.serialization.kotlinx.json.e_2;
 
@@ -32,7 +32,7 @@ public final class AppDataBase_Impl extends AppDataBase {
 
 	public volatile BotDao _botDao;
 
-	public volatile RuleBinding _appDao;
+	public volatile AppDao _appDao;
 
 	@Override
 	public final OpenHelper e(f_2 config) {
@@ -56,7 +56,7 @@ public final class AppDataBase_Impl extends AppDataBase {
 	public final Map i() {
 		// Each DAO is registered with no required type converters.
 		final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-		_typeConvertersMap.put(RuleBinding.class, Collections.emptyList());
+		_typeConvertersMap.put(AppDao.class, Collections.emptyList());
 		_typeConvertersMap.put(BotDao.class, Collections.emptyList());
 		_typeConvertersMap.put(HistoryDao.class, Collections.emptyList());
 		return _typeConvertersMap;
@@ -106,13 +106,13 @@ public final class AppDataBase_Impl extends AppDataBase {
 	}
 
 	@Override
-	public RuleBinding appDao() {
+	public AppDao appDao() {
 		if (_appDao != null) {
 			return _appDao;
 		} else {
 			synchronized (this) {
 				if (_appDao == null) {
-					_appDao = new RuleBinding(this);
+					_appDao = new AppDao(this);
 				}
 				return _appDao;
 			}

@@ -6,10 +6,10 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.d0_2;
 import androidx.room.g0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.play.core.assetpacks.r0_2;
-import com.google.crypto.tink.internal.w_2;
 import com.miveto.ai.input.database.model.AppItem;
 
 import java.util.ArrayList;
@@ -19,12 +19,12 @@ import java.util.List;
  * The Room DAO of the apps table (AppDataBase.appDao()). Updates run in a transaction on the
  * database, so observers of apps are told after each one.
  */
-public class RuleBinding {
+public class AppDao {
     public d0_2 database;
     public EntityDeletionOrUpdateAdapter<AppItem> updateAdapter;
     public EntityInsertionAdapter<AppItem> insertAdapter;
 
-    public RuleBinding(d0_2 appDatabase) {
+    public AppDao(d0_2 appDatabase) {
         this.database = appDatabase;
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<AppItem>(appDatabase) {
             @Override
@@ -112,17 +112,17 @@ public class RuleBinding {
 
     private List<AppItem> read(g0_2 query) {
         this.database.b();
-        Cursor cursor = w_2.t((d0_2) this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query.query, false, null);
         try {
-            int idIndex = r0_2.c0(cursor, "id");
-            int packageNameIndex = r0_2.c0(cursor, "packageName");
-            int nameIndex = r0_2.c0(cursor, "name");
-            int versionCodeIndex = r0_2.c0(cursor, "versionCode");
-            int versionNameIndex = r0_2.c0(cursor, "versionName");
-            int systemAppIndex = r0_2.c0(cursor, "systemApp");
-            int iconIndex = r0_2.c0(cursor, "icon");
-            int selectedIndex = r0_2.c0(cursor, "isSelected");
-            int iconLocalCacheIndex = r0_2.c0(cursor, "iconLocalCache");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int versionCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "versionCode");
+            int versionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "versionName");
+            int systemAppIndex = CursorUtil.getColumnIndexOrThrow(cursor, "systemApp");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int selectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
+            int iconLocalCacheIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconLocalCache");
             ArrayList<AppItem> apps = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 apps.add(new AppItem(cursor.getLong(idIndex),
