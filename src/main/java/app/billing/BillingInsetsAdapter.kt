@@ -73,15 +73,15 @@ class BillingInsetsAdapter : MenuCallback,
         this.target = sourceString
     }
 
-    override fun onMenuOpened(p0: MenuModel): Boolean {
+    override fun onMenuOpened(menu: MenuModel): Boolean {
         // 108: the support action bar feature id
-        (target as ToolbarActionHost).windowCallback.onMenuOpened(108, p0)
+        (target as ToolbarActionHost).windowCallback.onMenuOpened(108, menu)
 
         // This always returns true, whatever the window callback decides.
         return true
     }
 
-    override fun onCloseMenu(p0: MenuModel, p1: Boolean) {
+    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
         if (flag) {
             // Already closing, prevent re-entry
             return
@@ -101,39 +101,39 @@ class BillingInsetsAdapter : MenuCallback,
                 overflowPopup.popup.dismiss()
             }
         }
-        owner.windowCallback.onPanelClosed(108, p0)
+        owner.windowCallback.onPanelClosed(108, menu)
         flag = false
     }
 
-    override fun a(p0: View, p1: d2_2, p2: v0_2): d2_2 {
-        val systemBarInsets = p1.a(1 or 2 or 4)
-        val imeInsets = p1.a(32)
+    override fun a(view: View, insets: d2_2, initialPadding: v0_2): d2_2 {
+        val systemBarInsets = insets.a(1 or 2 or 4)
+        val imeInsets = insets.a(32)
         val behavior = target as BottomSheetBehavior<*>
         behavior.w = systemBarInsets.b
-        val layoutDirection = com.google.android.material.internal.ViewUtils.isLayoutRtl(p0)
-        var paddingLeft: Int = p0.getPaddingLeft()
-        var paddingRight: Int = p0.getPaddingRight()
+        val layoutDirection = com.google.android.material.internal.ViewUtils.isLayoutRtl(view)
+        var paddingLeft: Int = view.getPaddingLeft()
+        var paddingRight: Int = view.getPaddingRight()
         var paddingBottom: Int
 
         // Applies bottom window insets.
         if (behavior.o) {
-            behavior.v = p1.b()
-            paddingBottom = p2.d + behavior.v
+            behavior.v = insets.b()
+            paddingBottom = initialPadding.d + behavior.v
         } else {
-            paddingBottom = p0.getPaddingBottom()
+            paddingBottom = view.getPaddingBottom()
         }
 
         if (behavior.p) {
             // When layoutDirection is true, the left and right initial paddings are swapped.
             paddingLeft =
-                (if (layoutDirection) p2.c else p2.a) + systemBarInsets.a
+                (if (layoutDirection) initialPadding.c else initialPadding.a) + systemBarInsets.a
         }
         if (behavior.q) {
             paddingRight =
-                (if (layoutDirection) p2.a else p2.c) + systemBarInsets.c
+                (if (layoutDirection) initialPadding.a else initialPadding.c) + systemBarInsets.c
         }
 
-        val params = p0.layoutParams as ViewGroup.MarginLayoutParams
+        val params = view.layoutParams as ViewGroup.MarginLayoutParams
         var shouldRequestLayout = false
         // Margins are written only when they differ, and setLayoutParams runs only on a change,
         // which avoids an extra layout pass.
@@ -150,12 +150,12 @@ class BillingInsetsAdapter : MenuCallback,
             shouldRequestLayout = true
         }
         if (shouldRequestLayout) {
-            p0.setLayoutParams(params)
+            view.setLayoutParams(params)
         }
 
-        p0.setPadding(
+        view.setPadding(
             paddingLeft,
-            p0.getPaddingTop(),
+            view.getPaddingTop(),
             paddingRight,
             paddingBottom
         )
@@ -170,7 +170,7 @@ class BillingInsetsAdapter : MenuCallback,
         }
 
         // The insets are returned as received.
-        return p1
+        return insets
     }
 
     override fun toString(): kotlin.String {
@@ -181,17 +181,17 @@ class BillingInsetsAdapter : MenuCallback,
     }
 
     @Synchronized
-    fun dispatchResult(p0: e0_2, p1: Boolean) {
+    fun dispatchResult(resource: e0_2, forceNextFrame: Boolean) {
         // Recycles right away unless a recycle is already running or the caller forces it onto the handler.
-        if (flag || p1) {
+        if (flag || forceNextFrame) {
             (target as Handler).obtainMessage(
                 1,
-                p0
+                resource
             )
                 .sendToTarget()
         } else {
             flag = true
-            p0.c()
+            resource.c()
             flag = false
         }
     }

@@ -157,17 +157,15 @@ class CallbackAdapter(
     /**
      * The short is read big-endian, and only the first limit bytes of the array are readable.
      */
-    constructor(bs: ByteArray?, limit: Int) : this(
+    constructor(bytes: ByteArray?, limit: Int) : this(
         ByteBuffer
-            .wrap(bs)
+            .wrap(bytes)
             .order(ByteOrder.BIG_ENDIAN)
             .limit(limit), 15
     )
 
     override fun zza(): Any? {
-        val o: Any =
-            (target as com.google.android.play.core.internal.k_2).zza()
-        return f1_2(o as com.google.android.play.core.assetpacks.u_2)
+        return f1_2((target as com.google.android.play.core.internal.k_2).zza() as com.google.android.play.core.assetpacks.u_2)
     }
 
     /**
@@ -226,11 +224,11 @@ class CallbackAdapter(
      * The parcel is sent with code 1. The task source is completed only if that call returns
      * without throwing.
      */
-    override fun accept(obj: Any?, obj1: Any?) {
+    override fun accept(clientArg: Any?, sourceArg: Any?) {
         val telemetry = target as com.google.android.gms.common.internal.TelemetryData
-        val client: com.google.android.gms.common.internal.f_2 = obj as ServiceClient
+        val client: com.google.android.gms.common.internal.f_2 = clientArg as ServiceClient
         @Suppress("UNCHECKED_CAST")
-        val source = obj1 as TaskCompletionSource<Any?>
+        val source = sourceArg as TaskCompletionSource<Any?>
         val service = client.getService() as ServiceProxy
         val parcel: Parcel = service.zaa()
         zac.zac(
@@ -511,7 +509,7 @@ class CallbackAdapter(
         }
     }
 
-    override fun zzb(obj: Any?) {
+    override fun zzb(result: Any?) {
         zzbzt.zze("Initialized webview successfully for SDKCore.")
     }
 

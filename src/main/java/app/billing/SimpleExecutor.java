@@ -7,8 +7,8 @@ import java.util.concurrent.Executor;
 public final class SimpleExecutor implements Executor {
     public final int type;
 
-    public SimpleExecutor(int i) {
-        this.type = i;
+    public SimpleExecutor(int type) {
+        this.type = type;
     }
 
     @Override

@@ -80,7 +80,7 @@ open class MultiModeAdapter : LoaderFactory,
         (value as MutableList<*>).clear()
     }
 
-    final override fun getEncodeStrategy(p0: EncodeOptions): EncodeStrategy {
+    final override fun getEncodeStrategy(options: EncodeOptions): EncodeStrategy {
         return EncodeStrategy.SOURCE
     }
 
@@ -162,8 +162,8 @@ open class MultiModeAdapter : LoaderFactory,
 
     final override fun h() {}
 
-    final override fun onError(p0: VolleyError) {
-        Log.d("gma_test", p0.toString())
+    final override fun onError(error: VolleyError) {
+        Log.d("gma_test", error.toString())
         // Any request error switches the test flag off as well as logging it.
         AdTestFlags.active = false
     }
@@ -188,11 +188,11 @@ open class MultiModeAdapter : LoaderFactory,
         )
     }
 
-    open fun setVolume(p0: AudioManager?): Int {
+    open fun setVolume(audioManager: AudioManager?): Int {
         return 0
     }
 
-    open fun onActivity(p0: Activity?) {}
+    open fun onActivity(activity: Activity?) {}
 
     open fun getNetworkType2(context: Context): Int {
         // A missing telephony service fails the non-null cast here.
@@ -201,10 +201,10 @@ open class MultiModeAdapter : LoaderFactory,
         return telephonyManager.networkType
     }
 
-    final override fun encodeGif(p0: kotlin.Any?, file: File?, options: EncodeOptions): kotlin.Boolean {
-        // p0 must wrap a GifResource whose decoder is a StandardDecoder; any other type fails the
+    final override fun encodeGif(resource: kotlin.Any?, file: File?, options: EncodeOptions): kotlin.Boolean {
+        // resource must wrap a GifResource whose decoder is a StandardDecoder; any other type fails the
         // cast.
-        val data = (p0 as e0_2).get() as GifResource
+        val data = (resource as e0_2).get() as GifResource
         var success: Boolean = false
         try {
             // The decoder's raw bytes are copied as they are, which is why getEncodeStrategy
@@ -255,13 +255,11 @@ open class MultiModeAdapter : LoaderFactory,
             }
 
             if (!tabLayout.isTabIndicatorFullWidth && tabView is TabItemView) {
-                val tabViewContentBounds = tabView
-
-                val contentWidth = (tabViewContentBounds as TabItemView).contentWidth
-                val contentHeight = tabViewContentBounds.contentHeight
+                val contentWidth = tabView.contentWidth
+                val contentHeight = tabView.contentHeight
 
                 val minWidth = com.google.android.material.internal.ViewUtils.dpToPx(
-                    tabViewContentBounds.context,
+                    tabView.context,
                     24,
                 ).toInt()
 
@@ -269,8 +267,8 @@ open class MultiModeAdapter : LoaderFactory,
                 // indicator; the height is never padded.
                 val width = if (contentWidth < minWidth) minWidth else contentWidth
 
-                val centerX = (tabViewContentBounds.left + tabViewContentBounds.right) / 2
-                val centerY = (tabViewContentBounds.top + tabViewContentBounds.bottom) / 2
+                val centerX = (tabView.left + tabView.right) / 2
+                val centerY = (tabView.top + tabView.bottom) / 2
 
                 // Integer halving drops odd pixels. Example: center 100 and width 51 give left 75
                 // and right 125, a span of 50.
