@@ -7,7 +7,6 @@ import android.os.Trace;
 import androidx.startup.Initializer;
 import androidx.startup.StartupException;
 
-import com.bumptech.glide.e_2;
 import com.miveto.assistant.input.R;
 
 import java.util.HashMap;
@@ -59,18 +58,18 @@ public final class AppInitializer {
      * skipped; one that cannot be loaded aborts with StartupException.
      */
     public final void discoverAndInitialize(Bundle bundle) {
-        String string = this.appContext.getString(R.string.androidx_startup);
+        String startupMarker = this.appContext.getString(R.string.androidx_startup);
         if (bundle != null) {
             try {
                 // In-progress set shared by every root; doInitialize uses it to detect cycles.
-                HashSet hashSet = new HashSet();
+                HashSet initializing = new HashSet();
                 Iterator it = bundle.keySet().iterator();
                 while (true) {
                     if (it.hasNext()) {
-                        String str = (String) it.next();
+                        String key = (String) it.next();
                         // Entries whose value is the startup marker name an initializer class
-                        if (string.equals(bundle.getString(str, null))) {
-                            Class<?> cls = Class.forName(str);
+                        if (startupMarker.equals(bundle.getString(key, null))) {
+                            Class<?> cls = Class.forName(key);
                             if (Initializer.class.isAssignableFrom(cls)) {
                                 this.discoveredInitializers.add(cls);
                             }
@@ -78,9 +77,9 @@ public final class AppInitializer {
                     } else {
                         // HashSet order is unspecified, so any required ordering must come from
                         // dependencies().
-                        Iterator it2 = this.discoveredInitializers.iterator();
-                        while (it2.hasNext()) {
-                            doInitialize((Class) it2.next(), hashSet);
+                        Iterator initializers = this.discoveredInitializers.iterator();
+                        while (initializers.hasNext()) {
+                            doInitialize((Class) initializers.next(), initializing);
                         }
                         return;
                     }
@@ -95,21 +94,20 @@ public final class AppInitializer {
      * Returns the cached component if cls was already created; otherwise it builds missing
      * dependencies first, depth-first, then cls itself.
      */
-    public final Object doInitialize(Class<?> cls, HashSet hashSet) {
+    public final Object doInitialize(Class<?> cls, HashSet initializing) {
         Object component;
-        boolean tracingEnabled = e_2.E();
+        boolean tracingEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (tracingEnabled) {
                 Trace.beginSection(cls.getSimpleName());
             }
             // cls is still in progress further up this call chain, e.g. A depends on B and B
             // depends on A.
-            if (hashSet.contains(cls)) {
+            if (initializing.contains(cls)) {
                 throw new IllegalStateException(String.format("Cannot initialize %s. Cycle detected.", cls.getName()));
             }
-            HashMap hashMap = this.initializedComponents;
-            if (!hashMap.containsKey(cls)) {
-                hashSet.add(cls);
+            if (!this.initializedComponents.containsKey(cls)) {
+                initializing.add(cls);
                 try {
                     // Needs a no-argument constructor. Any failure from here through create() is
                     // wrapped in StartupException, including a cycle found in a dependency.
@@ -119,21 +117,21 @@ public final class AppInitializer {
                         Iterator it = dependencies.iterator();
                         while (it.hasNext()) {
                             Class<?> dependency = (Class) it.next();
-                            if (!hashMap.containsKey(dependency)) {
-                                doInitialize(dependency, hashSet);
+                            if (!this.initializedComponents.containsKey(dependency)) {
+                                doInitialize(dependency, initializing);
                             }
                         }
                     }
                     component = initializer.create(this.appContext);
                     // Leaving the in-progress set before caching matters because the cycle check
                     // runs before the cache check; a later path to cls then gets the cached value.
-                    hashSet.remove(cls);
-                    hashMap.put(cls, component);
+                    initializing.remove(cls);
+                    this.initializedComponents.put(cls, component);
                 } catch (Throwable th) {
                     throw new StartupException(th);
                 }
             } else {
-                component = hashMap.get(cls);
+                component = this.initializedComponents.get(cls);
             }
             return component;
         } finally {
