@@ -44,11 +44,10 @@ class TransportComponent(context: Context?) : Closeable {
         val defaultValue = DefaultValue.instance
         val contextFactory = ContextFactory(contextInstance, intentDecoder, defaultValue, 0)
         this.consumer = com.google.android.datatransport.runtime.dagger.internal.a.a(IndexedFactory(16, contextInstance, contextFactory))
-        val appContext2 = this.appContext
         val fallbackState = kotlin.jvm.internal.n_2.g
         val alternateValue = AlternateValue.instance
-        this.jobInfoSchedulerProvider = ContextFactory(appContext2, fallbackState, alternateValue, 1)
-        val keyedProvider = com.google.android.datatransport.runtime.dagger.internal.a.a(KeyedFactory(appContext2, 23))
+        this.jobInfoSchedulerProvider = ContextFactory(this.appContext, fallbackState, alternateValue, 1)
+        val keyedProvider = com.google.android.datatransport.runtime.dagger.internal.a.a(KeyedFactory(this.appContext, 23))
         val mainPage = MainPageHolder.page
         val schedulerFactory = this.jobInfoSchedulerProvider
         // This one provider is passed to the store, multi, uploader and composite factories below,
@@ -56,13 +55,10 @@ class TransportComponent(context: Context?) : Closeable {
         val creatorProvider = com.google.android.datatransport.runtime.dagger.internal.a.a(MultiFactory(intentDecoder, defaultValue, mainPage, schedulerFactory, keyedProvider, 2))
         this.creator = creatorProvider
         val configFactory = ConfigFactory(intentDecoder, 0)
-        val appContext3 = this.appContext
-        val storeFactory = SchedulerFactory(appContext3, creatorProvider, configFactory, defaultValue, 0)
-        val aVar = this.configProvider
-        val aVar2 = this.consumer
-        val multiFactory = MultiFactory(aVar, aVar2, storeFactory, creatorProvider, creatorProvider, 1)
-        val uploaderFactory = UploaderFactory(appContext3, aVar2, creatorProvider, storeFactory, aVar, creatorProvider, creatorProvider)
-        val compositeFactory = CompositeFactory(aVar, creatorProvider, storeFactory, creatorProvider)
+        val storeFactory = SchedulerFactory(this.appContext, creatorProvider, configFactory, defaultValue, 0)
+        val multiFactory = MultiFactory(this.configProvider, this.consumer, storeFactory, creatorProvider, creatorProvider, 1)
+        val uploaderFactory = UploaderFactory(this.appContext, this.consumer, creatorProvider, storeFactory, this.configProvider, creatorProvider, creatorProvider)
+        val compositeFactory = CompositeFactory(this.configProvider, creatorProvider, storeFactory, creatorProvider)
         this.runtimeProvider = com.google.android.datatransport.runtime.dagger.internal.a.a(MultiFactory(intentDecoder, defaultValue, multiFactory, uploaderFactory, compositeFactory, 0))
     }
 
