@@ -2,6 +2,7 @@ package app.billing;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
 
@@ -26,7 +27,7 @@ public final class LocaleSyncRunnable implements Runnable {
             Context context = this.context;
             ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
             // Runs only until the metadata holder service has been enabled once.
-            if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
+            if (context.getPackageManager().getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                 androidx.core.os.k_2 locales;
                 resolve: {
                     if (androidx.core.os.b_2.a()) {
@@ -45,7 +46,7 @@ public final class LocaleSyncRunnable implements Runnable {
                                 if (delegateContext == null) {
                                     continue;
                                 }
-                                localeManager = delegateContext.getSystemService("locale");
+                                localeManager = delegateContext.getSystemService(Context.LOCALE_SERVICE);
                             } else {
                                 localeManager = null;
                             }
@@ -68,14 +69,14 @@ public final class LocaleSyncRunnable implements Runnable {
                 // above.
                 if (((androidx.core.os.m_2) locales.a).a.isEmpty()) {
                     String languageTags = com.bumptech.glide.d_2.A(context);
-                    Object systemService = context.getSystemService("locale");
+                    Object systemService = context.getSystemService(Context.LOCALE_SERVICE);
                     if (systemService != null) {
                         LocaleManagerCalls.setLocales(systemService, LocaleListCalls.forLanguageTags(languageTags));
                     }
                 }
 
-                // Marks the migration done. The final 1 is DONT_KILL_APP.
-                context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
+                // Marks the migration done.
+                context.getPackageManager().setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
             }
         }
 

@@ -143,8 +143,7 @@ public final class TaskRunnable implements Runnable {
                 // offer returns false when the queue is full. The runnable is then rejected loudly
                 // instead of being dropped.
                 if (!queue.d.offer(runnable)) {
-                    String message = "cannot enqueue any more runnables".toString();
-                    throw new IllegalStateException(message);
+                    throw new IllegalStateException("cannot enqueue any more runnables");
                 }
 
                 // Reached only after the runnable has been accepted.
@@ -157,17 +156,12 @@ public final class TaskRunnable implements Runnable {
                 if (Build.VERSION.SDK_INT >= 28) {
                     handler = androidx.profileinstaller.h_2.a(Looper.getMainLooper());
                 } else {
-                    Looper mainLooper = Looper.getMainLooper();
-                    handler = new Handler(mainLooper);
+                    handler = new Handler(Looper.getMainLooper());
                 }
 
                 // The delay is 5000 ms plus a random 0 to 999 ms, so it falls between 5000 and
                 // 5999 ms. For example, nextInt returning 420 gives 5420 ms.
-                int delay = 5000;
-                Random r = new Random();
-                int maxDelay = 1000;
-                int bound = Math.max(maxDelay, 1);
-                delay += r.nextInt(bound);
+                int delay = 5000 + new Random().nextInt(1000);
                 Runnable command = new androidx.profileinstaller.e_2(context, 0);
                 handler.postDelayed(command, delay);
                 return;
@@ -398,8 +392,7 @@ public final class TaskRunnable implements Runnable {
                         TransportRuntimeHolder.getInstance().uploader.schedule(event, 1);
                     } else {
                         String tag = LogTags.tagFor("ForcedSender");
-                        // Level 5 is Log.WARN.
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                         }
                     }
@@ -416,9 +409,8 @@ public final class TaskRunnable implements Runnable {
                 com.google.firebase.perf.config.v_2 config = (com.google.firebase.perf.config.v_2) this.target;
                 Context context = (Context) this.argument;
                 // The preferences are opened at most once, and only when a context is available.
-                // Mode 0 is MODE_PRIVATE.
                 if (config.a_2 == null && context != null) {
-                    config.a_2 = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                    config.a_2 = context.getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE);
                 }
                 return;
             }
