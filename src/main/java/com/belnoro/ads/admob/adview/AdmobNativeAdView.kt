@@ -22,12 +22,12 @@ class AdmobNativeAdView @JvmOverloads constructor(
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.AdmobNativeAdView)
 
-        val buyUnitId = typedArray.getString(2) ?: ""
-        val prodUnitId = typedArray.getString(1) ?: ""
-        val testUnitId = typedArray.getString(4) ?: ""
-        val imgUnitId = typedArray.getString(3) ?: ""
+        val buyUnitId = typedArray.getString(R.styleable.AdmobNativeAdView_admobBuyUnitId) ?: ""
+        val prodUnitId = typedArray.getString(R.styleable.AdmobNativeAdView_admobProdUnitId) ?: ""
+        val testUnitId = typedArray.getString(R.styleable.AdmobNativeAdView_admobTestUnitId) ?: ""
+        val imgUnitId = typedArray.getString(R.styleable.AdmobNativeAdView_admobImgUnitId) ?: ""
 
-        layoutResId = typedArray.getResourceId(0, -1)
+        layoutResId = typedArray.getResourceId(R.styleable.AdmobNativeAdView_admobAdLayout, -1)
         typedArray.recycle()
 
         e_2.Z(this, false, false, 6)

@@ -11,7 +11,7 @@ internal class NativeAdViewFactory(
         val inflater = LayoutInflater.from(context)
         // attachToRoot is false, so the caller adds the view. The layout root must be a
         // NativeAdView or the cast throws.
-        val view = inflater.inflate(host.adChoicesPlacement, host, false)
+        val view = inflater.inflate(host.layoutResId, host, false)
         return view as NativeAdView
     }
 }

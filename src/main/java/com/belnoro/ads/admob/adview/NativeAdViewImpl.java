@@ -38,19 +38,19 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * over ten minutes old.
  */
 public final class NativeAdViewImpl extends FrameLayout implements AdListener {
-    public final int adChoicesPlacement;
+    public final int layoutResId;
     public NativeAd nativeAd;
     public final AdMergeLoader adLoader;
     public final Lazy<NativeAdView> adViewHolder;
     public long lastBindTime;
     public boolean attached;
 
-    public NativeAdViewImpl(Context context, AdMergeLoader adLoader, int adChoicesPlacement, NativeAd nativeAd) {
+    public NativeAdViewImpl(Context context, AdMergeLoader adLoader, int layoutResId, NativeAd nativeAd) {
         super(context);
         Intrinsics.checkNotNullParameter(adLoader, "adLoader");
         Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         this.adLoader = adLoader;
-        this.adChoicesPlacement = adChoicesPlacement;
+        this.layoutResId = layoutResId;
         this.nativeAd = nativeAd;
         this.adViewHolder = LazyKt.lazy(new NativeAdViewFactory(context, this));
         // The clock starts at construction, so an attach within ten minutes binds the given ad
@@ -165,8 +165,7 @@ public final class NativeAdViewImpl extends FrameLayout implements AdListener {
             mediaView.setMediaContent(mediaContent);
         }
         if (mediaView != null) {
-            ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
-            mediaView.setImageScaleType(scaleType);
+            mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
         }
         if (mediaView != null) {
             e_2.Z(mediaView, false, false, 7);
@@ -237,10 +236,10 @@ public final class NativeAdViewImpl extends FrameLayout implements AdListener {
             starView.setRating(rating);
         }
         if (starView != null) {
-            e_2.Z(starView, ((double) rating) > 0.0d, false, 6);
+            e_2.Z(starView, rating > 0, false, 6);
         }
         if (starViewWrapper != null) {
-            e_2.Z(starViewWrapper, ((double) rating) > 0.0d, false, 6);
+            e_2.Z(starViewWrapper, rating > 0, false, 6);
         }
         try {
             // setNativeAd may throw IllegalStateException; the view is removed from and re-added
