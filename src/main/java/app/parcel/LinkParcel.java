@@ -2,17 +2,17 @@ package app.parcel;
 
 import android.os.IBinder;
 
-/** The parcel ParcelCreator kind 1 builds. */
+/** The parcel ParcelCreator kind 1 builds (ids 1..4). */
 public final class LinkParcel {
-    public final String a;
-    public final IBinder b;
-    public final boolean c;
-    public final boolean d;
+    public final String name;
+    public final IBinder binder;
+    public final boolean first;
+    public final boolean second;
 
-    public LinkParcel(String a, IBinder b, boolean c, boolean d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public LinkParcel(String name, IBinder binder, boolean first, boolean second) {
+        this.name = name;
+        this.binder = binder;
+        this.first = first;
+        this.second = second;
     }
 }

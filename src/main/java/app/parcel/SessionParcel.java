@@ -1,16 +1,16 @@
 package app.parcel;
 
-/** The parcel ParcelCreator kind 0 builds. */
+/** The parcel ParcelCreator kind 0 builds (ids 2, 3, 1, 4). */
 public final class SessionParcel {
-    public final String a;
-    public final int b;
-    public final boolean c;
-    public final int d;
+    public final String name;
+    public final int first;
+    public final boolean flag;
+    public final int second;
 
-    public SessionParcel(String a, int b, boolean c, int d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public SessionParcel(String name, int first, boolean flag, int second) {
+        this.name = name;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
     }
 }
