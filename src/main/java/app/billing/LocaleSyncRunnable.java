@@ -30,7 +30,7 @@ public final class LocaleSyncRunnable implements Runnable {
             if (context.getPackageManager().getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                 androidx.core.os.k_2 locales;
                 resolve: {
-                    if (androidx.core.os.b_2.a()) {
+                    if (Build.VERSION.SDK_INT >= 33) {
                         Iterator iterator = LocaleDelegate.activeDelegates.iterator();
                         while (true) {
                             Object localeManager;

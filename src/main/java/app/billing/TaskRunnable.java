@@ -154,7 +154,7 @@ public final class TaskRunnable implements Runnable {
                 Context context = (Context) this.argument;
                 Handler handler;
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = androidx.profileinstaller.h_2.a(Looper.getMainLooper());
+                    handler = Handler.createAsync(Looper.getMainLooper());
                 } else {
                     handler = new Handler(Looper.getMainLooper());
                 }
@@ -430,11 +430,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 23: {
-                kotlinx.coroutines.channels.r scope = (kotlinx.coroutines.channels.r) this.target;
+                kotlinx.coroutines.channels.ProducerScope scope = (kotlinx.coroutines.channels.ProducerScope) this.target;
                 ConfigUpdateEvent update = (ConfigUpdateEvent) this.argument;
                 Intrinsics.checkNotNullParameter(scope, "$$this$callbackFlow");
                 Intrinsics.checkNotNullParameter(update, "$configUpdate");
-                kotlinx.coroutines.channels.n_2.A(scope, update);
+                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(scope, update);
                 return;
             }
             case 24: {
