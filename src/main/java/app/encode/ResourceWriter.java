@@ -5,7 +5,7 @@ import com.bumptech.glide.load.Options;
 
 import java.io.File;
 
-// Glide's ResourceEncoder as the recovered code names it: how a resource is written, and writing it to a file.
+// The shape of Glide's ResourceEncoder: how a resource is written, and writing it to a file.
 public interface ResourceWriter {
     EncodeStrategy getEncodeStrategy(Options options);
 

@@ -6,15 +6,15 @@ import java.io.UnsupportedEncodingException;
 import reader.LineReader;
 
 public final class DecodingOutputStream extends ByteArrayOutputStream {
-	public final LineReader config;
+	public final LineReader reader;
 
 	/**
 	 * @param size the initial size.
 	 * @throws IllegalArgumentException if size is negative.
 	 */
-	public DecodingOutputStream(LineReader config, int size) {
+	public DecodingOutputStream(LineReader reader, int size) {
 		super(size);
-		this.config = config;
+		this.reader = reader;
 	}
 
 	/**
@@ -34,7 +34,7 @@ public final class DecodingOutputStream extends ByteArrayOutputStream {
 		}
 		try {
 			// Only the first len bytes are decoded, never bytes past count.
-			return new String(super.buf, 0, len, config.charset.name());
+			return new String(super.buf, 0, len, reader.charset.name());
 		} catch (UnsupportedEncodingException e) {
 			throw new AssertionError(e);
 		}
