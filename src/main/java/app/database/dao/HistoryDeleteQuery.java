@@ -1,9 +1,9 @@
 package app.database.dao;
 
 import androidx.room.d0_2;
-import androidx.room.k0_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class HistoryDeleteQuery extends k0_2 {
+public final class HistoryDeleteQuery extends SharedSQLiteStatement {
     public final int queryType;
 
     public HistoryDeleteQuery(d0_2 appDatabase, int type) {
@@ -11,8 +11,8 @@ public final class HistoryDeleteQuery extends k0_2 {
         this.queryType = type;
     }
 
-    @Override // androidx.room.k0_2
-    public final String c() {
+    @Override
+    protected final String createQuery() {
         // Type 0 deletes one history row by its id. Every other type deletes all history rows of a
         // bot.
         switch (this.queryType) {
