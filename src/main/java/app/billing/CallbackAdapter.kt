@@ -313,7 +313,7 @@ class CallbackAdapter(
                 )
             } else if (item.itemId == R.id.action_copy) {
                 val message: String = history.message
-                val systemService = AppContext.getApp().getSystemService("clipboard")
+                val systemService = AppContext.getApp().getSystemService(Context.CLIPBOARD_SERVICE)
                 // The clip label is empty; only the message text is copied.
                 val newPlainText = ClipData.newPlainText("", message)
                 (systemService as ClipboardManager).setPrimaryClip(newPlainText)
@@ -371,18 +371,18 @@ class CallbackAdapter(
             // already closed.
             outputStream.close()
             success = true
-        } catch (e2: IOException) {
-            // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is enabled
-            // for this tag. The method returns false either way.
+        } catch (e: IOException) {
+            // The failure is logged only when debug logging is enabled for this tag. The method
+            // returns false either way.
             if (Log.isLoggable(
                     "StreamEncoder",
-                    3
+                    Log.DEBUG
                 )
             ) {
                 Log.d(
                     "StreamEncoder",
                     "Failed to encode data onto the OutputStream",
-                    e2
+                    e
                 )
             }
         } finally {
