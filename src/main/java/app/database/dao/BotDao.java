@@ -168,7 +168,7 @@ public final class BotDao implements androidx.core.os.e_2 {
         if (key.getStatus() != KeyStatusType.ENABLED) {
             throw new GeneralSecurityException("only ENABLED key is allowed");
         }
-        ConcurrentMap concurrentMap = (ConcurrentMap) this.insertAdapter;
+        ConcurrentMap primitives = (ConcurrentMap) this.insertAdapter;
         Integer keyId = Integer.valueOf(key.getKeyId());
         // RAW keys carry no id requirement, so their parsed key is not tied to the key id.
         Integer idRequirement = key.getOutputPrefixType() == OutputPrefixType.RAW ? null : keyId;
@@ -192,20 +192,20 @@ public final class BotDao implements androidx.core.os.e_2 {
                 throw new GeneralSecurityException("unknown output prefix type");
         }
         PrimitiveEntry entry = new PrimitiveEntry(fullPrimitive, primitive, prefix, key.getStatus(), key.getOutputPrefixType(), key.getKeyId(), key.getKeyData().getTypeUrl(), parsedKey);
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(entry);
+        ArrayList newList = new ArrayList();
+        newList.add(entry);
         byte[] identifier = entry.getIdentifier();
         Prefix prefixKey = new Prefix(identifier);
         // The first put installs a one-entry list. If a list was already stored under this
         // identifier, it is replaced by the old entries plus this one, in insertion order.
-        List list = (List) concurrentMap.put(prefixKey, Collections.unmodifiableList(arrayList));
+        List existing = (List) primitives.put(prefixKey, Collections.unmodifiableList(newList));
         // Lists are unmodifiable and replaced rather than edited, so a reader that already holds a
         // list never sees it change.
-        if (list != null) {
-            ArrayList arrayList2 = new ArrayList();
-            arrayList2.addAll(list);
-            arrayList2.add(entry);
-            concurrentMap.put(prefixKey, Collections.unmodifiableList(arrayList2));
+        if (existing != null) {
+            ArrayList combined = new ArrayList();
+            combined.addAll(existing);
+            combined.add(entry);
+            primitives.put(prefixKey, Collections.unmodifiableList(combined));
         }
         if (primary) {
             // Only one primary is allowed. By the time a second primary throws here, its entry is
@@ -286,13 +286,12 @@ public final class BotDao implements androidx.core.os.e_2 {
     }
 
     public final int countBots() {
-        int defaultCount = 0;
         g0_2 query = g0_2.a(0, "select count(*) from bots");
         ((d0_2) this.database).b();
         Cursor cursor = DBUtil.query((d0_2) this.database, query.query, false, null);
         try {
             // An empty result gives 0.
-            return cursor.moveToFirst() ? cursor.getInt(0) : defaultCount;
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             // The cursor and the statement are released even when reading throws.
             cursor.close();
