@@ -16,9 +16,9 @@ public final class SerialExecutor implements Executor {
     /**
      * Only mode 1 null-checks the executor.
      */
-    public SerialExecutor(Executor exec, int flags) {
-        this.mode = flags;
-        if (flags != 1) {
+    public SerialExecutor(Executor exec, int mode) {
+        this.mode = mode;
+        if (mode != 1) {
             this.lock = new Object();
             this.tasks = new ArrayDeque();
             this.delegate = exec;
@@ -49,11 +49,9 @@ public final class SerialExecutor implements Executor {
             case 1:
             default:
                 synchronized (this.lock) {
-                    Object next = this.tasks.poll();
-                    Runnable runnable = (Runnable) next;
+                    Runnable runnable = (Runnable) this.tasks.poll();
                     this.active = runnable;
-                    boolean hasNext = runnable != null;
-                    if (hasNext) {
+                    if (runnable != null) {
                         this.delegate.execute(runnable);
                     }
                 }
