@@ -5,32 +5,33 @@ import android.content.Context
 import androidx.recyclerview.widget.l0_2
 
 import adapters.KeyedFactory
-import defaults.DefaultValue
 import factory.ContextFactory
 import fonts.FontCallback
 import belrizo.IntentDecoder
-import lookup.AlternateValue
-import lookup.MainPageHolder
 import provider.ValueProvider
 import scheduling.ConfigFactory
 import scheduling.SchedulerFactory
-import store.LocalStore
 import upload.UploaderFactory
 import wiring.CompositeFactory
 import wiring.IndexedFactory
 
 import java.io.Closeable
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_StoreConfigFactory
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory
+
 class TransportComponent(context: Context?) : Closeable {
     /**
      * Assigned at declaration, so it already holds a value when the init block passes it to the
      * factories.
      */
-    var configProvider: ValueProvider = com.google.android.datatransport.runtime.dagger.internal.a.a(FontCallback.sharedAdapter)
+    var executorProvider: ValueProvider = com.google.android.datatransport.runtime.dagger.internal.a.a(FontCallback.sharedAdapter)
     lateinit var appContext: l0_2
-    lateinit var consumer: ValueProvider
-    lateinit var jobInfoSchedulerProvider: ContextFactory
-    lateinit var creator: ValueProvider
+    lateinit var backendRegistryProvider: ValueProvider
+    lateinit var schemaManagerProvider: ContextFactory
+    lateinit var eventStoreProvider: ValueProvider
     lateinit var runtimeProvider: ValueProvider
 
     init {
@@ -41,33 +42,32 @@ class TransportComponent(context: Context?) : Closeable {
         val contextInstance = l0_2(context)
         this.appContext = contextInstance
         val intentDecoder = IntentDecoder.defaultAdapter
-        val defaultValue = DefaultValue.instance
-        val contextFactory = ContextFactory(contextInstance, intentDecoder, defaultValue, 0)
-        this.consumer = com.google.android.datatransport.runtime.dagger.internal.a.a(IndexedFactory(16, contextInstance, contextFactory))
-        val fallbackState = kotlin.jvm.internal.n_2.g
-        val alternateValue = AlternateValue.instance
-        this.jobInfoSchedulerProvider = ContextFactory(this.appContext, fallbackState, alternateValue, 1)
+        val uptimeClock = TimeModule_UptimeClockFactory.create()
+        val creationContextFactory = ContextFactory(contextInstance, intentDecoder, uptimeClock, 0)
+        this.backendRegistryProvider = com.google.android.datatransport.runtime.dagger.internal.a.a(IndexedFactory(16, contextInstance, creationContextFactory))
+        val dbName = kotlin.jvm.internal.n_2.g
+        val schemaVersion = EventStoreModule_SchemaVersionFactory.create()
+        this.schemaManagerProvider = ContextFactory(this.appContext, dbName, schemaVersion, 1)
         val keyedProvider = com.google.android.datatransport.runtime.dagger.internal.a.a(KeyedFactory(this.appContext, 23))
-        val mainPage = MainPageHolder.page
-        val schedulerFactory = this.jobInfoSchedulerProvider
+        val storeConfig = EventStoreModule_StoreConfigFactory.create()
         // This one provider is passed to the store, multi, uploader and composite factories below,
         // so they all draw from the same provider that closeStore reads.
-        val creatorProvider = com.google.android.datatransport.runtime.dagger.internal.a.a(MultiFactory(intentDecoder, defaultValue, mainPage, schedulerFactory, keyedProvider, 2))
-        this.creator = creatorProvider
+        val eventStore = com.google.android.datatransport.runtime.dagger.internal.a.a(MultiFactory(intentDecoder, uptimeClock, storeConfig, this.schemaManagerProvider, keyedProvider, 2))
+        this.eventStoreProvider = eventStore
         val configFactory = ConfigFactory(intentDecoder, 0)
-        val storeFactory = SchedulerFactory(this.appContext, creatorProvider, configFactory, defaultValue, 0)
-        val multiFactory = MultiFactory(this.configProvider, this.consumer, storeFactory, creatorProvider, creatorProvider, 1)
-        val uploaderFactory = UploaderFactory(this.appContext, this.consumer, creatorProvider, storeFactory, this.configProvider, creatorProvider, creatorProvider)
-        val compositeFactory = CompositeFactory(this.configProvider, creatorProvider, storeFactory, creatorProvider)
-        this.runtimeProvider = com.google.android.datatransport.runtime.dagger.internal.a.a(MultiFactory(intentDecoder, defaultValue, multiFactory, uploaderFactory, compositeFactory, 0))
+        val workScheduler = SchedulerFactory(this.appContext, eventStore, configFactory, uptimeClock, 0)
+        val scheduler = MultiFactory(this.executorProvider, this.backendRegistryProvider, workScheduler, eventStore, eventStore, 1)
+        val uploader = UploaderFactory(this.appContext, this.backendRegistryProvider, eventStore, workScheduler, this.executorProvider, eventStore, eventStore)
+        val workInitializer = CompositeFactory(this.executorProvider, eventStore, workScheduler, eventStore)
+        this.runtimeProvider = com.google.android.datatransport.runtime.dagger.internal.a.a(MultiFactory(intentDecoder, uptimeClock, scheduler, uploader, workInitializer, 0))
     }
 
     /**
-     * The value from creator must be a LocalStore; any other type throws ClassCastException here
-     * and nothing is closed.
+     * The value from eventStoreProvider must be a SQLiteEventStore; any other type throws
+     * ClassCastException here and nothing is closed.
      */
     fun closeStore() {
-        (this.creator.get() as LocalStore).close()
+        (this.eventStoreProvider.get() as SQLiteEventStore).close()
     }
 
     /**

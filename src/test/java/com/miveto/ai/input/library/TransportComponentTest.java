@@ -20,8 +20,8 @@ public class TransportComponentTest {
     @Test
     public void closeClosesTheOneSharedStore() throws Exception {
         TransportComponent component = new TransportComponent(RuntimeEnvironment.getApplication());
-        SQLiteEventStore store = (SQLiteEventStore) component.getCreator().get();
-        assertSame(store, component.getCreator().get());
+        SQLiteEventStore store = (SQLiteEventStore) component.getEventStoreProvider().get();
+        assertSame(store, component.getEventStoreProvider().get());
         Method getDb = SQLiteEventStore.class.getDeclaredMethod("getDb");
         getDb.setAccessible(true);
         SQLiteDatabase db = (SQLiteDatabase) getDb.invoke(store);
