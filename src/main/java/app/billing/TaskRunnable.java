@@ -47,7 +47,7 @@ import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 import foreground.ForegroundUpdater;
 
-import futures.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -212,7 +212,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 6: {
                 androidx.work.impl.d0_2 workerWrapper = (androidx.work.impl.d0_2) this.target;
-                Future future = (ResultFuture) this.argument;
+                Future future = (ListenableFuture) this.argument;
                 // The future is cancelled with interruption only when workerWrapper.z.a_2 is a
                 // futures.a.
                 if (workerWrapper.z.a_2 instanceof androidx.work.impl.utils.futures.a) {
@@ -251,7 +251,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 9: {
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
-                ResultFuture innerFuture = (ResultFuture) this.argument;
+                ListenableFuture innerFuture = (ListenableFuture) this.argument;
                 Intrinsics.checkNotNullParameter(worker, "this$0");
                 Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
                 // The p check and the update of q happen under worker.o, so no other holder of
