@@ -19,7 +19,7 @@ import android.view.View
 import android.view.Window
 import android.widget.TextView
 
-import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as b4_2
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
 import androidx.core.view.d2_2
 import androidx.core.view.e0_2
 import androidx.core.view.g2_2
@@ -44,7 +44,7 @@ import com.google.android.play.core.assetpacks.r0_2
 import com.belnoro.universe.ui.utils.showToast
 import com.miveto.ai.input.database.model.History
 import com.miveto.ai.input.pages.chat.ChatViewModel
-import com.miveto.ai.input.pages.chat.widget.ChatItemPopupMenu as MessageActions
+import com.miveto.ai.input.pages.chat.widget.ChatItemPopupMenu
 import com.miveto.assistant.input.R
 
 import java.io.File
@@ -69,7 +69,7 @@ import appcontext.AppContext
 import app.BatchRequestCallback
 import cachedloader.CachedModelLoader
 import callback.CallbackHolder
-import com.bumptech.glide.load.Options as EncodeOptions
+import com.bumptech.glide.load.Options
 import encoding.Encoder
 import listener.DialogClickListener
 import loader.AssetFetcherFactory
@@ -78,17 +78,16 @@ import loader.DelegatingLoader
 import loader.Loader
 import loader.LoaderFactory
 import loader.LoaderRegistry
-import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
-import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.MenuBuilder
 import opener.DataOpener
-import popups.AnchoredPopupMenu as PopupMenuHost
+import popups.AnchoredPopupMenu
 import service.ServiceClient
 import service.ServiceProxy
 import source.Source
 import status.DefaultAdapterStatus
 import store.ModelStore
 import tasks.ResponseTask
-import androidx.emoji2.viewsintegration.EmojiTextViewHelper as TextViewHelper
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 import v2.HandlerExecutor
 import v2.Request
 import v2.Response
@@ -98,7 +97,7 @@ import v3.AdLoadItem
 class CallbackAdapter(
     var target: Any?,
     val kind: Int
-) : MenuCallback, LoaderFactory, AssetFetcherFactory, Encoder, AudienceNetworkActivityApi, b4_2, InitializationStatus,
+) : MenuBuilder.Callback, LoaderFactory, AssetFetcherFactory, Encoder, AudienceNetworkActivityApi, OnMenuItemClickListener, InitializationStatus,
     zzfvn, com.google.android.gms.common.api.internal.q_2, com.google.android.material.internal.n_2,
     com.google.android.play.core.internal.k_2 {
     /**
@@ -135,7 +134,7 @@ class CallbackAdapter(
         if (view == null) {
             throw NullPointerException("textView cannot be null")
         }
-        target = TextViewHelper(view)
+        target = EmojiTextViewHelper(view)
     }
 
     constructor(b: r3_2) : this(b, 23) {
@@ -299,14 +298,14 @@ class CallbackAdapter(
      * This returns true whenever a listener is attached, even for item ids it does not handle. It
      * returns false only when no listener is set.
      */
-    override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         val holder =
-            (target as PopupMenuHost).itemClickListener
+            (target as AnchoredPopupMenu).itemClickListener
         if (holder != null) {
-            val messageActions = (holder as CallbackHolder).owner as MessageActions
-            val history: History = messageActions.history
+            val popupMenu = (holder as CallbackHolder).owner as ChatItemPopupMenu
+            val history: History = popupMenu.history
             if (item.itemId == R.id.action_share) {
-                val context: Context = messageActions.anchor.context
+                val context: Context = popupMenu.anchor.context
                 com.bumptech.glide.c_2.W(
                     context,
                     history.message
@@ -319,7 +318,7 @@ class CallbackAdapter(
                 (systemService as ClipboardManager).setPrimaryClip(newPlainText)
                 showToast(R.string.copied_to_clipboard)
             } else if (item.itemId == R.id.action_delete) {
-                (messageActions.viewModel.value as ChatViewModel).delete(history)
+                (popupMenu.viewModel.value as ChatViewModel).delete(history)
             }
             return true
         } else {
@@ -338,12 +337,12 @@ class CallbackAdapter(
         )
     }
 
-    override fun onMenuModeChange(menu: MenuModel) {}
+    override fun onMenuModeChange(menu: MenuBuilder) {}
 
     override fun encode(
         data: Any?,
         file: File?,
-        options: EncodeOptions
+        options: Options
     ): Boolean {
         val stream = data as InputStream
         val pool =

@@ -12,9 +12,9 @@ import android.util.Log
 import android.view.View
 import app.ads.AdTestFlags
 import app.anim.Interpolation
-import com.bumptech.glide.util.ByteBufferUtil as BufferUtils
-import com.bumptech.glide.gifdecoder.StandardGifDecoder as StandardDecoder
-import com.bumptech.glide.load.Options as EncodeOptions
+import com.bumptech.glide.util.ByteBufferUtil
+import com.bumptech.glide.gifdecoder.StandardGifDecoder
+import com.bumptech.glide.load.Options
 import app.encode.ResourceWriter
 import app.gif.GifResource
 import app.keyboard.KeyboardUtils
@@ -80,7 +80,7 @@ open class MultiModeAdapter : LoaderFactory,
         (value as MutableList<*>).clear()
     }
 
-    final override fun getEncodeStrategy(options: EncodeOptions): EncodeStrategy {
+    final override fun getEncodeStrategy(options: Options): EncodeStrategy {
         return EncodeStrategy.SOURCE
     }
 
@@ -201,8 +201,8 @@ open class MultiModeAdapter : LoaderFactory,
         return telephonyManager.networkType
     }
 
-    final override fun encodeGif(resource: kotlin.Any?, file: File?, options: EncodeOptions): kotlin.Boolean {
-        // resource must wrap a GifResource whose decoder is a StandardDecoder; any other type fails the
+    final override fun encodeGif(resource: kotlin.Any?, file: File?, options: Options): kotlin.Boolean {
+        // resource must wrap a GifResource whose decoder is a StandardGifDecoder; any other type fails the
         // cast.
         val data = (resource as e0_2).get() as GifResource
         var success: Boolean = false
@@ -210,8 +210,8 @@ open class MultiModeAdapter : LoaderFactory,
             // The decoder's raw bytes are copied as they are, which is why getEncodeStrategy
             // reports SOURCE. A read-only duplicate keeps its own position, so writing does not
             // move the decoder's buffer.
-            BufferUtils.toFile(
-                (data.state.frameLoader.decoder as StandardDecoder).data.asReadOnlyBuffer(),
+            ByteBufferUtil.toFile(
+                (data.state.frameLoader.decoder as StandardGifDecoder).data.asReadOnlyBuffer(),
                 file!!,
             )
             success = true

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.crypto.tink.internal.w_2
 import com.belnoro.ads.AdsManager
 import com.belnoro.ads.admob.loader.AdmobAdBuffer
-import com.belnoro.firebaseconsole.FirebaseReporter.reportEvent as firebaseAnal
+import com.belnoro.firebaseconsole.FirebaseReporter.reportEvent
 import com.belnoro.universe.utils.launchIoScope
 import com.belnoro.universe.utils.launchUiScope
 
@@ -59,7 +59,7 @@ class AdMergeLoader(
                             if (validAds.isEmpty() && adsById.count() == nonEmptyIds.count()) {
                                 // 拉取的所有unitId为null，直接回调error
                                 listener?.onError()
-                                firebaseAnal("ad_empty", emptyMap())
+                                reportEvent("ad_empty", emptyMap())
                                 return@launchUiScope
                             }
                             // Reset at the start of each load, so only one ad is delivered per
@@ -68,14 +68,14 @@ class AdMergeLoader(
                             // 高价NativeAd已拉取，则抓取高价
                             adsById[highUnitId]?.also {
                                 deliverAd(highUnitId, it)
-                                firebaseAnal("ad_admob_high_catch", mapOf("unitId" to highUnitId))
+                                reportEvent("ad_admob_high_catch", mapOf("unitId" to highUnitId))
                                 return@launchUiScope
                             }
                             // 全部unitId拉取完成
                             if (adsById.count() == nonEmptyIds.count()) {
                                 // 中价NativeAd已拉取，则抓取中价
                                 adsById[midUnitId]?.also {
-                                    firebaseAnal("ad_admob_mid_catch", mapOf("unitId" to midUnitId))
+                                    reportEvent("ad_admob_mid_catch", mapOf("unitId" to midUnitId))
                                     deliverAd(midUnitId, it)
                                     return@launchUiScope
                                 }
@@ -84,7 +84,7 @@ class AdMergeLoader(
                                     adsById[uid]?.let { AdmobAdWrapper(uid, it) }
                                 }.firstOrNull()?.also {
                                     val unitId = it.adId
-                                    firebaseAnal("ad_admob_low_catch", mapOf("unitId" to unitId))
+                                    reportEvent("ad_admob_low_catch", mapOf("unitId" to unitId))
                                     deliverAd(
                                         unitId, it.admobAd
                                     )
@@ -110,7 +110,7 @@ class AdMergeLoader(
             }
             ?.nativeAd
         if (ad != null) {
-            firebaseAnal("ad_get_cache", mapOf("unitId" to unitId))
+            reportEvent("ad_get_cache", mapOf("unitId" to unitId))
             onLoaded(ad)
         } else {
             w_2.o(unitId, onLoaded)

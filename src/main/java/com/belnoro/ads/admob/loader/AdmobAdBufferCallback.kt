@@ -1,11 +1,11 @@
 package com.belnoro.ads.admob.loader
 
-import com.google.android.gms.ads.nativead.NativeAd as LoadedNativeAd
+import com.google.android.gms.ads.nativead.NativeAd
 
 internal class AdmobAdBufferCallback(
     private val id: String
-) : (LoadedNativeAd?) -> Unit {
-    override fun invoke(ad: LoadedNativeAd?) {
+) : (NativeAd?) -> Unit {
+    override fun invoke(ad: NativeAd?) {
         // Null results leave the buffered ad as it is. A new ad replaces it with a fresh
         // timestamp.
         if (ad != null) {
