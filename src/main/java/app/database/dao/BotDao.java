@@ -34,15 +34,15 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
 import keys.ParsedKey;
-import keys.PrefixBytes;
+import com.google.crypto.tink.CryptoFormat;
 
 import mac.FullPrimitive;
 import mac.HashType;
 import mac.HmacParameters;
 import mac.HmacVariant;
 
-import pools.Pool;
 import pools.PooledObject;
+import androidx.core.util.Pools;
 
 import adapters.InsertionAdapter;
 import adapters.QueryStatement;
@@ -50,7 +50,7 @@ import adapters.UpdateAdapter;
 
 import keyset.KeysetKey;
 
-import monitoring.Annotations;
+import com.google.crypto.tink.internal.MonitoringAnnotations;
 
 import crash.StackTraceTrimmer;
 
@@ -93,9 +93,9 @@ public final class BotDao implements androidx.core.os.e_2 {
             default:
                 // Any type not matched above falls through to here: three pools sized 256 and an
                 // array of 32 slots.
-                this.database = new Pool(256, 0);
-                this.insertAdapter = new Pool(256, 0);
-                this.extra = new Pool(256, 0);
+                this.database = new Pools.SimplePool(256);
+                this.insertAdapter = new Pools.SimplePool(256);
+                this.extra = new Pools.SimplePool(256);
                 this.options = new PooledObject[32];
                 return;
         }
@@ -130,7 +130,7 @@ public final class BotDao implements androidx.core.os.e_2 {
     public BotDao(Class primitiveClass) {
         this.insertAdapter = new ConcurrentHashMap();
         this.database = primitiveClass;
-        this.options = Annotations.DEFAULT;
+        this.options = MonitoringAnnotations.EMPTY;
     }
 
     public BotDao(Object first, Object second, Object third, Object fourth) {
@@ -186,7 +186,7 @@ public final class BotDao implements androidx.core.os.e_2 {
                 prefix = ByteBuffer.allocate(5).put((byte) 1).putInt(key.getKeyId()).array();
                 break;
             case RAW:
-                prefix = PrefixBytes.RAW_PREFIX;
+                prefix = CryptoFormat.RAW_PREFIX;
                 break;
             default:
                 throw new GeneralSecurityException("unknown output prefix type");
