@@ -21,7 +21,7 @@ import databinding.BotItemBinding
 class BotsAdapter : BaseAdapter() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        BotItemViewHolder(BaseAdapter.inflate2(parent as RecyclerView, R.layout.item_home_bot))
+        BotItemViewHolder(BaseAdapter.inflate(parent as RecyclerView, R.layout.item_home_bot))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val bot = getItem(position) as Bots

@@ -194,7 +194,7 @@ open class MultiModeAdapter : LoaderFactory,
 
     open fun onActivity(activity: Activity?) {}
 
-    open fun getNetworkType2(context: Context): Int {
+    open fun getNetworkType(context: Context): Int {
         // A missing telephony service fails the non-null cast here.
         val telephonyManager =
             context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager

@@ -33,14 +33,14 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 	public final Lazy<AsyncListDiffer<Object>> differ = LazyKt.lazy(new BaseAdapterDiffer(this));
 
-	public static View inflate2(RecyclerView parent, int layoutId) {
+	public static View inflate(RecyclerView parent, int layoutId) {
 		Intrinsics.checkNotNullParameter(parent, "<this>");
 		// attachToRoot is false, so parent only supplies the layout params and the RecyclerView
 		// attaches the view itself.
-		View inflate = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-		Intrinsics.checkNotNullExpressionValue(inflate, "from(this.context).inflate(layoutId, this, false)");
+		View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+		Intrinsics.checkNotNullExpressionValue(view, "from(this.context).inflate(layoutId, this, false)");
 
-		return inflate;
+		return view;
 	}
 
 	public static void submitList(BaseAdapter adapter, List newData) {

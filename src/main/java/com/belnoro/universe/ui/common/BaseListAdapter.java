@@ -24,11 +24,11 @@ public abstract class BaseListAdapter extends BaseAdapter {
     }
 
     public static View inflate(RecyclerView parent, int layoutId) {
-        return inflate2(parent, layoutId);
+        return BaseAdapter.inflate(parent, layoutId);
     }
 
     public static View inflateView(RecyclerView parent, int layoutId) {
-        return inflate2(parent, layoutId);
+        return BaseAdapter.inflate(parent, layoutId);
     }
 
     public static void submitItems(BaseAdapter adapter, List items) {
