@@ -12,25 +12,25 @@ public final class SimpleExecutor implements Executor {
     }
 
     @Override
-    public final void execute(Runnable r) {
+    public final void execute(Runnable command) {
         switch (this.type) {
             // Type 0 starts a new thread per task, type 2 posts to the main handler, and all
             // others run inline on the caller.
             case 0 -> {
-                Thread t = new Thread(r);
-                t.start();
+                Thread thread = new Thread(command);
+                thread.start();
             }
             case 1 -> {
-                r.run();
+                command.run();
             }
             case 2 -> {
-                MainThreadHandler.getHandler().post(r);
+                MainThreadHandler.getHandler().post(command);
             }
             case 3 -> {
-                r.run();
+                command.run();
             }
             default -> {
-                r.run();
+                command.run();
             }
         }
     }

@@ -45,18 +45,18 @@ public abstract class ToastUtils {
 			if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 				Context context = AppContext.context;
 
-				String s;
+				String toastText;
 				// stringResId takes priority over text, and with neither set an empty string is
 				// shown.
 				if (stringResId == 0) {
 					if (text == null) {
-						s = "";
+						toastText = "";
 					} else
-						s = text;
+						toastText = text;
 				} else
-					s = AppContext.context.getString(stringResId);
+					toastText = AppContext.context.getString(stringResId);
 
-				Toast.makeText(context, s, duration).show();
+				Toast.makeText(context, toastText, duration).show();
 			} else {
 				AppUtils.launchUiScope(c -> { ToastUtilsKt.systemToast(res, message, length); return kotlin.Unit.INSTANCE; });
 			}
