@@ -15,6 +15,6 @@ public final class AdsManager {
      */
     public static void init(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        com.belnoro.universe.utils.AppUtils.launchIoScope(c -> { InitAdmobKt.initAdmob(context, "YOUR_TEST_DEVICE_ID"); return kotlin.Unit.INSTANCE; });
+        com.belnoro.universe.utils.AppUtils.launchIoScope(continuation -> { InitAdmobKt.initAdmob(context, "YOUR_TEST_DEVICE_ID"); return kotlin.Unit.INSTANCE; });
     }
 }

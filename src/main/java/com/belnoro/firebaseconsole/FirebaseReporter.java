@@ -10,6 +10,6 @@ public abstract class FirebaseReporter {
 	 * Returns at once; the event is sent later on the IO scope.
 	 */
 	public static void reportEvent(String eventName, Map<String, Object> eventData) {
-		AppUtils.launchIoScope(c -> { FirebaseReportUtilsKt.reportEvent(eventData, eventName); return kotlin.Unit.INSTANCE; });
+		AppUtils.launchIoScope(continuation -> { FirebaseReportUtilsKt.reportEvent(eventData, eventName); return kotlin.Unit.INSTANCE; });
 	}
 }

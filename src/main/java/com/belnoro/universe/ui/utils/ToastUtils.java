@@ -38,7 +38,7 @@ public abstract class ToastUtils {
 			if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()))
 				ToastView.show(stringResId, duration, text);
 			else
-				AppUtils.launchUiScope(c -> { ToastUtilsKt.windowToast(res, length, message); return kotlin.Unit.INSTANCE; });
+				AppUtils.launchUiScope(continuation -> { ToastUtilsKt.windowToast(res, length, message); return kotlin.Unit.INSTANCE; });
 		} else {
 			// The Toast is shown directly only on the main thread; other threads relaunch the work
 			// on the UI scope.
@@ -58,7 +58,7 @@ public abstract class ToastUtils {
 
 				Toast.makeText(context, toastText, duration).show();
 			} else {
-				AppUtils.launchUiScope(c -> { ToastUtilsKt.systemToast(res, message, length); return kotlin.Unit.INSTANCE; });
+				AppUtils.launchUiScope(continuation -> { ToastUtilsKt.systemToast(res, message, length); return kotlin.Unit.INSTANCE; });
 			}
 		}
 	}
