@@ -110,7 +110,7 @@ class BillingInsetsAdapter : MenuCallback,
         val imeInsets = insets.a(32)
         val behavior = target as BottomSheetBehavior<*>
         behavior.w = systemBarInsets.b
-        val layoutDirection = com.google.android.material.internal.ViewUtils.isLayoutRtl(view)
+        val isRtl = com.google.android.material.internal.ViewUtils.isLayoutRtl(view)
         var paddingLeft: Int = view.getPaddingLeft()
         var paddingRight: Int = view.getPaddingRight()
         var paddingBottom: Int
@@ -124,13 +124,13 @@ class BillingInsetsAdapter : MenuCallback,
         }
 
         if (behavior.p) {
-            // When layoutDirection is true, the left and right initial paddings are swapped.
+            // When isRtl is true, the left and right initial paddings are swapped.
             paddingLeft =
-                (if (layoutDirection) initialPadding.c else initialPadding.a) + systemBarInsets.a
+                (if (isRtl) initialPadding.c else initialPadding.a) + systemBarInsets.a
         }
         if (behavior.q) {
             paddingRight =
-                (if (layoutDirection) initialPadding.a else initialPadding.c) + systemBarInsets.c
+                (if (isRtl) initialPadding.a else initialPadding.c) + systemBarInsets.c
         }
 
         val params = view.layoutParams as ViewGroup.MarginLayoutParams

@@ -335,7 +335,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Fields 25 and 26 start as the empty string, not null, so an absent field gives
                 // "" to b6_2.
                 String field25 = "";
-                String field26 = field25;
+                String field26 = "";
                 long field6 = 0;
                 long field7 = 0;
                 boolean field10 = false;
