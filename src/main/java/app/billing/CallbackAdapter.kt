@@ -19,7 +19,7 @@ import android.view.View
 import android.view.Window
 import android.widget.TextView
 
-import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as b4_2
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
 import androidx.core.view.d2_2
 import androidx.core.view.e0_2
 import androidx.core.view.g2_2
@@ -44,7 +44,7 @@ import com.google.android.play.core.assetpacks.r0_2
 import com.belnoro.universe.ui.utils.showToast
 import com.miveto.ai.input.database.model.History
 import com.miveto.ai.input.pages.chat.ChatViewModel
-import com.miveto.ai.input.pages.chat.widget.ChatItemPopupMenu as MessageActions
+import com.miveto.ai.input.pages.chat.widget.ChatItemPopupMenu
 import com.miveto.assistant.input.R
 
 import java.io.File
@@ -69,7 +69,7 @@ import appcontext.AppContext
 import app.BatchRequestCallback
 import cachedloader.CachedModelLoader
 import callback.CallbackHolder
-import com.bumptech.glide.load.Options as EncodeOptions
+import com.bumptech.glide.load.Options
 import encoding.Encoder
 import listener.DialogClickListener
 import loader.AssetFetcherFactory
@@ -78,17 +78,16 @@ import loader.DelegatingLoader
 import loader.Loader
 import loader.LoaderFactory
 import loader.LoaderRegistry
-import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
-import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.MenuBuilder
 import opener.DataOpener
-import popups.AnchoredPopupMenu as PopupMenuHost
+import popups.AnchoredPopupMenu
 import service.ServiceClient
 import service.ServiceProxy
 import source.Source
 import status.DefaultAdapterStatus
 import store.ModelStore
 import tasks.ResponseTask
-import androidx.emoji2.viewsintegration.EmojiTextViewHelper as TextViewHelper
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 import v2.HandlerExecutor
 import v2.Request
 import v2.Response
@@ -98,7 +97,7 @@ import v3.AdLoadItem
 class CallbackAdapter(
     var target: Any?,
     val kind: Int
-) : MenuCallback, LoaderFactory, AssetFetcherFactory, Encoder, AudienceNetworkActivityApi, b4_2, InitializationStatus,
+) : MenuBuilder.Callback, LoaderFactory, AssetFetcherFactory, Encoder, AudienceNetworkActivityApi, OnMenuItemClickListener, InitializationStatus,
     zzfvn, com.google.android.gms.common.api.internal.q_2, com.google.android.material.internal.n_2,
     com.google.android.play.core.internal.k_2 {
     /**
@@ -135,7 +134,7 @@ class CallbackAdapter(
         if (view == null) {
             throw NullPointerException("textView cannot be null")
         }
-        target = TextViewHelper(view)
+        target = EmojiTextViewHelper(view)
     }
 
     constructor(b: r3_2) : this(b, 23) {
@@ -157,17 +156,15 @@ class CallbackAdapter(
     /**
      * The short is read big-endian, and only the first limit bytes of the array are readable.
      */
-    constructor(bs: ByteArray?, limit: Int) : this(
+    constructor(bytes: ByteArray?, limit: Int) : this(
         ByteBuffer
-            .wrap(bs)
+            .wrap(bytes)
             .order(ByteOrder.BIG_ENDIAN)
             .limit(limit), 15
     )
 
     override fun zza(): Any? {
-        val o: Any =
-            (target as com.google.android.play.core.internal.k_2).zza()
-        return f1_2(o as com.google.android.play.core.assetpacks.u_2)
+        return f1_2((target as com.google.android.play.core.internal.k_2).zza() as com.google.android.play.core.assetpacks.u_2)
     }
 
     /**
@@ -226,11 +223,11 @@ class CallbackAdapter(
      * The parcel is sent with code 1. The task source is completed only if that call returns
      * without throwing.
      */
-    override fun accept(obj: Any?, obj1: Any?) {
+    override fun accept(clientArg: Any?, sourceArg: Any?) {
         val telemetry = target as com.google.android.gms.common.internal.TelemetryData
-        val client: com.google.android.gms.common.internal.f_2 = obj as ServiceClient
+        val client: com.google.android.gms.common.internal.f_2 = clientArg as ServiceClient
         @Suppress("UNCHECKED_CAST")
-        val source = obj1 as TaskCompletionSource<Any?>
+        val source = sourceArg as TaskCompletionSource<Any?>
         val service = client.getService() as ServiceProxy
         val parcel: Parcel = service.zaa()
         zac.zac(
@@ -301,27 +298,27 @@ class CallbackAdapter(
      * This returns true whenever a listener is attached, even for item ids it does not handle. It
      * returns false only when no listener is set.
      */
-    override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         val holder =
-            (target as PopupMenuHost).itemClickListener
+            (target as AnchoredPopupMenu).itemClickListener
         if (holder != null) {
-            val messageActions = (holder as CallbackHolder).owner as MessageActions
-            val history: History = messageActions.history
+            val popupMenu = (holder as CallbackHolder).owner as ChatItemPopupMenu
+            val history: History = popupMenu.history
             if (item.itemId == R.id.action_share) {
-                val context: Context = messageActions.anchor.context
+                val context: Context = popupMenu.anchor.context
                 com.bumptech.glide.c_2.W(
                     context,
                     history.message
                 )
             } else if (item.itemId == R.id.action_copy) {
                 val message: String = history.message
-                val systemService = AppContext.getApp().getSystemService("clipboard")
+                val systemService = AppContext.getApp().getSystemService(Context.CLIPBOARD_SERVICE)
                 // The clip label is empty; only the message text is copied.
                 val newPlainText = ClipData.newPlainText("", message)
                 (systemService as ClipboardManager).setPrimaryClip(newPlainText)
                 showToast(R.string.copied_to_clipboard)
             } else if (item.itemId == R.id.action_delete) {
-                (messageActions.viewModel.value as ChatViewModel).delete(history)
+                (popupMenu.viewModel.value as ChatViewModel).delete(history)
             }
             return true
         } else {
@@ -340,12 +337,12 @@ class CallbackAdapter(
         )
     }
 
-    override fun onMenuModeChange(menu: MenuModel) {}
+    override fun onMenuModeChange(menu: MenuBuilder) {}
 
     override fun encode(
         data: Any?,
         file: File?,
-        options: EncodeOptions
+        options: Options
     ): Boolean {
         val stream = data as InputStream
         val pool =
@@ -373,18 +370,18 @@ class CallbackAdapter(
             // already closed.
             outputStream.close()
             success = true
-        } catch (e2: IOException) {
-            // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is enabled
-            // for this tag. The method returns false either way.
+        } catch (e: IOException) {
+            // The failure is logged only when debug logging is enabled for this tag. The method
+            // returns false either way.
             if (Log.isLoggable(
                     "StreamEncoder",
-                    3
+                    Log.DEBUG
                 )
             ) {
                 Log.d(
                     "StreamEncoder",
                     "Failed to encode data onto the OutputStream",
-                    e2
+                    e
                 )
             }
         } finally {
@@ -511,7 +508,7 @@ class CallbackAdapter(
         }
     }
 
-    override fun zzb(obj: Any?) {
+    override fun zzb(result: Any?) {
         zzbzt.zze("Initialized webview successfully for SDKCore.")
     }
 

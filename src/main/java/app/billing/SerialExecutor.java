@@ -2,6 +2,7 @@ package app.billing;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs submitted commands one at a time, in submission order, on the delegate. active is non-null
@@ -15,14 +16,14 @@ public final class SerialExecutor implements Executor {
     /**
      * Only mode 1 null-checks the executor.
      */
-    public SerialExecutor(Executor exec, int flags) {
-        this.mode = flags;
-        if (flags != 1) {
+    public SerialExecutor(Executor exec, int mode) {
+        this.mode = mode;
+        if (mode != 1) {
             this.lock = new Object();
             this.tasks = new ArrayDeque();
             this.delegate = exec;
         } else {
-            io.ktor.serialization.kotlinx.json.e_2.k(exec, "executor");
+            Intrinsics.checkNotNullParameter(exec, "executor");
             this.delegate = exec;
             this.tasks = new ArrayDeque();
             this.lock = new Object();
@@ -48,11 +49,9 @@ public final class SerialExecutor implements Executor {
             case 1:
             default:
                 synchronized (this.lock) {
-                    Object next = this.tasks.poll();
-                    Runnable runnable = (Runnable) next;
+                    Runnable runnable = (Runnable) this.tasks.poll();
                     this.active = runnable;
-                    boolean hasNext = runnable != null;
-                    if (hasNext) {
+                    if (runnable != null) {
                         this.delegate.execute(runnable);
                     }
                 }
@@ -73,7 +72,7 @@ public final class SerialExecutor implements Executor {
                 return;
             case 1:
             default:
-                io.ktor.serialization.kotlinx.json.e_2.k(command, "command");
+                Intrinsics.checkNotNullParameter(command, "command");
                 synchronized (this.lock) {
                     this.tasks.offer(new TaskRunnable(this, command));
                     if (this.active == null) {

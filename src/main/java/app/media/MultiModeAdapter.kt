@@ -12,9 +12,9 @@ import android.util.Log
 import android.view.View
 import app.ads.AdTestFlags
 import app.anim.Interpolation
-import com.bumptech.glide.util.ByteBufferUtil as BufferUtils
-import com.bumptech.glide.gifdecoder.StandardGifDecoder as StandardDecoder
-import com.bumptech.glide.load.Options as EncodeOptions
+import com.bumptech.glide.util.ByteBufferUtil
+import com.bumptech.glide.gifdecoder.StandardGifDecoder
+import com.bumptech.glide.load.Options
 import app.encode.ResourceWriter
 import app.gif.GifResource
 import app.keyboard.KeyboardUtils
@@ -80,7 +80,7 @@ open class MultiModeAdapter : LoaderFactory,
         (value as MutableList<*>).clear()
     }
 
-    final override fun getEncodeStrategy(p0: EncodeOptions): EncodeStrategy {
+    final override fun getEncodeStrategy(options: Options): EncodeStrategy {
         return EncodeStrategy.SOURCE
     }
 
@@ -162,8 +162,8 @@ open class MultiModeAdapter : LoaderFactory,
 
     final override fun h() {}
 
-    final override fun onError(p0: VolleyError) {
-        Log.d("gma_test", p0.toString())
+    final override fun onError(error: VolleyError) {
+        Log.d("gma_test", error.toString())
         // Any request error switches the test flag off as well as logging it.
         AdTestFlags.active = false
     }
@@ -188,30 +188,30 @@ open class MultiModeAdapter : LoaderFactory,
         )
     }
 
-    open fun setVolume(p0: AudioManager?): Int {
+    open fun setVolume(audioManager: AudioManager?): Int {
         return 0
     }
 
-    open fun onActivity(p0: Activity?) {}
+    open fun onActivity(activity: Activity?) {}
 
-    open fun getNetworkType2(context: Context): Int {
+    open fun getNetworkType(context: Context): Int {
         // A missing telephony service fails the non-null cast here.
         val telephonyManager =
             context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         return telephonyManager.networkType
     }
 
-    final override fun encodeGif(p0: kotlin.Any?, file: File?, options: EncodeOptions): kotlin.Boolean {
-        // p0 must wrap a GifResource whose decoder is a StandardDecoder; any other type fails the
+    final override fun encodeGif(resource: kotlin.Any?, file: File?, options: Options): kotlin.Boolean {
+        // resource must wrap a GifResource whose decoder is a StandardGifDecoder; any other type fails the
         // cast.
-        val data = (p0 as e0_2).get() as GifResource
+        val data = (resource as e0_2).get() as GifResource
         var success: Boolean = false
         try {
             // The decoder's raw bytes are copied as they are, which is why getEncodeStrategy
             // reports SOURCE. A read-only duplicate keeps its own position, so writing does not
             // move the decoder's buffer.
-            BufferUtils.toFile(
-                (data.state.frameLoader.decoder as StandardDecoder).data.asReadOnlyBuffer(),
+            ByteBufferUtil.toFile(
+                (data.state.frameLoader.decoder as StandardGifDecoder).data.asReadOnlyBuffer(),
                 file!!,
             )
             success = true
@@ -255,13 +255,11 @@ open class MultiModeAdapter : LoaderFactory,
             }
 
             if (!tabLayout.isTabIndicatorFullWidth && tabView is TabItemView) {
-                val tabViewContentBounds = tabView
-
-                val contentWidth = (tabViewContentBounds as TabItemView).contentWidth
-                val contentHeight = tabViewContentBounds.contentHeight
+                val contentWidth = tabView.contentWidth
+                val contentHeight = tabView.contentHeight
 
                 val minWidth = com.google.android.material.internal.ViewUtils.dpToPx(
-                    tabViewContentBounds.context,
+                    tabView.context,
                     24,
                 ).toInt()
 
@@ -269,8 +267,8 @@ open class MultiModeAdapter : LoaderFactory,
                 // indicator; the height is never padded.
                 val width = if (contentWidth < minWidth) minWidth else contentWidth
 
-                val centerX = (tabViewContentBounds.left + tabViewContentBounds.right) / 2
-                val centerY = (tabViewContentBounds.top + tabViewContentBounds.bottom) / 2
+                val centerX = (tabView.left + tabView.right) / 2
+                val centerY = (tabView.top + tabView.bottom) / 2
 
                 // Integer halving drops odd pixels. Example: center 100 and width 51 give left 75
                 // and right 125, a span of 50.

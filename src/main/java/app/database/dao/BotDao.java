@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import androidx.fragment.app.k_2;
 import androidx.room.d0_2;
 import androidx.room.g0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.play.core.assetpacks.r0_2;
 import com.google.crypto.tink.internal.n_2;
 import com.google.crypto.tink.internal.v_2;
-import com.google.crypto.tink.internal.w_2;
 import com.google.crypto.tink.proto.KeyStatusType;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.miveto.ai.input.database.model.Bots;
@@ -34,15 +34,15 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
 import keys.ParsedKey;
-import keys.PrefixBytes;
+import com.google.crypto.tink.CryptoFormat;
 
 import mac.FullPrimitive;
 import mac.HashType;
 import mac.HmacParameters;
 import mac.HmacVariant;
 
-import pools.Pool;
 import pools.PooledObject;
+import androidx.core.util.Pools;
 
 import adapters.InsertionAdapter;
 import adapters.QueryStatement;
@@ -50,7 +50,7 @@ import adapters.UpdateAdapter;
 
 import keyset.KeysetKey;
 
-import monitoring.Annotations;
+import com.google.crypto.tink.internal.MonitoringAnnotations;
 
 import crash.StackTraceTrimmer;
 
@@ -93,9 +93,9 @@ public final class BotDao implements androidx.core.os.e_2 {
             default:
                 // Any type not matched above falls through to here: three pools sized 256 and an
                 // array of 32 slots.
-                this.database = new Pool(256, 0);
-                this.insertAdapter = new Pool(256, 0);
-                this.extra = new Pool(256, 0);
+                this.database = new Pools.SimplePool(256);
+                this.insertAdapter = new Pools.SimplePool(256);
+                this.extra = new Pools.SimplePool(256);
                 this.options = new PooledObject[32];
                 return;
         }
@@ -130,7 +130,7 @@ public final class BotDao implements androidx.core.os.e_2 {
     public BotDao(Class primitiveClass) {
         this.insertAdapter = new ConcurrentHashMap();
         this.database = primitiveClass;
-        this.options = Annotations.DEFAULT;
+        this.options = MonitoringAnnotations.EMPTY;
     }
 
     public BotDao(Object first, Object second, Object third, Object fourth) {
@@ -168,7 +168,7 @@ public final class BotDao implements androidx.core.os.e_2 {
         if (key.getStatus() != KeyStatusType.ENABLED) {
             throw new GeneralSecurityException("only ENABLED key is allowed");
         }
-        ConcurrentMap concurrentMap = (ConcurrentMap) this.insertAdapter;
+        ConcurrentMap primitives = (ConcurrentMap) this.insertAdapter;
         Integer keyId = Integer.valueOf(key.getKeyId());
         // RAW keys carry no id requirement, so their parsed key is not tied to the key id.
         Integer idRequirement = key.getOutputPrefixType() == OutputPrefixType.RAW ? null : keyId;
@@ -186,26 +186,26 @@ public final class BotDao implements androidx.core.os.e_2 {
                 prefix = ByteBuffer.allocate(5).put((byte) 1).putInt(key.getKeyId()).array();
                 break;
             case RAW:
-                prefix = PrefixBytes.RAW_PREFIX;
+                prefix = CryptoFormat.RAW_PREFIX;
                 break;
             default:
                 throw new GeneralSecurityException("unknown output prefix type");
         }
         PrimitiveEntry entry = new PrimitiveEntry(fullPrimitive, primitive, prefix, key.getStatus(), key.getOutputPrefixType(), key.getKeyId(), key.getKeyData().getTypeUrl(), parsedKey);
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(entry);
+        ArrayList newList = new ArrayList();
+        newList.add(entry);
         byte[] identifier = entry.getIdentifier();
         Prefix prefixKey = new Prefix(identifier);
         // The first put installs a one-entry list. If a list was already stored under this
         // identifier, it is replaced by the old entries plus this one, in insertion order.
-        List list = (List) concurrentMap.put(prefixKey, Collections.unmodifiableList(arrayList));
+        List existing = (List) primitives.put(prefixKey, Collections.unmodifiableList(newList));
         // Lists are unmodifiable and replaced rather than edited, so a reader that already holds a
         // list never sees it change.
-        if (list != null) {
-            ArrayList arrayList2 = new ArrayList();
-            arrayList2.addAll(list);
-            arrayList2.add(entry);
-            concurrentMap.put(prefixKey, Collections.unmodifiableList(arrayList2));
+        if (existing != null) {
+            ArrayList combined = new ArrayList();
+            combined.addAll(existing);
+            combined.add(entry);
+            primitives.put(prefixKey, Collections.unmodifiableList(combined));
         }
         if (primary) {
             // Only one primary is allowed. By the time a second primary throws here, its entry is
@@ -286,13 +286,12 @@ public final class BotDao implements androidx.core.os.e_2 {
     }
 
     public final int countBots() {
-        int defaultCount = 0;
         g0_2 query = g0_2.a(0, "select count(*) from bots");
         ((d0_2) this.database).b();
-        Cursor cursor = w_2.t((d0_2) this.database, query);
+        Cursor cursor = DBUtil.query((d0_2) this.database, query.query, false, null);
         try {
             // An empty result gives 0.
-            return cursor.moveToFirst() ? cursor.getInt(0) : defaultCount;
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             // The cursor and the statement are released even when reading throws.
             cursor.close();
@@ -304,24 +303,24 @@ public final class BotDao implements androidx.core.os.e_2 {
         // Rows come newest first by creation time. An empty table yields an empty list.
         g0_2 query = g0_2.a(0, "select * from bots where 1=1 order by created desc");
         ((d0_2) this.database).b();
-        Cursor cursor = w_2.t((d0_2) this.database, query);
+        Cursor cursor = DBUtil.query((d0_2) this.database, query.query, false, null);
         ArrayList<Bots> bots;
         try {
             // Column indexes are looked up once by name, so column order in the table does not
             // matter.
-            int idIndex = r0_2.c0(cursor, "id");
-            int nameIndex = r0_2.c0(cursor, "name");
-            int promptIndex = r0_2.c0(cursor, "prompt");
-            int iconIndex = r0_2.c0(cursor, "icon");
-            int contextEnableIndex = r0_2.c0(cursor, "isContextEnable");
-            int autoReplaceTextIndex = r0_2.c0(cursor, "isAutoReplaceText");
-            int autoReplaceSelectedTextIndex = r0_2.c0(cursor, "isAutoReplaceSelectedText");
-            int pinedIndex = r0_2.c0(cursor, "isPined");
-            int tryChatIndex = r0_2.c0(cursor, "isTryChat");
-            int createdIndex = r0_2.c0(cursor, "created");
-            int updatedIndex = r0_2.c0(cursor, "updated");
-            int temperatureIndex = r0_2.c0(cursor, "temperature");
-            int contextMaxTokenIndex = r0_2.c0(cursor, "contextMaxToken");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int promptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prompt");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int contextEnableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isContextEnable");
+            int autoReplaceTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAutoReplaceText");
+            int autoReplaceSelectedTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAutoReplaceSelectedText");
+            int pinedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPined");
+            int tryChatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTryChat");
+            int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+            int updatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated");
+            int temperatureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "temperature");
+            int contextMaxTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contextMaxToken");
             // Presized to the row count so that adding rows does not grow the list.
             bots = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -356,22 +355,22 @@ public final class BotDao implements androidx.core.os.e_2 {
         g0_2 query = g0_2.a(1, "select * from bots where id=?");
         query.b0(1, id);
         ((d0_2) this.database).b();
-        Cursor cursor = w_2.t((d0_2) this.database, query);
+        Cursor cursor = DBUtil.query((d0_2) this.database, query.query, false, null);
         Bots bots;
         try {
-            int idIndex = r0_2.c0(cursor, "id");
-            int nameIndex = r0_2.c0(cursor, "name");
-            int promptIndex = r0_2.c0(cursor, "prompt");
-            int iconIndex = r0_2.c0(cursor, "icon");
-            int contextEnableIndex = r0_2.c0(cursor, "isContextEnable");
-            int autoReplaceTextIndex = r0_2.c0(cursor, "isAutoReplaceText");
-            int autoReplaceSelectedTextIndex = r0_2.c0(cursor, "isAutoReplaceSelectedText");
-            int pinedIndex = r0_2.c0(cursor, "isPined");
-            int tryChatIndex = r0_2.c0(cursor, "isTryChat");
-            int createdIndex = r0_2.c0(cursor, "created");
-            int updatedIndex = r0_2.c0(cursor, "updated");
-            int temperatureIndex = r0_2.c0(cursor, "temperature");
-            int contextMaxTokenIndex = r0_2.c0(cursor, "contextMaxToken");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int promptIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prompt");
+            int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+            int contextEnableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isContextEnable");
+            int autoReplaceTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAutoReplaceText");
+            int autoReplaceSelectedTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAutoReplaceSelectedText");
+            int pinedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPined");
+            int tryChatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTryChat");
+            int createdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created");
+            int updatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated");
+            int temperatureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "temperature");
+            int contextMaxTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contextMaxToken");
             // Stays null unless moveToFirst finds a row.
             bots = null;
             if (cursor.moveToFirst()) {

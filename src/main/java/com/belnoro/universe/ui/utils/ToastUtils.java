@@ -6,11 +6,11 @@ import android.widget.Toast;
 
 import appcontext.AppContext;
 
-import com.bumptech.glide.c_2;
+import com.miveto.ai.input.pages.window.common.toast.ToastView;
 
 import com.belnoro.universe.utils.AppUtils;
 
-import io.ktor.serialization.kotlinx.json.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ToastUtils {
 
@@ -35,30 +35,30 @@ public abstract class ToastUtils {
 		// With overlay permission a window toast is used; otherwise a system Toast is shown.
 		final int res = stringResId, length = duration; final String message = text;
 		if (AppUtils.canDrawOverlays()) {
-			if (e_2.c(Looper.myLooper(), Looper.getMainLooper()))
-				c_2.X(stringResId, duration, text);
+			if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()))
+				ToastView.show(stringResId, duration, text);
 			else
-				AppUtils.launchUiScope(c -> { ToastUtilsKt.windowToast(res, length, message); return kotlin.Unit.INSTANCE; });
+				AppUtils.launchUiScope(continuation -> { ToastUtilsKt.windowToast(res, length, message); return kotlin.Unit.INSTANCE; });
 		} else {
 			// The Toast is shown directly only on the main thread; other threads relaunch the work
 			// on the UI scope.
-			if (e_2.c(Looper.myLooper(), Looper.getMainLooper())) {
+			if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 				Context context = AppContext.context;
 
-				String s;
+				String toastText;
 				// stringResId takes priority over text, and with neither set an empty string is
 				// shown.
 				if (stringResId == 0) {
 					if (text == null) {
-						s = "";
+						toastText = "";
 					} else
-						s = text;
+						toastText = text;
 				} else
-					s = c_2.Q(stringResId);
+					toastText = AppContext.context.getString(stringResId);
 
-				Toast.makeText(context, s, duration).show();
+				Toast.makeText(context, toastText, duration).show();
 			} else {
-				AppUtils.launchUiScope(c -> { ToastUtilsKt.systemToast(res, message, length); return kotlin.Unit.INSTANCE; });
+				AppUtils.launchUiScope(continuation -> { ToastUtilsKt.systemToast(res, message, length); return kotlin.Unit.INSTANCE; });
 			}
 		}
 	}
