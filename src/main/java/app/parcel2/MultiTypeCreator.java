@@ -106,42 +106,46 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
      */
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel source) {
-        // This local is shared by several cases. Only one case runs per call, so it still starts
-        // at 0 for the type being built.
+        // These five locals are shared by several cases. Only one case runs per call, so each
+        // still starts at 0 or null for the type being built.
         int version = 0;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        ArrayList arrayList = null;
         switch (this.creatorType) {
-            case 0: {
+            case 0:
                 // Cases 0 to 28 below use the same shape: take end from validateObjectHeader, loop while the
                 // position is below end, dispatch on the id, pass end to ensureAtEnd, then construct. Case
                 // 16 is the only one that differs.
                 int end = validateObjectHeader(source);
-                IBinder field5 = null;
-                AssetPackState assetPackState = null;
-                String field3 = null;
-                String field2 = null;
-                int field1 = 0;
+                IBinder iBinder2 = null;
+                AssetPackState assetPackState2 = null;
+                String str4 = null;
+                String str5 = null;
+                int i2 = 0;
                 while (source.dataPosition() < end) {
                     int header = source.readInt();
                     // The char cast keeps only the low 16 bits of the header int, so the high half
                     // never affects dispatch. For example, a header of 0x00080002 selects id 2.
                     switch ((char) header) {
                         case 1:
-                            field1 = readInt(source, header);
+                            i2 = readInt(source, header);
                             break;
                         case 2:
-                            field2 = createString(source, header);
+                            str5 = createString(source, header);
                             break;
                         case 3:
-                            field3 = createString(source, header);
+                            str4 = createString(source, header);
                             break;
                         case 4:
                             // An AssetPackState can carry another AssetPackState in id 4, so
                             // reading recurses through this same creator. Nesting depth is limited
                             // only by the incoming data.
-                            assetPackState = (AssetPackState) j(source, header, AssetPackState.CREATOR);
+                            assetPackState2 = (AssetPackState) j(source, header, AssetPackState.CREATOR);
                             break;
                         case 5:
-                            field5 = readIBinder(source, header);
+                            iBinder2 = readIBinder(source, header);
                             break;
                         default:
                             skipUnknownField(source, header);
@@ -151,332 +155,325 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 ensureAtEnd(source, end);
                 // Constructor argument order follows the ids 1 to 5. Absent ints stay 0 and absent
                 // references stay null.
-                return new AssetPackState(field1, field2, field3, assetPackState, field5);
-            }
-            case 1: {
-                int end = validateObjectHeader(source);
-                int field1 = 0;
-                int field2 = 0;
-                while (source.dataPosition() < end) {
+                return new AssetPackState(i2, str5, str4, assetPackState2, iBinder2);
+            case 1:
+                int end2 = validateObjectHeader(source);
+                int i3 = 0;
+                int i4 = 0;
+                while (source.dataPosition() < end2) {
                     int header = source.readInt();
                     // Only ids 1 and 2 are read; every other id goes to skipUnknownField.
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = readInt(source, header);
+                        i3 = readInt(source, header);
                     } else if (id != 2) {
                         skipUnknownField(source, header);
                     } else {
-                        field2 = readInt(source, header);
+                        i4 = readInt(source, header);
                     }
                 }
-                ensureAtEnd(source, end);
-                return new IntPair(field1, field2);
-            }
-            case 2: {
-                int end = validateObjectHeader(source);
-                String field15 = null;
-                while (source.dataPosition() < end) {
+                ensureAtEnd(source, end2);
+                return new IntPair(i3, i4);
+            case 2:
+                int end3 = validateObjectHeader(source);
+                while (source.dataPosition() < end3) {
                     int header = source.readInt();
-                    // Id 15 is the only field read for TokenParcel. Without id 15 the token is
-                    // null.
+                    // Id 15 is the only field read for TokenParcel, and its string lands in the
+                    // shared str3. Without id 15 the token is null.
                     if (((char) header) != 15) {
                         skipUnknownField(source, header);
                     } else {
-                        field15 = createString(source, header);
+                        str3 = createString(source, header);
                     }
                 }
-                ensureAtEnd(source, end);
-                return new TokenParcel(field15);
-            }
-            case 3: {
-                int end = validateObjectHeader(source);
-                boolean field2 = false;
-                boolean field3 = false;
-                boolean field4 = false;
-                while (source.dataPosition() < end) {
+                ensureAtEnd(source, end3);
+                return new TokenParcel(str3);
+            case 3:
+                int end4 = validateObjectHeader(source);
+                boolean z = false;
+                boolean z2 = false;
+                boolean z3 = false;
+                while (source.dataPosition() < end4) {
                     int header = source.readInt();
                     char id = (char) header;
                     // The three booleans are ids 2, 3 and 4. There is no id 1 in this layout.
                     if (id == 2) {
-                        field2 = readBoolean(source, header);
+                        z = readBoolean(source, header);
                     } else if (id == 3) {
-                        field3 = readBoolean(source, header);
+                        z2 = readBoolean(source, header);
                     } else if (id != 4) {
                         skipUnknownField(source, header);
                     } else {
-                        field4 = readBoolean(source, header);
+                        z3 = readBoolean(source, header);
                     }
                 }
-                ensureAtEnd(source, end);
-                return new BoolFlags(field2, field3, field4);
-            }
-            case 4: {
-                int end = validateObjectHeader(source);
-                int field4 = 0;
-                int field7 = 0;
-                int field1 = 0;
-                int field20 = 0;
-                int field23 = 0;
-                long field2 = 0;
-                String field9 = null;
-                ArrayList field5 = null;
-                ArrayList field15 = null;
-                ArrayList field22 = null;
+                ensureAtEnd(source, end4);
+                return new BoolFlags(z, z2, z3);
+            case 4:
+                int end5 = validateObjectHeader(source);
+                int i5 = 0;
+                int i6 = 0;
+                int i7 = 0;
+                int i8 = 0;
+                int i35 = 0;
+                long j2 = 0;
+                String str6 = null;
+                ArrayList arrayList2 = null;
+                ArrayList arrayList3 = null;
+                ArrayList arrayList4 = null;
                 Location location = null;
-                Bundle field3 = null;
-                Bundle field13 = null;
-                Bundle field14 = null;
-                String field12 = null;
-                String field16 = null;
-                String field17 = null;
-                String field21 = null;
-                String field24 = null;
-                boolean field6 = false;
-                boolean field8 = false;
-                boolean field18 = false;
+                Bundle bundle = null;
+                Bundle bundle2 = null;
+                Bundle bundle3 = null;
+                String str7 = null;
+                String str8 = null;
+                String str50 = null;
+                String str51 = null;
+                String str52 = null;
+                boolean z4 = false;
+                boolean z5 = false;
+                boolean z6 = false;
                 TokenParcel tokenParcel = null;
                 FeatureParcel featureParcel = null;
-                while (source.dataPosition() < end) {
+                while (source.dataPosition() < end5) {
                     int header = source.readInt();
+                    // In the char switches, '\b' is 8, '\t' is 9, '\n' is 10, '\f' is 12 and '\r'
+                    // is 13. Plain numbers and these literals mix freely here.
                     switch ((char) header) {
                         case 1:
-                            field1 = readInt(source, header);
+                            i7 = readInt(source, header);
                             break;
                         case 2:
-                            field2 = readLong(source, header);
+                            j2 = readLong(source, header);
                             break;
                         case 3:
-                            field3 = createBundle(source, header);
+                            bundle = createBundle(source, header);
                             break;
                         case 4:
-                            field4 = readInt(source, header);
+                            i5 = readInt(source, header);
                             break;
                         case 5:
-                            field5 = createStringList(source, header);
+                            arrayList2 = createStringList(source, header);
                             break;
                         case 6:
-                            field6 = readBoolean(source, header);
+                            z4 = readBoolean(source, header);
                             break;
                         case 7:
-                            field7 = readInt(source, header);
+                            i6 = readInt(source, header);
                             break;
-                        case 8:
-                            field8 = readBoolean(source, header);
+                        case '\b':
+                            z5 = readBoolean(source, header);
                             break;
-                        case 9:
-                            field9 = createString(source, header);
+                        case '\t':
+                            str6 = createString(source, header);
                             break;
-                        case 10:
+                        case '\n':
                             // Id 10 nests a TokenParcel, which is read by case 2 of this creator.
                             tokenParcel = (TokenParcel) j(source, header, TokenParcel.CREATOR);
                             break;
                         case 11:
                             location = (Location) j(source, header, Location.CREATOR);
                             break;
-                        case 12:
-                            field12 = createString(source, header);
+                        case '\f':
+                            str7 = createString(source, header);
                             break;
-                        case 13:
-                            field13 = createBundle(source, header);
+                        case '\r':
+                            bundle2 = createBundle(source, header);
                             break;
                         case 14:
-                            field14 = createBundle(source, header);
+                            bundle3 = createBundle(source, header);
                             break;
                         case 15:
-                            field15 = createStringList(source, header);
+                            arrayList3 = createStringList(source, header);
                             break;
                         case 16:
-                            field16 = createString(source, header);
+                            str8 = createString(source, header);
                             break;
                         case 17:
-                            field17 = createString(source, header);
+                            str50 = createString(source, header);
                             break;
                         case 18:
-                            field18 = readBoolean(source, header);
+                            z6 = readBoolean(source, header);
                             break;
                         case 19:
                             // Id 19 nests a FeatureParcel, read through its own CREATOR.
                             featureParcel = (FeatureParcel) j(source, header, FeatureParcel.CREATOR);
                             break;
                         case 20:
-                            field20 = readInt(source, header);
+                            i8 = readInt(source, header);
                             break;
                         case 21:
-                            field21 = createString(source, header);
+                            str51 = createString(source, header);
                             break;
                         case 22:
-                            field22 = createStringList(source, header);
+                            arrayList4 = createStringList(source, header);
                             break;
                         case 23:
-                            field23 = readInt(source, header);
+                            i35 = readInt(source, header);
                             break;
                         case 24:
-                            field24 = createString(source, header);
+                            str52 = createString(source, header);
                             break;
                         default:
                             skipUnknownField(source, header);
                             break;
                     }
                 }
-                ensureAtEnd(source, end);
-                // The arguments run in field id order 1 through 24. A new field must be slotted in
-                // at its id position here and in ExtendedConfig.
-                return new ExtendedConfig(field1, field2, field3, field4, field5, field6, field7, field8, field9, tokenParcel, location, field12, field13, field14, field15, field16, field17, field18, featureParcel, field20, field21, field22, field23, field24);
-            }
-            case 5: {
-                int end = validateObjectHeader(source);
-                boolean field5 = false;
-                String field2 = null;
+                ensureAtEnd(source, end5);
+                // The arguments run in field id order 1 through 24. For instance, i7 is id 1 and
+                // j2 is id 2, even though i5 and i6 are declared first. A new field must be
+                // slotted in at its id position here and in ExtendedConfig.
+                return new ExtendedConfig(i7, j2, bundle, i5, arrayList2, z4, i6, z5, str6, tokenParcel, location, str7, bundle2, bundle3, arrayList3, str8, str50, z6, featureParcel, i8, str51, arrayList4, i35, str52);
+            case 5:
+                int end6 = validateObjectHeader(source);
+                boolean z10 = false;
+                String str9 = null;
                 ToggleSettings[] toggleSettingsArr = null;
-                int field3 = 0;
-                int field4 = 0;
-                int field6 = 0;
-                boolean field9 = false;
-                boolean field10 = false;
-                boolean field11 = false;
-                boolean field12 = false;
-                boolean field13 = false;
-                boolean field14 = false;
-                boolean field15 = false;
-                boolean field16 = false;
-                while (source.dataPosition() < end) {
+                int i9 = 0;
+                int i10 = 0;
+                int i11 = 0;
+                boolean z11 = false;
+                boolean z12 = false;
+                boolean z13 = false;
+                boolean z14 = false;
+                boolean z15 = false;
+                boolean z16 = false;
+                boolean z17 = false;
+                boolean z18 = false;
+                while (source.dataPosition() < end6) {
                     int header = source.readInt();
                     // There is no id 1 here. Ids 2 to 16 map, in order, onto the constructor
                     // arguments.
                     switch ((char) header) {
                         case 2:
-                            field2 = createString(source, header);
+                            str9 = createString(source, header);
                             break;
                         case 3:
-                            field3 = readInt(source, header);
+                            i9 = readInt(source, header);
                             break;
                         case 4:
-                            field4 = readInt(source, header);
+                            i10 = readInt(source, header);
                             break;
                         case 5:
-                            field5 = readBoolean(source, header);
+                            z10 = readBoolean(source, header);
                             break;
                         case 6:
-                            field6 = readInt(source, header);
+                            i11 = readInt(source, header);
                             break;
                         case 7:
                             // Id 7 goes into the shared version local and becomes the sixth
                             // constructor argument.
                             version = readInt(source, header);
                             break;
-                        case 8:
+                        case '\b':
                             // Id 8 holds an array of ToggleSettings, each read back through case 5
                             // of this creator. The structure is recursive.
                             toggleSettingsArr = (ToggleSettings[]) createTypedArray(source, header, ToggleSettings.CREATOR);
                             break;
-                        case 9:
-                            field9 = readBoolean(source, header);
+                        case '\t':
+                            z11 = readBoolean(source, header);
                             break;
-                        case 10:
-                            field10 = readBoolean(source, header);
+                        case '\n':
+                            z12 = readBoolean(source, header);
                             break;
                         case 11:
-                            field11 = readBoolean(source, header);
+                            z13 = readBoolean(source, header);
                             break;
-                        case 12:
-                            field12 = readBoolean(source, header);
+                        case '\f':
+                            z14 = readBoolean(source, header);
                             break;
-                        case 13:
-                            field13 = readBoolean(source, header);
+                        case '\r':
+                            z15 = readBoolean(source, header);
                             break;
                         case 14:
-                            field14 = readBoolean(source, header);
+                            z16 = readBoolean(source, header);
                             break;
                         case 15:
-                            field15 = readBoolean(source, header);
+                            z17 = readBoolean(source, header);
                             break;
                         case 16:
-                            field16 = readBoolean(source, header);
+                            z18 = readBoolean(source, header);
                             break;
                         default:
                             skipUnknownField(source, header);
                             break;
                     }
                 }
-                ensureAtEnd(source, end);
-                return new ToggleSettings(field2, field3, field4, field5, field6, version, toggleSettingsArr, field9, field10, field11, field12, field13, field14, field15, field16);
-            }
-            case 6: {
-                int end = validateObjectHeader(source);
-                long field4 = 0;
-                String field3 = null;
-                int field1 = 0;
-                int field2 = 0;
-                while (source.dataPosition() < end) {
+                ensureAtEnd(source, end6);
+                return new ToggleSettings(str9, i9, i10, z10, i11, version, toggleSettingsArr, z11, z12, z13, z14, z15, z16, z17, z18);
+            case 6:
+                int end7 = validateObjectHeader(source);
+                long j3 = 0;
+                String str10 = null;
+                int i12 = 0;
+                int i13 = 0;
+                while (source.dataPosition() < end7) {
                     int header = source.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = readInt(source, header);
+                        i12 = readInt(source, header);
                     } else if (id == 2) {
-                        field2 = readInt(source, header);
+                        i13 = readInt(source, header);
                     } else if (id == 3) {
-                        field3 = createString(source, header);
+                        str10 = createString(source, header);
                     } else if (id != 4) {
                         skipUnknownField(source, header);
                     } else {
-                        field4 = readLong(source, header);
+                        j3 = readLong(source, header);
                     }
                 }
-                ensureAtEnd(source, end);
+                ensureAtEnd(source, end7);
                 // The arguments do not follow id order: the long from id 4 comes before the string
                 // from id 3.
-                return new TimedEntry(field1, field2, field4, field3);
-            }
-            case 7: {
-                int end = validateObjectHeader(source);
-                String field8 = null;
-                String field7 = null;
-                String field6 = null;
-                String field5 = null;
-                String field1 = null;
-                Bundle field4 = null;
-                AssetPackState assetPackState = null;
-                long field2 = 0;
-                while (source.dataPosition() < end) {
+                return new TimedEntry(i12, i13, j3, str10);
+            case 7:
+                int end8 = validateObjectHeader(source);
+                String str11 = null;
+                String str12 = null;
+                String str13 = null;
+                String str14 = null;
+                Bundle bundle4 = null;
+                AssetPackState assetPackState3 = null;
+                long j4 = 0;
+                while (source.dataPosition() < end8) {
                     int header = source.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = createString(source, header);
+                            str14 = createString(source, header);
                             break;
                         case 2:
-                            field2 = readLong(source, header);
+                            j4 = readLong(source, header);
                             break;
                         case 3:
                             // Id 3 nests an AssetPackState read by case 0.
-                            assetPackState = (AssetPackState) j(source, header, AssetPackState.CREATOR);
+                            assetPackState3 = (AssetPackState) j(source, header, AssetPackState.CREATOR);
                             break;
                         case 4:
-                            field4 = createBundle(source, header);
+                            bundle4 = createBundle(source, header);
                             break;
                         case 5:
-                            field5 = createString(source, header);
+                            str13 = createString(source, header);
                             break;
                         case 6:
-                            field6 = createString(source, header);
+                            str12 = createString(source, header);
                             break;
                         case 7:
-                            field7 = createString(source, header);
+                            str11 = createString(source, header);
                             break;
-                        case 8:
-                            // Id 8 is the last constructor argument.
-                            field8 = createString(source, header);
+                        case '\b':
+                            // Id 8 fills the shared str2, the last constructor argument.
+                            str2 = createString(source, header);
                             break;
                         default:
                             skipUnknownField(source, header);
                             break;
                     }
                 }
-                ensureAtEnd(source, end);
-                return new ExtendedEntry(field1, field2, assetPackState, field4, field5, field6, field7, field8);
-            }
-            case 8: {
-                int end = validateObjectHeader(source);
-                while (source.dataPosition() < end) {
+                ensureAtEnd(source, end8);
+                return new ExtendedEntry(str14, j4, assetPackState3, bundle4, str13, str12, str11, str2);
+            case 8:
+                int end9 = validateObjectHeader(source);
+                while (source.dataPosition() < end9) {
                     int header = source.readInt();
                     // Only id 2 is read. Id 1, if present, goes to skipUnknownField, and the int defaults to 0
                     // without id 2.
@@ -486,93 +483,90 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                         version = readInt(source, header);
                     }
                 }
-                ensureAtEnd(source, end);
+                ensureAtEnd(source, end9);
                 return new SingleIntParcel(version);
-            }
-            case 9: {
-                int end = validateObjectHeader(source);
-                String field8 = null;
+            case 9:
+                int end10 = validateObjectHeader(source);
                 Intent intent = null;
-                String field2 = null;
-                String field3 = null;
-                String field4 = null;
-                String field5 = null;
-                String field6 = null;
-                String field7 = null;
-                IBinder field10 = null;
-                boolean field11 = false;
-                while (source.dataPosition() < end) {
+                String str15 = null;
+                String str16 = null;
+                String str17 = null;
+                String str18 = null;
+                String str19 = null;
+                String str20 = null;
+                IBinder iBinder3 = null;
+                boolean z19 = false;
+                while (source.dataPosition() < end10) {
                     int header = source.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = createString(source, header);
+                            str15 = createString(source, header);
                             break;
                         case 3:
-                            field3 = createString(source, header);
+                            str16 = createString(source, header);
                             break;
                         case 4:
-                            field4 = createString(source, header);
+                            str17 = createString(source, header);
                             break;
                         case 5:
-                            field5 = createString(source, header);
+                            str18 = createString(source, header);
                             break;
                         case 6:
-                            field6 = createString(source, header);
+                            str19 = createString(source, header);
                             break;
                         case 7:
-                            field7 = createString(source, header);
+                            str20 = createString(source, header);
                             break;
-                        case 8:
-                            // Id 8 is passed seventh. Id 1 has no branch.
-                            field8 = createString(source, header);
+                        case '\b':
+                            // Id 8 fills the shared str3, passed seventh. Id 1 has no branch.
+                            str3 = createString(source, header);
                             break;
-                        case 9:
+                        case '\t':
                             intent = (Intent) j(source, header, Intent.CREATOR);
                             break;
-                        case 10:
-                            field10 = readIBinder(source, header);
+                        case '\n':
+                            iBinder3 = readIBinder(source, header);
                             break;
                         case 11:
-                            field11 = readBoolean(source, header);
+                            z19 = readBoolean(source, header);
                             break;
                         default:
                             skipUnknownField(source, header);
                             break;
                     }
                 }
-                ensureAtEnd(source, end);
+                ensureAtEnd(source, end10);
                 // The six strings for ids 2 to 7 come first, then id 8, the Intent, the binder and
                 // the boolean, following id order.
-                return new c_2(field2, field3, field4, field5, field6, field7, field8, intent, field10, field11);
-            }
-            case 10: {
-                int end = validateObjectHeader(source);
-                String field7 = null;
-                String field9 = null;
+                return new c_2(str15, str16, str17, str18, str19, str20, str3, intent, iBinder3, z19);
+            case '\n':
+                int end11 = validateObjectHeader(source);
+                String str21 = null;
+                String str22 = null;
                 c_2 intentInfo = null;
-                IBinder field3 = null;
-                IBinder field4 = null;
-                IBinder field5 = null;
-                IBinder field6 = null;
-                IBinder field10 = null;
-                IBinder field20 = null;
-                String field13 = null;
+                IBinder iBinder4 = null;
+                IBinder iBinder5 = null;
+                IBinder iBinder6 = null;
+                IBinder iBinder7 = null;
+                IBinder iBinder8 = null;
+                IBinder iBinder9 = null;
+                String str23 = null;
                 zzbzz infoParcel = null;
-                String field16 = null;
+                String str24 = null;
                 AdSizeParcel adSizeParcel = null;
-                IBinder field18 = null;
-                String field19 = null;
-                IBinder field21 = null;
-                IBinder field22 = null;
-                IBinder field23 = null;
-                String field24 = null;
-                String field25 = null;
-                IBinder field26 = null;
-                IBinder field27 = null;
-                boolean field8 = false;
-                int field11 = 0;
-                int field12 = 0;
-                while (source.dataPosition() < end) {
+                IBinder iBinder10 = null;
+                String str25 = null;
+                IBinder iBinder11 = null;
+                IBinder iBinder12 = null;
+                IBinder iBinder13 = null;
+                String str26 = null;
+                String str27 = null;
+                IBinder iBinder14 = null;
+                IBinder iBinder18 = null;
+                boolean z20 = false;
+                int i14 = 0;
+                int i15 = 0;
+                while (source.dataPosition() < end11) {
                     int header = source.readInt();
                     switch ((char) header) {
                         case 2:
@@ -580,37 +574,37 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                             intentInfo = (c_2) j(source, header, c_2.CREATOR);
                             break;
                         case 3:
-                            field3 = readIBinder(source, header);
+                            iBinder4 = readIBinder(source, header);
                             break;
                         case 4:
-                            field4 = readIBinder(source, header);
+                            iBinder5 = readIBinder(source, header);
                             break;
                         case 5:
-                            field5 = readIBinder(source, header);
+                            iBinder6 = readIBinder(source, header);
                             break;
                         case 6:
-                            field6 = readIBinder(source, header);
+                            iBinder7 = readIBinder(source, header);
                             break;
                         case 7:
-                            field7 = createString(source, header);
+                            str21 = createString(source, header);
                             break;
-                        case 8:
-                            field8 = readBoolean(source, header);
+                        case '\b':
+                            z20 = readBoolean(source, header);
                             break;
-                        case 9:
-                            field9 = createString(source, header);
+                        case '\t':
+                            str22 = createString(source, header);
                             break;
-                        case 10:
-                            field10 = readIBinder(source, header);
+                        case '\n':
+                            iBinder8 = readIBinder(source, header);
                             break;
                         case 11:
-                            field11 = readInt(source, header);
+                            i14 = readInt(source, header);
                             break;
-                        case 12:
-                            field12 = readInt(source, header);
+                        case '\f':
+                            i15 = readInt(source, header);
                             break;
-                        case 13:
-                            field13 = createString(source, header);
+                        case '\r':
+                            str23 = createString(source, header);
                             break;
                         case 14:
                             // Id 14 nests a zzbzz, and id 17 nests an AdSizeParcel read by case
@@ -619,232 +613,228 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                             break;
                         // Id 15 has no branch here, so it goes to skipUnknownField like any unknown id.
                         case 16:
-                            field16 = createString(source, header);
+                            str24 = createString(source, header);
                             break;
                         case 17:
                             adSizeParcel = (AdSizeParcel) j(source, header, AdSizeParcel.CREATOR);
                             break;
                         case 18:
-                            field18 = readIBinder(source, header);
+                            iBinder10 = readIBinder(source, header);
                             break;
                         case 19:
-                            field19 = createString(source, header);
+                            str25 = createString(source, header);
                             break;
                         case 20:
-                            field20 = readIBinder(source, header);
+                            iBinder9 = readIBinder(source, header);
                             break;
                         case 21:
-                            field21 = readIBinder(source, header);
+                            iBinder11 = readIBinder(source, header);
                             break;
                         case 22:
-                            field22 = readIBinder(source, header);
+                            iBinder12 = readIBinder(source, header);
                             break;
                         case 23:
-                            field23 = readIBinder(source, header);
+                            iBinder13 = readIBinder(source, header);
                             break;
                         case 24:
-                            field24 = createString(source, header);
+                            str26 = createString(source, header);
                             break;
                         case 25:
-                            field25 = createString(source, header);
+                            str27 = createString(source, header);
                             break;
                         case 26:
-                            field26 = readIBinder(source, header);
+                            iBinder14 = readIBinder(source, header);
                             break;
                         case 27:
-                            field27 = readIBinder(source, header);
+                            iBinder18 = readIBinder(source, header);
                             break;
                         default:
                             skipUnknownField(source, header);
                             break;
                     }
                 }
-                ensureAtEnd(source, end);
-                // The arguments follow id order 2 through 27.
-                return new AdOverlayInfoParcel(intentInfo, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, infoParcel, field16, adSizeParcel, field18, field19, field20, field21, field22, field23, field24, field25, field26, field27);
-            }
-            case 11: {
-                int end = validateObjectHeader(source);
-                String field1 = null;
-                while (source.dataPosition() < end) {
+                ensureAtEnd(source, end11);
+                // The arguments follow id order 2 through 27. iBinder9 holds id 20 and sits
+                // between str25 (id 19) and iBinder11 (id 21), not next to iBinder8 (id 10).
+                return new AdOverlayInfoParcel(intentInfo, iBinder4, iBinder5, iBinder6, iBinder7, str21, z20, str22, iBinder8, i14, i15, str23, infoParcel, str24, adSizeParcel, iBinder10, str25, iBinder9, iBinder11, iBinder12, iBinder13, str26, str27, iBinder14, iBinder18);
+            case 11:
+                int end12 = validateObjectHeader(source);
+                String str28 = null;
+                while (source.dataPosition() < end12) {
                     int header = source.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = createString(source, header);
+                        str28 = createString(source, header);
                     } else if (id != 2) {
                         skipUnknownField(source, header);
                     } else {
                         version = readInt(source, header);
                     }
                 }
-                ensureAtEnd(source, end);
+                ensureAtEnd(source, end12);
                 // The layout is id 1 string and id 2 int. TaggedCode in case 14 uses the same
                 // layout.
-                return new NamedCode(field1, version);
-            }
-            case 12: {
-                int end = validateObjectHeader(source);
-                String field4 = null;
-                boolean field2 = false;
-                boolean field3 = false;
-                boolean field5 = false;
-                int field7 = 0;
-                float field6 = 0.0F;
-                boolean field8 = false;
-                boolean field9 = false;
-                boolean field10 = false;
-                while (source.dataPosition() < end) {
+                return new NamedCode(str28, version);
+            case '\f':
+                int end13 = validateObjectHeader(source);
+                String str29 = null;
+                boolean z21 = false;
+                boolean z22 = false;
+                boolean z23 = false;
+                int i16 = 0;
+                float f2 = 0.0F;
+                boolean z24 = false;
+                boolean z25 = false;
+                boolean z26 = false;
+                while (source.dataPosition() < end13) {
                     int header = source.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = readBoolean(source, header);
+                            z21 = readBoolean(source, header);
                             break;
                         case 3:
-                            field3 = readBoolean(source, header);
+                            z22 = readBoolean(source, header);
                             break;
                         case 4:
-                            field4 = createString(source, header);
+                            str29 = createString(source, header);
                             break;
                         case 5:
-                            field5 = readBoolean(source, header);
+                            z23 = readBoolean(source, header);
                             break;
                         case 6:
                             // The 4 passed to T0 matches the four bytes that readFloat consumes
                             // next. The float stays 0.0 when id 6 is absent.
                             T0(source, header, 4);
-                            field6 = source.readFloat();
+                            f2 = source.readFloat();
                             break;
                         case 7:
-                            field7 = readInt(source, header);
+                            i16 = readInt(source, header);
                             break;
-                        case 8:
-                            field8 = readBoolean(source, header);
+                        case '\b':
+                            z24 = readBoolean(source, header);
                             break;
-                        case 9:
-                            field9 = readBoolean(source, header);
+                        case '\t':
+                            z25 = readBoolean(source, header);
                             break;
-                        case 10:
-                            field10 = readBoolean(source, header);
+                        case '\n':
+                            z26 = readBoolean(source, header);
                             break;
                         default:
                             skipUnknownField(source, header);
                             break;
                     }
                 }
-                ensureAtEnd(source, end);
+                ensureAtEnd(source, end13);
                 // The constructor takes the string (id 4) third and the float (id 6) before the
                 // int (id 7), so the argument order is not id order.
-                return new AdSizeParcel(field2, field3, field4, field5, field6, field7, field8, field9, field10);
-            }
-            case 13: {
-                int end = validateObjectHeader(source);
-                String field2 = null;
-                String field1 = null;
-                while (source.dataPosition() < end) {
+                return new AdSizeParcel(z21, z22, str29, z23, f2, i16, z24, z25, z26);
+            case '\r':
+                int end14 = validateObjectHeader(source);
+                String str30 = null;
+                String str31 = null;
+                while (source.dataPosition() < end14) {
                     int header = source.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = createString(source, header);
+                        str31 = createString(source, header);
                     } else if (id != 2) {
                         skipUnknownField(source, header);
                     } else {
-                        field2 = createString(source, header);
+                        str30 = createString(source, header);
                     }
                 }
-                ensureAtEnd(source, end);
-                // The id 1 string is passed first and the id 2 string second.
-                return new PairParcel(field1, field2);
-            }
-            case 14: {
-                int end = validateObjectHeader(source);
-                String field1 = null;
-                while (source.dataPosition() < end) {
+                ensureAtEnd(source, end14);
+                // The id 1 string is passed first and the id 2 string second. The local names run
+                // the other way.
+                return new PairParcel(str31, str30);
+            case 14:
+                int end15 = validateObjectHeader(source);
+                String str32 = null;
+                while (source.dataPosition() < end15) {
                     int header = source.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = createString(source, header);
+                        str32 = createString(source, header);
                     } else if (id != 2) {
                         skipUnknownField(source, header);
                     } else {
                         version = readInt(source, header);
                     }
                 }
-                ensureAtEnd(source, end);
-                return new TaggedCode(field1, version);
-            }
-            case 15: {
-                int end = validateObjectHeader(source);
-                long field8 = 0;
-                int field1 = 0;
-                String field2 = null;
-                String field3 = null;
-                String field4 = null;
-                String field5 = null;
+                ensureAtEnd(source, end15);
+                return new TaggedCode(str32, version);
+            case 15:
+                int end16 = validateObjectHeader(source);
+                long j5 = 0;
+                int i17 = 0;
+                String str33 = null;
+                String str34 = null;
+                String str35 = null;
+                String str36 = null;
                 Uri uri = null;
-                String field7 = null;
-                String field9 = null;
-                String field11 = null;
-                String field12 = null;
-                ArrayList field10 = null;
-                while (source.dataPosition() < end) {
+                String str37 = null;
+                String str38 = null;
+                String str39 = null;
+                String str40 = null;
+                ArrayList s = null;
+                while (source.dataPosition() < end16) {
                     int header = source.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = readInt(source, header);
+                            i17 = readInt(source, header);
                             break;
                         case 2:
-                            field2 = createString(source, header);
+                            str33 = createString(source, header);
                             break;
                         case 3:
-                            field3 = createString(source, header);
+                            str34 = createString(source, header);
                             break;
                         case 4:
-                            field4 = createString(source, header);
+                            str35 = createString(source, header);
                             break;
                         case 5:
-                            field5 = createString(source, header);
+                            str36 = createString(source, header);
                             break;
                         case 6:
                             // Id 6 is a Uri read through Uri.CREATOR.
                             uri = (Uri) j(source, header, Uri.CREATOR);
                             break;
                         case 7:
-                            field7 = createString(source, header);
+                            str37 = createString(source, header);
                             break;
-                        case 8:
-                            field8 = readLong(source, header);
+                        case '\b':
+                            j5 = readLong(source, header);
                             break;
-                        case 9:
-                            field9 = createString(source, header);
+                        case '\t':
+                            str38 = createString(source, header);
                             break;
-                        case 10:
+                        case '\n':
                             // Id 10 is a list of Scope objects, each read through Scope.CREATOR,
                             // the same type that case 17 builds.
-                            field10 = createTypedList(source, header, Scope.CREATOR);
+                            s = createTypedList(source, header, Scope.CREATOR);
                             break;
                         case 11:
-                            field11 = createString(source, header);
+                            str39 = createString(source, header);
                             break;
-                        case 12:
-                            field12 = createString(source, header);
+                        case '\f':
+                            str40 = createString(source, header);
                             break;
                         default:
                             skipUnknownField(source, header);
                             break;
                     }
                 }
-                ensureAtEnd(source, end);
+                ensureAtEnd(source, end16);
                 // Arguments follow id order 1 to 12. The long from id 8 defaults to 0.
-                return com.google.android.gms.auth.api.signin.SignInParcels.account(field1, field2, field3, field4, field5, uri, field7, field8, field9, field10, field11, field12);
-            }
+                return com.google.android.gms.auth.api.signin.SignInParcels.account(i17, str33, str34, str35, str36, uri, str37, j5, str38, s, str39, str40);
             case 16:
                 // This case reads one strong binder directly. There is no field loop, no end bound
                 // and no ids, so the writer must put only the binder at this position.
                 return new BinderWrapper(source.readStrongBinder());
-            case 17: {
-                int end = validateObjectHeader(source);
-                String field2 = null;
-                while (source.dataPosition() < end) {
+            case 17:
+                int end17 = validateObjectHeader(source);
+                String str42 = null;
+                while (source.dataPosition() < end17) {
                     int header = source.readInt();
                     char id = (char) header;
                     if (id == 1) {
@@ -852,34 +842,33 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     } else if (id != 2) {
                         skipUnknownField(source, header);
                     } else {
-                        field2 = createString(source, header);
+                        str42 = createString(source, header);
                     }
                 }
-                ensureAtEnd(source, end);
+                ensureAtEnd(source, end17);
                 // Id 1 is the int and id 2 the string.
-                return com.google.android.gms.common.api.ApiParcels.scope(version, field2);
-            }
-            case 18: {
-                int end = validateObjectHeader(source);
+                return com.google.android.gms.common.api.ApiParcels.scope(version, str42);
+            case 18:
+                int end18 = validateObjectHeader(source);
                 PendingIntent pendingIntent = null;
                 ErrorResult errorResult = null;
-                String field2 = null;
-                int field1 = 0;
-                int field1000 = 0;
-                while (source.dataPosition() < end) {
+                String str43 = null;
+                int i18 = 0;
+                int i19 = 0;
+                while (source.dataPosition() < end18) {
                     int header = source.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = readInt(source, header);
+                        i18 = readInt(source, header);
                     } else if (id == 2) {
-                        field2 = createString(source, header);
+                        str43 = createString(source, header);
                     } else if (id == 3) {
                         pendingIntent = (PendingIntent) j(source, header, PendingIntent.CREATOR);
                     } else if (id != 4) {
                         // Id 1000 sits far above the other ids but still fits the 16-bit id, so
                         // the char compare matches it.
                         if (id == 1000) {
-                            field1000 = readInt(source, header);
+                            i19 = readInt(source, header);
                         } else {
                             skipUnknownField(source, header);
                         }
@@ -887,14 +876,12 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                         errorResult = (ErrorResult) j(source, header, ErrorResult.CREATOR);
                     }
                 }
-                ensureAtEnd(source, end);
+                ensureAtEnd(source, end18);
                 // The value from id 1000 goes first, before the id 1 int. Missing ints stay 0.
-                return com.google.android.gms.common.api.ApiParcels.status(field1000, field1, field2, pendingIntent, errorResult);
-            }
-            case 19: {
-                int end = validateObjectHeader(source);
-                ArrayList field2 = null;
-                while (source.dataPosition() < end) {
+                return com.google.android.gms.common.api.ApiParcels.status(i19, i18, str43, pendingIntent, errorResult);
+            case 19:
+                int end19 = validateObjectHeader(source);
+                while (source.dataPosition() < end19) {
                     int header = source.readInt();
                     char id = (char) header;
                     if (id == 1) {
@@ -904,70 +891,68 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     } else {
                         // Id 2 is a list whose elements are built by case 20 of this creator
                         // (q_2).
-                        field2 = createTypedList(source, header, q_2.CREATOR);
+                        arrayList = createTypedList(source, header, q_2.CREATOR);
                     }
                 }
-                ensureAtEnd(source, end);
-                return new t_2(version, field2);
-            }
-            case 20: {
-                int end = validateObjectHeader(source);
-                int field1 = 0;
+                ensureAtEnd(source, end19);
+                return new t_2(version, arrayList);
+            case 20:
+                int end20 = validateObjectHeader(source);
+                int i20 = 0;
                 // The id 9 int defaults to -1, not 0, when that field is absent. Other defaults
                 // here are 0 or null.
-                int field9 = -1;
-                int field2 = 0;
-                int field3 = 0;
-                int field8 = 0;
-                String field6 = null;
-                String field7 = null;
-                long field4 = 0;
-                long field5 = 0;
-                while (source.dataPosition() < end) {
+                int i21 = -1;
+                int i22 = 0;
+                int i23 = 0;
+                int i36 = 0;
+                String str44 = null;
+                String str45 = null;
+                long j6 = 0;
+                long j7 = 0;
+                while (source.dataPosition() < end20) {
                     int header = source.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = readInt(source, header);
+                            i20 = readInt(source, header);
                             break;
                         case 2:
-                            field2 = readInt(source, header);
+                            i22 = readInt(source, header);
                             break;
                         case 3:
-                            field3 = readInt(source, header);
+                            i23 = readInt(source, header);
                             break;
                         case 4:
-                            field4 = readLong(source, header);
+                            j6 = readLong(source, header);
                             break;
                         case 5:
-                            field5 = readLong(source, header);
+                            j7 = readLong(source, header);
                             break;
                         case 6:
-                            field6 = createString(source, header);
+                            str44 = createString(source, header);
                             break;
                         case 7:
-                            field7 = createString(source, header);
+                            str45 = createString(source, header);
                             break;
-                        case 8:
-                            field8 = readInt(source, header);
+                        case '\b':
+                            i36 = readInt(source, header);
                             break;
-                        case 9:
-                            field9 = readInt(source, header);
+                        case '\t':
+                            i21 = readInt(source, header);
                             break;
                         default:
                             skipUnknownField(source, header);
                             break;
                     }
                 }
-                ensureAtEnd(source, end);
-                // The arguments follow ids 1 to 9.
-                return new q_2(field1, field2, field3, field4, field5, field6, field7, field8, field9);
-            }
-            case 21: {
-                int end = validateObjectHeader(source);
+                ensureAtEnd(source, end20);
+                // The arguments follow ids 1 to 7, then id 8 (i36), then id 9 (i21).
+                return new q_2(i20, i22, i23, j6, j7, str44, str45, i36, i21);
+            case 21:
+                int end21 = validateObjectHeader(source);
                 GoogleSignInAccount googleSignInAccount = null;
                 Account account = null;
-                int field3 = 0;
-                while (source.dataPosition() < end) {
+                int i37 = 0;
+                while (source.dataPosition() < end21) {
                     int header = source.readInt();
                     char id = (char) header;
                     if (id == 1) {
@@ -975,7 +960,7 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                     } else if (id == 2) {
                         account = (Account) j(source, header, Account.CREATOR);
                     } else if (id == 3) {
-                        field3 = readInt(source, header);
+                        i37 = readInt(source, header);
                     } else if (id != 4) {
                         skipUnknownField(source, header);
                     } else {
@@ -984,118 +969,114 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                         googleSignInAccount = (GoogleSignInAccount) j(source, header, GoogleSignInAccount.CREATOR);
                     }
                 }
-                ensureAtEnd(source, end);
-                return new z_2(version, account, field3, googleSignInAccount);
-            }
-            case 22: {
-                int end = validateObjectHeader(source);
-                boolean field4 = false;
-                boolean field5 = false;
-                ErrorResult errorResult = null;
-                IBinder field2 = null;
-                int field1 = 0;
-                while (source.dataPosition() < end) {
+                ensureAtEnd(source, end21);
+                return new z_2(version, account, i37, googleSignInAccount);
+            case 22:
+                int end22 = validateObjectHeader(source);
+                boolean z27 = false;
+                boolean z28 = false;
+                ErrorResult errorResult2 = null;
+                IBinder iBinder15 = null;
+                int i24 = 0;
+                while (source.dataPosition() < end22) {
                     int header = source.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = readInt(source, header);
+                            i24 = readInt(source, header);
                             break;
                         case 2:
-                            field2 = readIBinder(source, header);
+                            iBinder15 = readIBinder(source, header);
                             break;
                         case 3:
-                            errorResult = (ErrorResult) j(source, header, ErrorResult.CREATOR);
+                            errorResult2 = (ErrorResult) j(source, header, ErrorResult.CREATOR);
                             break;
                         case 4:
-                            field4 = readBoolean(source, header);
+                            z27 = readBoolean(source, header);
                             break;
                         case 5:
-                            field5 = readBoolean(source, header);
+                            z28 = readBoolean(source, header);
                             break;
                         default:
                             skipUnknownField(source, header);
                             break;
                     }
                 }
-                ensureAtEnd(source, end);
+                ensureAtEnd(source, end22);
                 // Arguments follow id order 1 to 5.
-                return new a0_2(field1, field2, errorResult, field4, field5);
-            }
-            case 23: {
-                int end = validateObjectHeader(source);
-                int field1 = 0;
-                boolean field2 = false;
-                boolean field3 = false;
-                int field4 = 0;
-                int field5 = 0;
-                while (source.dataPosition() < end) {
+                return new a0_2(i24, iBinder15, errorResult2, z27, z28);
+            case 23:
+                int end23 = validateObjectHeader(source);
+                int i25 = 0;
+                boolean z29 = false;
+                boolean z30 = false;
+                int i26 = 0;
+                int i27 = 0;
+                while (source.dataPosition() < end23) {
                     int header = source.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = readInt(source, header);
+                        i25 = readInt(source, header);
                     } else if (id == 2) {
-                        field2 = readBoolean(source, header);
+                        z29 = readBoolean(source, header);
                     } else if (id == 3) {
-                        field3 = readBoolean(source, header);
+                        z30 = readBoolean(source, header);
                     } else if (id == 4) {
-                        field4 = readInt(source, header);
+                        i26 = readInt(source, header);
                     } else if (id != 5) {
                         skipUnknownField(source, header);
                     } else {
-                        field5 = readInt(source, header);
+                        i27 = readInt(source, header);
                     }
                 }
-                ensureAtEnd(source, end);
+                ensureAtEnd(source, end23);
                 // Arguments follow id order 1 to 5. Case 25 nests this type in its id 1.
-                return new s_2(field1, field2, field3, field4, field5);
-            }
-            case 24: {
-                int end = validateObjectHeader(source);
-                Bundle field1 = null;
+                return new s_2(i25, z29, z30, i26, i27);
+            case 24:
+                int end24 = validateObjectHeader(source);
+                Bundle bundle5 = null;
                 FeatureVersion[] featureVersions = null;
                 i_2 config = null;
-                int field3 = 0;
-                while (source.dataPosition() < end) {
+                int i28 = 0;
+                while (source.dataPosition() < end24) {
                     int header = source.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = createBundle(source, header);
+                        bundle5 = createBundle(source, header);
                     } else if (id == 2) {
                         // Id 2 is an array of FeatureVersion built by case 28. Id 4 nests an i_2
                         // built by case 25.
                         featureVersions = (FeatureVersion[]) createTypedArray(source, header, FeatureVersion.CREATOR);
                     } else if (id == 3) {
-                        field3 = readInt(source, header);
+                        i28 = readInt(source, header);
                     } else if (id != 4) {
                         skipUnknownField(source, header);
                     } else {
                         config = (i_2) j(source, header, i_2.CREATOR);
                     }
                 }
-                ensureAtEnd(source, end);
+                ensureAtEnd(source, end24);
                 // The int from id 3 is passed after the array from id 2, so argument order matches
                 // id order.
-                return new m0_2(field1, featureVersions, field3, config);
-            }
-            case 25: {
-                int end = validateObjectHeader(source);
-                boolean field2 = false;
-                boolean field3 = false;
-                int field5 = 0;
+                return new m0_2(bundle5, featureVersions, i28, config);
+            case 25:
+                int end25 = validateObjectHeader(source);
+                boolean z31 = false;
+                boolean z32 = false;
+                int i29 = 0;
                 s_2 settings = null;
-                int[] field4 = null;
-                int[] field6 = null;
-                while (source.dataPosition() < end) {
+                int[] iArr = null;
+                int[] iArr2 = null;
+                while (source.dataPosition() < end25) {
                     int header = source.readInt();
                     switch ((char) header) {
                         case 1:
                             settings = (s_2) j(source, header, s_2.CREATOR);
                             break;
                         case 2:
-                            field2 = readBoolean(source, header);
+                            z31 = readBoolean(source, header);
                             break;
                         case 3:
-                            field3 = readBoolean(source, header);
+                            z32 = readBoolean(source, header);
                             break;
                         case 4:
                             // Each int array starts at the current position and spans size bytes
@@ -1105,10 +1086,10 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                             // A field of size 0 yields a null array, not an empty one, and clears
                             // any array read earlier for the same id.
                             if (size == 0) {
-                                field4 = null;
+                                iArr = null;
                                 break;
                             } else {
-                                field4 = source.createIntArray();
+                                iArr = source.createIntArray();
                                 // The position is set from the field start and size, not left
                                 // where createIntArray stopped. For example, a start of 100 with
                                 // size 24 resumes at 124.
@@ -1116,16 +1097,16 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                                 break;
                             }
                         case 5:
-                            field5 = readInt(source, header);
+                            i29 = readInt(source, header);
                             break;
                         case 6:
                             int size2 = readSize(source, header);
                             int dataPosition2 = source.dataPosition();
                             if (size2 == 0) {
-                                field6 = null;
+                                iArr2 = null;
                                 break;
                             } else {
-                                field6 = source.createIntArray();
+                                iArr2 = source.createIntArray();
                                 source.setDataPosition(dataPosition2 + size2);
                                 break;
                             }
@@ -1134,166 +1115,160 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                             break;
                     }
                 }
-                ensureAtEnd(source, end);
+                ensureAtEnd(source, end25);
                 // The id 5 int is passed between the two arrays, so the argument order is 1, 2, 3,
                 // 4, 5, 6.
-                return new i_2(settings, field2, field3, field4, field5, field6);
-            }
-            case 26: {
-                int end = validateObjectHeader(source);
-                int field1 = 0;
-                int field2 = 0;
-                int field3 = 0;
-                int field13 = 0;
+                return new i_2(settings, z31, z32, iArr, i29, iArr2);
+            case 26:
+                int end26 = validateObjectHeader(source);
+                int i30 = 0;
+                int i31 = 0;
+                int i32 = 0;
+                int i33 = 0;
                 // Without ids 6, 10 or 11, these arrays keep the j_2.x and j_2.y values instead of
                 // null.
                 Scope[] scopeArr = j_2.x;
                 // Without id 7, the bundle is a fresh empty Bundle rather than null.
-                Bundle field7 = new Bundle();
-                FeatureVersion[] field10 = j_2.y;
+                Bundle bundle6 = new Bundle();
+                FeatureVersion[] featureVersions2 = j_2.y;
                 // Both feature arrays start out as the same j_2.y reference. Reassigning one in id
                 // 10 or 11 does not change the other.
-                FeatureVersion[] field11 = field10;
-                String field4 = null;
-                IBinder field5 = null;
-                Account account = null;
-                String field15 = null;
-                boolean field12 = false;
-                boolean field14 = false;
-                while (source.dataPosition() < end) {
+                FeatureVersion[] featureVersions3 = featureVersions2;
+                String str46 = null;
+                IBinder iBinder16 = null;
+                Account account2 = null;
+                String str47 = null;
+                boolean z33 = false;
+                boolean z34 = false;
+                while (source.dataPosition() < end26) {
                     int header = source.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = readInt(source, header);
+                            i30 = readInt(source, header);
                             break;
                         case 2:
-                            field2 = readInt(source, header);
+                            i31 = readInt(source, header);
                             break;
                         case 3:
-                            field3 = readInt(source, header);
+                            i32 = readInt(source, header);
                             break;
                         case 4:
-                            field4 = createString(source, header);
+                            str46 = createString(source, header);
                             break;
                         case 5:
-                            field5 = readIBinder(source, header);
+                            iBinder16 = readIBinder(source, header);
                             break;
                         case 6:
                             scopeArr = (Scope[]) createTypedArray(source, header, Scope.CREATOR);
                             break;
                         case 7:
-                            field7 = createBundle(source, header);
+                            bundle6 = createBundle(source, header);
                             break;
-                        case 8:
-                            account = (Account) j(source, header, Account.CREATOR);
+                        case '\b':
+                            account2 = (Account) j(source, header, Account.CREATOR);
                             break;
                         // Id 9 has no branch here and goes to skipUnknownField. writeRequest does not write it
                         // either.
-                        case 10:
-                            field10 = (FeatureVersion[]) createTypedArray(source, header, FeatureVersion.CREATOR);
+                        case '\n':
+                            featureVersions2 = (FeatureVersion[]) createTypedArray(source, header, FeatureVersion.CREATOR);
                             break;
                         case 11:
-                            field11 = (FeatureVersion[]) createTypedArray(source, header, FeatureVersion.CREATOR);
+                            featureVersions3 = (FeatureVersion[]) createTypedArray(source, header, FeatureVersion.CREATOR);
                             break;
-                        case 12:
-                            field12 = readBoolean(source, header);
+                        case '\f':
+                            z33 = readBoolean(source, header);
                             break;
-                        case 13:
-                            field13 = readInt(source, header);
+                        case '\r':
+                            i33 = readInt(source, header);
                             break;
                         case 14:
-                            field14 = readBoolean(source, header);
+                            z34 = readBoolean(source, header);
                             break;
                         case 15:
-                            field15 = createString(source, header);
+                            str47 = createString(source, header);
                             break;
                         default:
                             skipUnknownField(source, header);
                             break;
                     }
                 }
-                ensureAtEnd(source, end);
+                ensureAtEnd(source, end26);
                 // The arguments run in id order 1 to 8, then 10 to 15, matching the ids
                 // writeRequest emits.
-                return new j_2(field1, field2, field3, field4, field5, scopeArr, field7, account, field10, field11, field12, field13, field14, field15);
-            }
-            case 27: {
-                int end = validateObjectHeader(source);
-                PendingIntent pendingIntent = null;
-                String field4 = null;
-                int field1 = 0;
-                int field2 = 0;
-                while (source.dataPosition() < end) {
+                return new j_2(i30, i31, i32, str46, iBinder16, scopeArr, bundle6, account2, featureVersions2, featureVersions3, z33, i33, z34, str47);
+            case 27:
+                int end27 = validateObjectHeader(source);
+                PendingIntent pendingIntent2 = null;
+                String str48 = null;
+                int i34 = 0;
+                int i38 = 0;
+                while (source.dataPosition() < end27) {
                     int header = source.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = readInt(source, header);
+                        i34 = readInt(source, header);
                     } else if (id == 2) {
-                        field2 = readInt(source, header);
+                        i38 = readInt(source, header);
                     } else if (id == 3) {
-                        pendingIntent = (PendingIntent) j(source, header, PendingIntent.CREATOR);
+                        pendingIntent2 = (PendingIntent) j(source, header, PendingIntent.CREATOR);
                     } else if (id != 4) {
                         skipUnknownField(source, header);
                     } else {
-                        field4 = createString(source, header);
+                        str48 = createString(source, header);
                     }
                 }
-                ensureAtEnd(source, end);
+                ensureAtEnd(source, end27);
                 // Arguments follow id order 1 to 4.
-                return new ErrorResult(field1, field2, pendingIntent, field4);
-            }
-            case 28: {
-                int end = validateObjectHeader(source);
-                String field1 = null;
+                return new ErrorResult(i34, i38, pendingIntent2, str48);
+            case 28:
+                int end28 = validateObjectHeader(source);
                 // Without id 3, the long is -1, while the int from id 2 stays 0 and the name from
                 // id 1 stays null.
-                long field3 = -1;
-                while (source.dataPosition() < end) {
+                long j8 = -1;
+                while (source.dataPosition() < end28) {
                     int header = source.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = createString(source, header);
+                        str = createString(source, header);
                     } else if (id == 2) {
                         version = readInt(source, header);
                     } else if (id != 3) {
                         skipUnknownField(source, header);
                     } else {
-                        field3 = readLong(source, header);
+                        j8 = readLong(source, header);
                     }
                 }
-                ensureAtEnd(source, end);
-                return new FeatureVersion(field1, version, field3);
-            }
+                ensureAtEnd(source, end28);
+                return new FeatureVersion(str, version, j8);
             // Every creatorType not handled above lands here, so an unexpected type still parses
             // using the ResultParcel layout.
-            default: {
-                int end = validateObjectHeader(source);
-                String field1 = null;
-                IBinder field4 = null;
-                boolean field2 = false;
-                boolean field3 = false;
-                boolean field5 = false;
-                while (source.dataPosition() < end) {
+            default:
+                int end29 = validateObjectHeader(source);
+                String str49 = null;
+                IBinder iBinder17 = null;
+                boolean z36 = false;
+                boolean z37 = false;
+                boolean z38 = false;
+                while (source.dataPosition() < end29) {
                     int header = source.readInt();
                     char id = (char) header;
                     if (id == 1) {
-                        field1 = createString(source, header);
+                        str49 = createString(source, header);
                     } else if (id == 2) {
-                        field2 = readBoolean(source, header);
+                        z36 = readBoolean(source, header);
                     } else if (id == 3) {
-                        field3 = readBoolean(source, header);
+                        z37 = readBoolean(source, header);
                     } else if (id == 4) {
-                        field4 = readIBinder(source, header);
+                        iBinder17 = readIBinder(source, header);
                     } else if (id != 5) {
                         skipUnknownField(source, header);
                     } else {
-                        field5 = readBoolean(source, header);
+                        z38 = readBoolean(source, header);
                     }
                 }
-                ensureAtEnd(source, end);
+                ensureAtEnd(source, end29);
                 // The binder from id 4 is passed fourth, and the id 5 boolean fifth.
-                return new ResultParcel(field1, field2, field3, field4, field5);
-            }
+                return new ResultParcel(str49, z36, z37, iBinder17, z38);
         }
     }
 
@@ -1322,13 +1297,13 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 return new SingleIntParcel[size];
             case 9:
                 return new c_2[size];
-            case 10:
+            case '\n':
                 return new AdOverlayInfoParcel[size];
             case 11:
                 return new NamedCode[size];
-            case 12:
+            case '\f':
                 return new AdSizeParcel[size];
-            case 13:
+            case '\r':
                 return new PairParcel[size];
             case 14:
                 return new TaggedCode[size];
