@@ -38,20 +38,6 @@ public final class w_2 {
 
     private w_2() {}
 
-    // SafeParcel writing (play-services-basement's SafeParcelWriter); null values are left out, not written.
-    /** Begins an object header; every caller passes the object header id 20293. */
-    public static int L(int id, android.os.Parcel p) { return com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(p); }
-    public static void P(int start, android.os.Parcel p) { com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(p, start); }
-    public static void B(android.os.Parcel p, int id, int value) { com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(p, id, value); }
-    public static void C(android.os.Parcel p, int id, long value) { com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(p, id, value); }
-    public static void D(android.os.Parcel p, int id, Long value) { com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLongObject(p, id, value, false); }
-    public static void F(android.os.Parcel p, int id, String value) { com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(p, id, value, false); }
-    public static void E(android.os.Parcel p, int id, android.os.Parcelable value, int flags) { com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(p, id, value, flags, false); }
-    public static void A(android.os.Parcel p, int id, android.os.IBinder value) { com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(p, id, value, false); }
-    public static <T extends android.os.Parcelable> void I(android.os.Parcel p, int id, T[] values, int flags) { com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedArray(p, id, values, flags, false); }
-    public static void y(android.os.Parcel p, int id, android.os.Bundle value) { com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBundle(p, id, value, false); }
-    public static void x(android.os.Parcel p, int id, boolean value) { com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(p, id, value); }
-
     /** Room's DBUtil.query(db, query, maybeCopy = false, signal = null) */
     public static Cursor t(d0_2 database, g0_2 query) {
         return DBUtil.query(database, query.query, false, null);

@@ -1,9 +1,5 @@
-// Stand-in name: a bag of statics filed under Play Core's package in the recovered code; c0 is Room's CursorUtil.getColumnIndexOrThrow.
+// Stand-in name: a bag of statics filed under Play Core's package in the recovered code.
 package com.google.android.play.core.assetpacks;
-
-import android.database.Cursor;
-
-import androidx.room.util.CursorUtil;
 
 public final class r0_2 {
     private r0_2() {}
@@ -16,20 +12,7 @@ public final class r0_2 {
         android.util.Log.d("Ads", text.toString());
     }
 
-    /** CursorUtil.getColumnIndexOrThrow */
-    public static int c0(Cursor cursor, String name) {
-        return CursorUtil.getColumnIndexOrThrow(cursor, name);
-    }
-
     // SafeParcel reading (play-services-basement's SafeParcelReader; header first, parcel second, as the callers pass them).
-    public static int M0(android.os.Parcel p) { return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(p); }
-    public static void a0(int end, android.os.Parcel p) { com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(p, end); }
-    public static void F0(int header, android.os.Parcel p) { com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(p, header); }
-    public static String k(int header, android.os.Parcel p) { return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(p, header); }
-    public static boolean s0(int header, android.os.Parcel p) { return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(p, header); }
-    public static int v0(int header, android.os.Parcel p) { return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(p, header); }
-    public static long w0(int header, android.os.Parcel p) { return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(p, header); }
-    public static Long x0(int header, android.os.Parcel p) { return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLongObject(p, header); }
     public static int y0(int header, android.os.Parcel p) { return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readSize(p, header); }
     /** A field's size, already read, must be the expected one. */
     public static void Q0(android.os.Parcel p, int size, int expected) {
@@ -40,9 +23,6 @@ public final class r0_2 {
     }
     /** Reads a field's size and checks it is the expected one. */
     public static void T0(android.os.Parcel p, int header, int expected) { Q0(p, y0(header, p), expected); }
-    public static android.os.IBinder u0(int header, android.os.Parcel p) { return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(p, header); }
-    public static android.os.Bundle h(int header, android.os.Parcel p) { return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle(p, header); }
-    public static java.util.ArrayList<String> m(int header, android.os.Parcel p) { return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createStringList(p, header); }
     /** SafeParcelReader.createParcelable without its Parcelable cast: a nested object (null for size 0) of any type the creator makes. */
     public static <T> T j(android.os.Parcel p, int header, android.os.Parcelable.Creator<T> creator) {
         int size = y0(header, p);
@@ -52,6 +32,4 @@ public final class r0_2 {
         p.setDataPosition(start + size);
         return value;
     }
-    public static <T> T[] n(android.os.Parcel p, int header, android.os.Parcelable.Creator<T> creator) { return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(p, header, creator); }
-    public static <T> java.util.ArrayList<T> o(android.os.Parcel p, int header, android.os.Parcelable.Creator<T> creator) { return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(p, header, creator); }
 }
