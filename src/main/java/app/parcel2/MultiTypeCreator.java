@@ -67,8 +67,8 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
      * Any int is accepted. Values outside 0..28, including negatives, fall to the default branches
      * and produce ResultParcel, both here and in newArray.
      */
-    public MultiTypeCreator(int creatorType) {
-        this.creatorType = creatorType;
+    public MultiTypeCreator(int i2) {
+        this.creatorType = i2;
     }
 
     /**
@@ -106,6 +106,7 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
      */
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel source) {
+        int type = this.creatorType;
         // These five locals are shared by several cases. Only one case runs per call, so each
         // still starts at 0 or null for the type being built.
         int version = 0;
@@ -113,7 +114,7 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
         String str2 = null;
         String str3 = null;
         ArrayList arrayList = null;
-        switch (this.creatorType) {
+        switch (type) {
             case 0:
                 // Cases 0 to 28 below use the same shape: take end from validateObjectHeader, loop while the
                 // position is below end, dispatch on the id, pass end to ensureAtEnd, then construct. Case
@@ -125,30 +126,30 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 String str5 = null;
                 int i2 = 0;
                 while (source.dataPosition() < end) {
-                    int header = source.readInt();
+                    int readInt = source.readInt();
                     // The char cast keeps only the low 16 bits of the header int, so the high half
                     // never affects dispatch. For example, a header of 0x00080002 selects id 2.
-                    switch ((char) header) {
+                    switch ((char) readInt) {
                         case 1:
-                            i2 = readInt(source, header);
+                            i2 = readInt(source, readInt);
                             break;
                         case 2:
-                            str5 = createString(source, header);
+                            str5 = createString(source, readInt);
                             break;
                         case 3:
-                            str4 = createString(source, header);
+                            str4 = createString(source, readInt);
                             break;
                         case 4:
                             // An AssetPackState can carry another AssetPackState in id 4, so
                             // reading recurses through this same creator. Nesting depth is limited
                             // only by the incoming data.
-                            assetPackState2 = (AssetPackState) j(source, header, AssetPackState.CREATOR);
+                            assetPackState2 = (AssetPackState) j(source, readInt, AssetPackState.CREATOR);
                             break;
                         case 5:
-                            iBinder2 = readIBinder(source, header);
+                            iBinder2 = readIBinder(source, readInt);
                             break;
                         default:
-                            skipUnknownField(source, header);
+                            skipUnknownField(source, readInt);
                             break;
                     }
                 }
@@ -161,15 +162,15 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 int i3 = 0;
                 int i4 = 0;
                 while (source.dataPosition() < end2) {
-                    int header = source.readInt();
+                    int readInt2 = source.readInt();
                     // Only ids 1 and 2 are read; every other id goes to skipUnknownField.
-                    char id = (char) header;
-                    if (id == 1) {
-                        i3 = readInt(source, header);
-                    } else if (id != 2) {
-                        skipUnknownField(source, header);
+                    char field1 = (char) readInt2;
+                    if (field1 == 1) {
+                        i3 = readInt(source, readInt2);
+                    } else if (field1 != 2) {
+                        skipUnknownField(source, readInt2);
                     } else {
-                        i4 = readInt(source, header);
+                        i4 = readInt(source, readInt2);
                     }
                 }
                 ensureAtEnd(source, end2);
@@ -177,13 +178,13 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
             case 2:
                 int end3 = validateObjectHeader(source);
                 while (source.dataPosition() < end3) {
-                    int header = source.readInt();
+                    int readInt3 = source.readInt();
                     // Id 15 is the only field read for TokenParcel, and its string lands in the
                     // shared str3. Without id 15 the token is null.
-                    if (((char) header) != 15) {
-                        skipUnknownField(source, header);
+                    if (((char) readInt3) != 15) {
+                        skipUnknownField(source, readInt3);
                     } else {
-                        str3 = createString(source, header);
+                        str3 = createString(source, readInt3);
                     }
                 }
                 ensureAtEnd(source, end3);
@@ -194,17 +195,17 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 boolean z2 = false;
                 boolean z3 = false;
                 while (source.dataPosition() < end4) {
-                    int header = source.readInt();
-                    char id = (char) header;
+                    int readInt4 = source.readInt();
+                    char field3 = (char) readInt4;
                     // The three booleans are ids 2, 3 and 4. There is no id 1 in this layout.
-                    if (id == 2) {
-                        z = readBoolean(source, header);
-                    } else if (id == 3) {
-                        z2 = readBoolean(source, header);
-                    } else if (id != 4) {
-                        skipUnknownField(source, header);
+                    if (field3 == 2) {
+                        z = readBoolean(source, readInt4);
+                    } else if (field3 == 3) {
+                        z2 = readBoolean(source, readInt4);
+                    } else if (field3 != 4) {
+                        skipUnknownField(source, readInt4);
                     } else {
-                        z3 = readBoolean(source, header);
+                        z3 = readBoolean(source, readInt4);
                     }
                 }
                 ensureAtEnd(source, end4);
@@ -236,86 +237,86 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 TokenParcel tokenParcel = null;
                 FeatureParcel featureParcel = null;
                 while (source.dataPosition() < end5) {
-                    int header = source.readInt();
+                    int readInt5 = source.readInt();
                     // In the char switches, '\b' is 8, '\t' is 9, '\n' is 10, '\f' is 12 and '\r'
                     // is 13. Plain numbers and these literals mix freely here.
-                    switch ((char) header) {
+                    switch ((char) readInt5) {
                         case 1:
-                            i7 = readInt(source, header);
+                            i7 = readInt(source, readInt5);
                             break;
                         case 2:
-                            j2 = readLong(source, header);
+                            j2 = readLong(source, readInt5);
                             break;
                         case 3:
-                            bundle = createBundle(source, header);
+                            bundle = createBundle(source, readInt5);
                             break;
                         case 4:
-                            i5 = readInt(source, header);
+                            i5 = readInt(source, readInt5);
                             break;
                         case 5:
-                            arrayList2 = createStringList(source, header);
+                            arrayList2 = createStringList(source, readInt5);
                             break;
                         case 6:
-                            z4 = readBoolean(source, header);
+                            z4 = readBoolean(source, readInt5);
                             break;
                         case 7:
-                            i6 = readInt(source, header);
+                            i6 = readInt(source, readInt5);
                             break;
                         case '\b':
-                            z5 = readBoolean(source, header);
+                            z5 = readBoolean(source, readInt5);
                             break;
                         case '\t':
-                            str6 = createString(source, header);
+                            str6 = createString(source, readInt5);
                             break;
                         case '\n':
                             // Id 10 nests a TokenParcel, which is read by case 2 of this creator.
-                            tokenParcel = (TokenParcel) j(source, header, TokenParcel.CREATOR);
+                            tokenParcel = (TokenParcel) j(source, readInt5, TokenParcel.CREATOR);
                             break;
                         case 11:
-                            location = (Location) j(source, header, Location.CREATOR);
+                            location = (Location) j(source, readInt5, Location.CREATOR);
                             break;
                         case '\f':
-                            str7 = createString(source, header);
+                            str7 = createString(source, readInt5);
                             break;
                         case '\r':
-                            bundle2 = createBundle(source, header);
+                            bundle2 = createBundle(source, readInt5);
                             break;
                         case 14:
-                            bundle3 = createBundle(source, header);
+                            bundle3 = createBundle(source, readInt5);
                             break;
                         case 15:
-                            arrayList3 = createStringList(source, header);
+                            arrayList3 = createStringList(source, readInt5);
                             break;
                         case 16:
-                            str8 = createString(source, header);
+                            str8 = createString(source, readInt5);
                             break;
                         case 17:
-                            str50 = createString(source, header);
+                            str50 = createString(source, readInt5);
                             break;
                         case 18:
-                            z6 = readBoolean(source, header);
+                            z6 = readBoolean(source, readInt5);
                             break;
                         case 19:
                             // Id 19 nests a FeatureParcel, read through its own CREATOR.
-                            featureParcel = (FeatureParcel) j(source, header, FeatureParcel.CREATOR);
+                            featureParcel = (FeatureParcel) j(source, readInt5, FeatureParcel.CREATOR);
                             break;
                         case 20:
-                            i8 = readInt(source, header);
+                            i8 = readInt(source, readInt5);
                             break;
                         case 21:
-                            str51 = createString(source, header);
+                            str51 = createString(source, readInt5);
                             break;
                         case 22:
-                            arrayList4 = createStringList(source, header);
+                            arrayList4 = createStringList(source, readInt5);
                             break;
                         case 23:
-                            i35 = readInt(source, header);
+                            i35 = readInt(source, readInt5);
                             break;
                         case 24:
-                            str52 = createString(source, header);
+                            str52 = createString(source, readInt5);
                             break;
                         default:
-                            skipUnknownField(source, header);
+                            skipUnknownField(source, readInt5);
                             break;
                     }
                 }
@@ -341,61 +342,61 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 boolean z17 = false;
                 boolean z18 = false;
                 while (source.dataPosition() < end6) {
-                    int header = source.readInt();
+                    int readInt6 = source.readInt();
                     // There is no id 1 here. Ids 2 to 16 map, in order, onto the constructor
                     // arguments.
-                    switch ((char) header) {
+                    switch ((char) readInt6) {
                         case 2:
-                            str9 = createString(source, header);
+                            str9 = createString(source, readInt6);
                             break;
                         case 3:
-                            i9 = readInt(source, header);
+                            i9 = readInt(source, readInt6);
                             break;
                         case 4:
-                            i10 = readInt(source, header);
+                            i10 = readInt(source, readInt6);
                             break;
                         case 5:
-                            z10 = readBoolean(source, header);
+                            z10 = readBoolean(source, readInt6);
                             break;
                         case 6:
-                            i11 = readInt(source, header);
+                            i11 = readInt(source, readInt6);
                             break;
                         case 7:
                             // Id 7 goes into the shared version local and becomes the sixth
                             // constructor argument.
-                            version = readInt(source, header);
+                            version = readInt(source, readInt6);
                             break;
                         case '\b':
                             // Id 8 holds an array of ToggleSettings, each read back through case 5
                             // of this creator. The structure is recursive.
-                            toggleSettingsArr = (ToggleSettings[]) createTypedArray(source, header, ToggleSettings.CREATOR);
+                            toggleSettingsArr = (ToggleSettings[]) createTypedArray(source, readInt6, ToggleSettings.CREATOR);
                             break;
                         case '\t':
-                            z11 = readBoolean(source, header);
+                            z11 = readBoolean(source, readInt6);
                             break;
                         case '\n':
-                            z12 = readBoolean(source, header);
+                            z12 = readBoolean(source, readInt6);
                             break;
                         case 11:
-                            z13 = readBoolean(source, header);
+                            z13 = readBoolean(source, readInt6);
                             break;
                         case '\f':
-                            z14 = readBoolean(source, header);
+                            z14 = readBoolean(source, readInt6);
                             break;
                         case '\r':
-                            z15 = readBoolean(source, header);
+                            z15 = readBoolean(source, readInt6);
                             break;
                         case 14:
-                            z16 = readBoolean(source, header);
+                            z16 = readBoolean(source, readInt6);
                             break;
                         case 15:
-                            z17 = readBoolean(source, header);
+                            z17 = readBoolean(source, readInt6);
                             break;
                         case 16:
-                            z18 = readBoolean(source, header);
+                            z18 = readBoolean(source, readInt6);
                             break;
                         default:
-                            skipUnknownField(source, header);
+                            skipUnknownField(source, readInt6);
                             break;
                     }
                 }
@@ -408,18 +409,18 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 int i12 = 0;
                 int i13 = 0;
                 while (source.dataPosition() < end7) {
-                    int header = source.readInt();
-                    char id = (char) header;
-                    if (id == 1) {
-                        i12 = readInt(source, header);
-                    } else if (id == 2) {
-                        i13 = readInt(source, header);
-                    } else if (id == 3) {
-                        str10 = createString(source, header);
-                    } else if (id != 4) {
-                        skipUnknownField(source, header);
+                    int readInt7 = source.readInt();
+                    char field6 = (char) readInt7;
+                    if (field6 == 1) {
+                        i12 = readInt(source, readInt7);
+                    } else if (field6 == 2) {
+                        i13 = readInt(source, readInt7);
+                    } else if (field6 == 3) {
+                        str10 = createString(source, readInt7);
+                    } else if (field6 != 4) {
+                        skipUnknownField(source, readInt7);
                     } else {
-                        j3 = readLong(source, header);
+                        j3 = readLong(source, readInt7);
                     }
                 }
                 ensureAtEnd(source, end7);
@@ -436,36 +437,36 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 AssetPackState assetPackState3 = null;
                 long j4 = 0;
                 while (source.dataPosition() < end8) {
-                    int header = source.readInt();
-                    switch ((char) header) {
+                    int readInt8 = source.readInt();
+                    switch ((char) readInt8) {
                         case 1:
-                            str14 = createString(source, header);
+                            str14 = createString(source, readInt8);
                             break;
                         case 2:
-                            j4 = readLong(source, header);
+                            j4 = readLong(source, readInt8);
                             break;
                         case 3:
                             // Id 3 nests an AssetPackState read by case 0.
-                            assetPackState3 = (AssetPackState) j(source, header, AssetPackState.CREATOR);
+                            assetPackState3 = (AssetPackState) j(source, readInt8, AssetPackState.CREATOR);
                             break;
                         case 4:
-                            bundle4 = createBundle(source, header);
+                            bundle4 = createBundle(source, readInt8);
                             break;
                         case 5:
-                            str13 = createString(source, header);
+                            str13 = createString(source, readInt8);
                             break;
                         case 6:
-                            str12 = createString(source, header);
+                            str12 = createString(source, readInt8);
                             break;
                         case 7:
-                            str11 = createString(source, header);
+                            str11 = createString(source, readInt8);
                             break;
                         case '\b':
                             // Id 8 fills the shared str2, the last constructor argument.
-                            str2 = createString(source, header);
+                            str2 = createString(source, readInt8);
                             break;
                         default:
-                            skipUnknownField(source, header);
+                            skipUnknownField(source, readInt8);
                             break;
                     }
                 }
@@ -474,13 +475,13 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
             case 8:
                 int end9 = validateObjectHeader(source);
                 while (source.dataPosition() < end9) {
-                    int header = source.readInt();
+                    int readInt9 = source.readInt();
                     // Only id 2 is read. Id 1, if present, goes to skipUnknownField, and the int defaults to 0
                     // without id 2.
-                    if (((char) header) != 2) {
-                        skipUnknownField(source, header);
+                    if (((char) readInt9) != 2) {
+                        skipUnknownField(source, readInt9);
                     } else {
-                        version = readInt(source, header);
+                        version = readInt(source, readInt9);
                     }
                 }
                 ensureAtEnd(source, end9);
@@ -497,41 +498,41 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 IBinder iBinder3 = null;
                 boolean z19 = false;
                 while (source.dataPosition() < end10) {
-                    int header = source.readInt();
-                    switch ((char) header) {
+                    int readInt10 = source.readInt();
+                    switch ((char) readInt10) {
                         case 2:
-                            str15 = createString(source, header);
+                            str15 = createString(source, readInt10);
                             break;
                         case 3:
-                            str16 = createString(source, header);
+                            str16 = createString(source, readInt10);
                             break;
                         case 4:
-                            str17 = createString(source, header);
+                            str17 = createString(source, readInt10);
                             break;
                         case 5:
-                            str18 = createString(source, header);
+                            str18 = createString(source, readInt10);
                             break;
                         case 6:
-                            str19 = createString(source, header);
+                            str19 = createString(source, readInt10);
                             break;
                         case 7:
-                            str20 = createString(source, header);
+                            str20 = createString(source, readInt10);
                             break;
                         case '\b':
                             // Id 8 fills the shared str3, passed seventh. Id 1 has no branch.
-                            str3 = createString(source, header);
+                            str3 = createString(source, readInt10);
                             break;
                         case '\t':
-                            intent = (Intent) j(source, header, Intent.CREATOR);
+                            intent = (Intent) j(source, readInt10, Intent.CREATOR);
                             break;
                         case '\n':
-                            iBinder3 = readIBinder(source, header);
+                            iBinder3 = readIBinder(source, readInt10);
                             break;
                         case 11:
-                            z19 = readBoolean(source, header);
+                            z19 = readBoolean(source, readInt10);
                             break;
                         default:
-                            skipUnknownField(source, header);
+                            skipUnknownField(source, readInt10);
                             break;
                     }
                 }
@@ -567,89 +568,89 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 int i14 = 0;
                 int i15 = 0;
                 while (source.dataPosition() < end11) {
-                    int header = source.readInt();
-                    switch ((char) header) {
+                    int readInt11 = source.readInt();
+                    switch ((char) readInt11) {
                         case 2:
                             // Id 2 nests a c_2, which case 9 of this creator reads.
-                            intentInfo = (c_2) j(source, header, c_2.CREATOR);
+                            intentInfo = (c_2) j(source, readInt11, c_2.CREATOR);
                             break;
                         case 3:
-                            iBinder4 = readIBinder(source, header);
+                            iBinder4 = readIBinder(source, readInt11);
                             break;
                         case 4:
-                            iBinder5 = readIBinder(source, header);
+                            iBinder5 = readIBinder(source, readInt11);
                             break;
                         case 5:
-                            iBinder6 = readIBinder(source, header);
+                            iBinder6 = readIBinder(source, readInt11);
                             break;
                         case 6:
-                            iBinder7 = readIBinder(source, header);
+                            iBinder7 = readIBinder(source, readInt11);
                             break;
                         case 7:
-                            str21 = createString(source, header);
+                            str21 = createString(source, readInt11);
                             break;
                         case '\b':
-                            z20 = readBoolean(source, header);
+                            z20 = readBoolean(source, readInt11);
                             break;
                         case '\t':
-                            str22 = createString(source, header);
+                            str22 = createString(source, readInt11);
                             break;
                         case '\n':
-                            iBinder8 = readIBinder(source, header);
+                            iBinder8 = readIBinder(source, readInt11);
                             break;
                         case 11:
-                            i14 = readInt(source, header);
+                            i14 = readInt(source, readInt11);
                             break;
                         case '\f':
-                            i15 = readInt(source, header);
+                            i15 = readInt(source, readInt11);
                             break;
                         case '\r':
-                            str23 = createString(source, header);
+                            str23 = createString(source, readInt11);
                             break;
                         case 14:
                             // Id 14 nests a zzbzz, and id 17 nests an AdSizeParcel read by case
                             // 12.
-                            infoParcel = (zzbzz) j(source, header, zzbzz.CREATOR);
+                            infoParcel = (zzbzz) j(source, readInt11, zzbzz.CREATOR);
                             break;
                         // Id 15 has no branch here, so it goes to skipUnknownField like any unknown id.
                         case 16:
-                            str24 = createString(source, header);
+                            str24 = createString(source, readInt11);
                             break;
                         case 17:
-                            adSizeParcel = (AdSizeParcel) j(source, header, AdSizeParcel.CREATOR);
+                            adSizeParcel = (AdSizeParcel) j(source, readInt11, AdSizeParcel.CREATOR);
                             break;
                         case 18:
-                            iBinder10 = readIBinder(source, header);
+                            iBinder10 = readIBinder(source, readInt11);
                             break;
                         case 19:
-                            str25 = createString(source, header);
+                            str25 = createString(source, readInt11);
                             break;
                         case 20:
-                            iBinder9 = readIBinder(source, header);
+                            iBinder9 = readIBinder(source, readInt11);
                             break;
                         case 21:
-                            iBinder11 = readIBinder(source, header);
+                            iBinder11 = readIBinder(source, readInt11);
                             break;
                         case 22:
-                            iBinder12 = readIBinder(source, header);
+                            iBinder12 = readIBinder(source, readInt11);
                             break;
                         case 23:
-                            iBinder13 = readIBinder(source, header);
+                            iBinder13 = readIBinder(source, readInt11);
                             break;
                         case 24:
-                            str26 = createString(source, header);
+                            str26 = createString(source, readInt11);
                             break;
                         case 25:
-                            str27 = createString(source, header);
+                            str27 = createString(source, readInt11);
                             break;
                         case 26:
-                            iBinder14 = readIBinder(source, header);
+                            iBinder14 = readIBinder(source, readInt11);
                             break;
                         case 27:
-                            iBinder18 = readIBinder(source, header);
+                            iBinder18 = readIBinder(source, readInt11);
                             break;
                         default:
-                            skipUnknownField(source, header);
+                            skipUnknownField(source, readInt11);
                             break;
                     }
                 }
@@ -661,14 +662,14 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 int end12 = validateObjectHeader(source);
                 String str28 = null;
                 while (source.dataPosition() < end12) {
-                    int header = source.readInt();
-                    char id = (char) header;
-                    if (id == 1) {
-                        str28 = createString(source, header);
-                    } else if (id != 2) {
-                        skipUnknownField(source, header);
+                    int readInt12 = source.readInt();
+                    char field11 = (char) readInt12;
+                    if (field11 == 1) {
+                        str28 = createString(source, readInt12);
+                    } else if (field11 != 2) {
+                        skipUnknownField(source, readInt12);
                     } else {
-                        version = readInt(source, header);
+                        version = readInt(source, readInt12);
                     }
                 }
                 ensureAtEnd(source, end12);
@@ -687,40 +688,40 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 boolean z25 = false;
                 boolean z26 = false;
                 while (source.dataPosition() < end13) {
-                    int header = source.readInt();
-                    switch ((char) header) {
+                    int readInt13 = source.readInt();
+                    switch ((char) readInt13) {
                         case 2:
-                            z21 = readBoolean(source, header);
+                            z21 = readBoolean(source, readInt13);
                             break;
                         case 3:
-                            z22 = readBoolean(source, header);
+                            z22 = readBoolean(source, readInt13);
                             break;
                         case 4:
-                            str29 = createString(source, header);
+                            str29 = createString(source, readInt13);
                             break;
                         case 5:
-                            z23 = readBoolean(source, header);
+                            z23 = readBoolean(source, readInt13);
                             break;
                         case 6:
                             // The 4 passed to T0 matches the four bytes that readFloat consumes
                             // next. The float stays 0.0 when id 6 is absent.
-                            T0(source, header, 4);
+                            T0(source, readInt13, 4);
                             f2 = source.readFloat();
                             break;
                         case 7:
-                            i16 = readInt(source, header);
+                            i16 = readInt(source, readInt13);
                             break;
                         case '\b':
-                            z24 = readBoolean(source, header);
+                            z24 = readBoolean(source, readInt13);
                             break;
                         case '\t':
-                            z25 = readBoolean(source, header);
+                            z25 = readBoolean(source, readInt13);
                             break;
                         case '\n':
-                            z26 = readBoolean(source, header);
+                            z26 = readBoolean(source, readInt13);
                             break;
                         default:
-                            skipUnknownField(source, header);
+                            skipUnknownField(source, readInt13);
                             break;
                     }
                 }
@@ -733,14 +734,14 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 String str30 = null;
                 String str31 = null;
                 while (source.dataPosition() < end14) {
-                    int header = source.readInt();
-                    char id = (char) header;
-                    if (id == 1) {
-                        str31 = createString(source, header);
-                    } else if (id != 2) {
-                        skipUnknownField(source, header);
+                    int readInt14 = source.readInt();
+                    char field13 = (char) readInt14;
+                    if (field13 == 1) {
+                        str31 = createString(source, readInt14);
+                    } else if (field13 != 2) {
+                        skipUnknownField(source, readInt14);
                     } else {
-                        str30 = createString(source, header);
+                        str30 = createString(source, readInt14);
                     }
                 }
                 ensureAtEnd(source, end14);
@@ -751,14 +752,14 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 int end15 = validateObjectHeader(source);
                 String str32 = null;
                 while (source.dataPosition() < end15) {
-                    int header = source.readInt();
-                    char id = (char) header;
-                    if (id == 1) {
-                        str32 = createString(source, header);
-                    } else if (id != 2) {
-                        skipUnknownField(source, header);
+                    int readInt15 = source.readInt();
+                    char field14 = (char) readInt15;
+                    if (field14 == 1) {
+                        str32 = createString(source, readInt15);
+                    } else if (field14 != 2) {
+                        skipUnknownField(source, readInt15);
                     } else {
-                        version = readInt(source, header);
+                        version = readInt(source, readInt15);
                     }
                 }
                 ensureAtEnd(source, end15);
@@ -778,49 +779,49 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 String str40 = null;
                 ArrayList s = null;
                 while (source.dataPosition() < end16) {
-                    int header = source.readInt();
-                    switch ((char) header) {
+                    int readInt16 = source.readInt();
+                    switch ((char) readInt16) {
                         case 1:
-                            i17 = readInt(source, header);
+                            i17 = readInt(source, readInt16);
                             break;
                         case 2:
-                            str33 = createString(source, header);
+                            str33 = createString(source, readInt16);
                             break;
                         case 3:
-                            str34 = createString(source, header);
+                            str34 = createString(source, readInt16);
                             break;
                         case 4:
-                            str35 = createString(source, header);
+                            str35 = createString(source, readInt16);
                             break;
                         case 5:
-                            str36 = createString(source, header);
+                            str36 = createString(source, readInt16);
                             break;
                         case 6:
                             // Id 6 is a Uri read through Uri.CREATOR.
-                            uri = (Uri) j(source, header, Uri.CREATOR);
+                            uri = (Uri) j(source, readInt16, Uri.CREATOR);
                             break;
                         case 7:
-                            str37 = createString(source, header);
+                            str37 = createString(source, readInt16);
                             break;
                         case '\b':
-                            j5 = readLong(source, header);
+                            j5 = readLong(source, readInt16);
                             break;
                         case '\t':
-                            str38 = createString(source, header);
+                            str38 = createString(source, readInt16);
                             break;
                         case '\n':
                             // Id 10 is a list of Scope objects, each read through Scope.CREATOR,
                             // the same type that case 17 builds.
-                            s = createTypedList(source, header, Scope.CREATOR);
+                            s = createTypedList(source, readInt16, Scope.CREATOR);
                             break;
                         case 11:
-                            str39 = createString(source, header);
+                            str39 = createString(source, readInt16);
                             break;
                         case '\f':
-                            str40 = createString(source, header);
+                            str40 = createString(source, readInt16);
                             break;
                         default:
-                            skipUnknownField(source, header);
+                            skipUnknownField(source, readInt16);
                             break;
                     }
                 }
@@ -835,14 +836,14 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 int end17 = validateObjectHeader(source);
                 String str42 = null;
                 while (source.dataPosition() < end17) {
-                    int header = source.readInt();
-                    char id = (char) header;
-                    if (id == 1) {
-                        version = readInt(source, header);
-                    } else if (id != 2) {
-                        skipUnknownField(source, header);
+                    int readInt17 = source.readInt();
+                    char field17 = (char) readInt17;
+                    if (field17 == 1) {
+                        version = readInt(source, readInt17);
+                    } else if (field17 != 2) {
+                        skipUnknownField(source, readInt17);
                     } else {
-                        str42 = createString(source, header);
+                        str42 = createString(source, readInt17);
                     }
                 }
                 ensureAtEnd(source, end17);
@@ -856,24 +857,24 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 int i18 = 0;
                 int i19 = 0;
                 while (source.dataPosition() < end18) {
-                    int header = source.readInt();
-                    char id = (char) header;
-                    if (id == 1) {
-                        i18 = readInt(source, header);
-                    } else if (id == 2) {
-                        str43 = createString(source, header);
-                    } else if (id == 3) {
-                        pendingIntent = (PendingIntent) j(source, header, PendingIntent.CREATOR);
-                    } else if (id != 4) {
+                    int readInt18 = source.readInt();
+                    char field18 = (char) readInt18;
+                    if (field18 == 1) {
+                        i18 = readInt(source, readInt18);
+                    } else if (field18 == 2) {
+                        str43 = createString(source, readInt18);
+                    } else if (field18 == 3) {
+                        pendingIntent = (PendingIntent) j(source, readInt18, PendingIntent.CREATOR);
+                    } else if (field18 != 4) {
                         // Id 1000 sits far above the other ids but still fits the 16-bit id, so
                         // the char compare matches it.
-                        if (id == 1000) {
-                            i19 = readInt(source, header);
+                        if (field18 == 1000) {
+                            i19 = readInt(source, readInt18);
                         } else {
-                            skipUnknownField(source, header);
+                            skipUnknownField(source, readInt18);
                         }
                     } else {
-                        errorResult = (ErrorResult) j(source, header, ErrorResult.CREATOR);
+                        errorResult = (ErrorResult) j(source, readInt18, ErrorResult.CREATOR);
                     }
                 }
                 ensureAtEnd(source, end18);
@@ -882,16 +883,16 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
             case 19:
                 int end19 = validateObjectHeader(source);
                 while (source.dataPosition() < end19) {
-                    int header = source.readInt();
-                    char id = (char) header;
-                    if (id == 1) {
-                        version = readInt(source, header);
-                    } else if (id != 2) {
-                        skipUnknownField(source, header);
+                    int readInt19 = source.readInt();
+                    char field19 = (char) readInt19;
+                    if (field19 == 1) {
+                        version = readInt(source, readInt19);
+                    } else if (field19 != 2) {
+                        skipUnknownField(source, readInt19);
                     } else {
                         // Id 2 is a list whose elements are built by case 20 of this creator
                         // (q_2).
-                        arrayList = createTypedList(source, header, q_2.CREATOR);
+                        arrayList = createTypedList(source, readInt19, q_2.CREATOR);
                     }
                 }
                 ensureAtEnd(source, end19);
@@ -910,37 +911,37 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 long j6 = 0;
                 long j7 = 0;
                 while (source.dataPosition() < end20) {
-                    int header = source.readInt();
-                    switch ((char) header) {
+                    int readInt20 = source.readInt();
+                    switch ((char) readInt20) {
                         case 1:
-                            i20 = readInt(source, header);
+                            i20 = readInt(source, readInt20);
                             break;
                         case 2:
-                            i22 = readInt(source, header);
+                            i22 = readInt(source, readInt20);
                             break;
                         case 3:
-                            i23 = readInt(source, header);
+                            i23 = readInt(source, readInt20);
                             break;
                         case 4:
-                            j6 = readLong(source, header);
+                            j6 = readLong(source, readInt20);
                             break;
                         case 5:
-                            j7 = readLong(source, header);
+                            j7 = readLong(source, readInt20);
                             break;
                         case 6:
-                            str44 = createString(source, header);
+                            str44 = createString(source, readInt20);
                             break;
                         case 7:
-                            str45 = createString(source, header);
+                            str45 = createString(source, readInt20);
                             break;
                         case '\b':
-                            i36 = readInt(source, header);
+                            i36 = readInt(source, readInt20);
                             break;
                         case '\t':
-                            i21 = readInt(source, header);
+                            i21 = readInt(source, readInt20);
                             break;
                         default:
-                            skipUnknownField(source, header);
+                            skipUnknownField(source, readInt20);
                             break;
                     }
                 }
@@ -953,20 +954,20 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 Account account = null;
                 int i37 = 0;
                 while (source.dataPosition() < end21) {
-                    int header = source.readInt();
-                    char id = (char) header;
-                    if (id == 1) {
-                        version = readInt(source, header);
-                    } else if (id == 2) {
-                        account = (Account) j(source, header, Account.CREATOR);
-                    } else if (id == 3) {
-                        i37 = readInt(source, header);
-                    } else if (id != 4) {
-                        skipUnknownField(source, header);
+                    int readInt21 = source.readInt();
+                    char field21 = (char) readInt21;
+                    if (field21 == 1) {
+                        version = readInt(source, readInt21);
+                    } else if (field21 == 2) {
+                        account = (Account) j(source, readInt21, Account.CREATOR);
+                    } else if (field21 == 3) {
+                        i37 = readInt(source, readInt21);
+                    } else if (field21 != 4) {
+                        skipUnknownField(source, readInt21);
                     } else {
                         // Id 4 nests a GoogleSignInAccount read by case 15. That object in turn
                         // nests Scopes from case 17.
-                        googleSignInAccount = (GoogleSignInAccount) j(source, header, GoogleSignInAccount.CREATOR);
+                        googleSignInAccount = (GoogleSignInAccount) j(source, readInt21, GoogleSignInAccount.CREATOR);
                     }
                 }
                 ensureAtEnd(source, end21);
@@ -979,25 +980,25 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 IBinder iBinder15 = null;
                 int i24 = 0;
                 while (source.dataPosition() < end22) {
-                    int header = source.readInt();
-                    switch ((char) header) {
+                    int readInt22 = source.readInt();
+                    switch ((char) readInt22) {
                         case 1:
-                            i24 = readInt(source, header);
+                            i24 = readInt(source, readInt22);
                             break;
                         case 2:
-                            iBinder15 = readIBinder(source, header);
+                            iBinder15 = readIBinder(source, readInt22);
                             break;
                         case 3:
-                            errorResult2 = (ErrorResult) j(source, header, ErrorResult.CREATOR);
+                            errorResult2 = (ErrorResult) j(source, readInt22, ErrorResult.CREATOR);
                             break;
                         case 4:
-                            z27 = readBoolean(source, header);
+                            z27 = readBoolean(source, readInt22);
                             break;
                         case 5:
-                            z28 = readBoolean(source, header);
+                            z28 = readBoolean(source, readInt22);
                             break;
                         default:
-                            skipUnknownField(source, header);
+                            skipUnknownField(source, readInt22);
                             break;
                     }
                 }
@@ -1012,20 +1013,20 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 int i26 = 0;
                 int i27 = 0;
                 while (source.dataPosition() < end23) {
-                    int header = source.readInt();
-                    char id = (char) header;
-                    if (id == 1) {
-                        i25 = readInt(source, header);
-                    } else if (id == 2) {
-                        z29 = readBoolean(source, header);
-                    } else if (id == 3) {
-                        z30 = readBoolean(source, header);
-                    } else if (id == 4) {
-                        i26 = readInt(source, header);
-                    } else if (id != 5) {
-                        skipUnknownField(source, header);
+                    int readInt23 = source.readInt();
+                    char field23 = (char) readInt23;
+                    if (field23 == 1) {
+                        i25 = readInt(source, readInt23);
+                    } else if (field23 == 2) {
+                        z29 = readBoolean(source, readInt23);
+                    } else if (field23 == 3) {
+                        z30 = readBoolean(source, readInt23);
+                    } else if (field23 == 4) {
+                        i26 = readInt(source, readInt23);
+                    } else if (field23 != 5) {
+                        skipUnknownField(source, readInt23);
                     } else {
-                        i27 = readInt(source, header);
+                        i27 = readInt(source, readInt23);
                     }
                 }
                 ensureAtEnd(source, end23);
@@ -1038,20 +1039,20 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 i_2 config = null;
                 int i28 = 0;
                 while (source.dataPosition() < end24) {
-                    int header = source.readInt();
-                    char id = (char) header;
-                    if (id == 1) {
-                        bundle5 = createBundle(source, header);
-                    } else if (id == 2) {
+                    int readInt24 = source.readInt();
+                    char field24 = (char) readInt24;
+                    if (field24 == 1) {
+                        bundle5 = createBundle(source, readInt24);
+                    } else if (field24 == 2) {
                         // Id 2 is an array of FeatureVersion built by case 28. Id 4 nests an i_2
                         // built by case 25.
-                        featureVersions = (FeatureVersion[]) createTypedArray(source, header, FeatureVersion.CREATOR);
-                    } else if (id == 3) {
-                        i28 = readInt(source, header);
-                    } else if (id != 4) {
-                        skipUnknownField(source, header);
+                        featureVersions = (FeatureVersion[]) createTypedArray(source, readInt24, FeatureVersion.CREATOR);
+                    } else if (field24 == 3) {
+                        i28 = readInt(source, readInt24);
+                    } else if (field24 != 4) {
+                        skipUnknownField(source, readInt24);
                     } else {
-                        config = (i_2) j(source, header, i_2.CREATOR);
+                        config = (i_2) j(source, readInt24, i_2.CREATOR);
                     }
                 }
                 ensureAtEnd(source, end24);
@@ -1067,21 +1068,21 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 int[] iArr = null;
                 int[] iArr2 = null;
                 while (source.dataPosition() < end25) {
-                    int header = source.readInt();
-                    switch ((char) header) {
+                    int readInt25 = source.readInt();
+                    switch ((char) readInt25) {
                         case 1:
-                            settings = (s_2) j(source, header, s_2.CREATOR);
+                            settings = (s_2) j(source, readInt25, s_2.CREATOR);
                             break;
                         case 2:
-                            z31 = readBoolean(source, header);
+                            z31 = readBoolean(source, readInt25);
                             break;
                         case 3:
-                            z32 = readBoolean(source, header);
+                            z32 = readBoolean(source, readInt25);
                             break;
                         case 4:
                             // Each int array starts at the current position and spans size bytes
                             // as returned by readSize.
-                            int size = readSize(source, header);
+                            int size = readSize(source, readInt25);
                             int dataPosition = source.dataPosition();
                             // A field of size 0 yields a null array, not an empty one, and clears
                             // any array read earlier for the same id.
@@ -1097,10 +1098,10 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                                 break;
                             }
                         case 5:
-                            i29 = readInt(source, header);
+                            i29 = readInt(source, readInt25);
                             break;
                         case 6:
-                            int size2 = readSize(source, header);
+                            int size2 = readSize(source, readInt25);
                             int dataPosition2 = source.dataPosition();
                             if (size2 == 0) {
                                 iArr2 = null;
@@ -1111,7 +1112,7 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                                 break;
                             }
                         default:
-                            skipUnknownField(source, header);
+                            skipUnknownField(source, readInt25);
                             break;
                     }
                 }
@@ -1141,54 +1142,54 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 boolean z33 = false;
                 boolean z34 = false;
                 while (source.dataPosition() < end26) {
-                    int header = source.readInt();
-                    switch ((char) header) {
+                    int readInt26 = source.readInt();
+                    switch ((char) readInt26) {
                         case 1:
-                            i30 = readInt(source, header);
+                            i30 = readInt(source, readInt26);
                             break;
                         case 2:
-                            i31 = readInt(source, header);
+                            i31 = readInt(source, readInt26);
                             break;
                         case 3:
-                            i32 = readInt(source, header);
+                            i32 = readInt(source, readInt26);
                             break;
                         case 4:
-                            str46 = createString(source, header);
+                            str46 = createString(source, readInt26);
                             break;
                         case 5:
-                            iBinder16 = readIBinder(source, header);
+                            iBinder16 = readIBinder(source, readInt26);
                             break;
                         case 6:
-                            scopeArr = (Scope[]) createTypedArray(source, header, Scope.CREATOR);
+                            scopeArr = (Scope[]) createTypedArray(source, readInt26, Scope.CREATOR);
                             break;
                         case 7:
-                            bundle6 = createBundle(source, header);
+                            bundle6 = createBundle(source, readInt26);
                             break;
                         case '\b':
-                            account2 = (Account) j(source, header, Account.CREATOR);
+                            account2 = (Account) j(source, readInt26, Account.CREATOR);
                             break;
                         // Id 9 has no branch here and goes to skipUnknownField. writeRequest does not write it
                         // either.
                         case '\n':
-                            featureVersions2 = (FeatureVersion[]) createTypedArray(source, header, FeatureVersion.CREATOR);
+                            featureVersions2 = (FeatureVersion[]) createTypedArray(source, readInt26, FeatureVersion.CREATOR);
                             break;
                         case 11:
-                            featureVersions3 = (FeatureVersion[]) createTypedArray(source, header, FeatureVersion.CREATOR);
+                            featureVersions3 = (FeatureVersion[]) createTypedArray(source, readInt26, FeatureVersion.CREATOR);
                             break;
                         case '\f':
-                            z33 = readBoolean(source, header);
+                            z33 = readBoolean(source, readInt26);
                             break;
                         case '\r':
-                            i33 = readInt(source, header);
+                            i33 = readInt(source, readInt26);
                             break;
                         case 14:
-                            z34 = readBoolean(source, header);
+                            z34 = readBoolean(source, readInt26);
                             break;
                         case 15:
-                            str47 = createString(source, header);
+                            str47 = createString(source, readInt26);
                             break;
                         default:
-                            skipUnknownField(source, header);
+                            skipUnknownField(source, readInt26);
                             break;
                     }
                 }
@@ -1203,18 +1204,18 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 int i34 = 0;
                 int i38 = 0;
                 while (source.dataPosition() < end27) {
-                    int header = source.readInt();
-                    char id = (char) header;
-                    if (id == 1) {
-                        i34 = readInt(source, header);
-                    } else if (id == 2) {
-                        i38 = readInt(source, header);
-                    } else if (id == 3) {
-                        pendingIntent2 = (PendingIntent) j(source, header, PendingIntent.CREATOR);
-                    } else if (id != 4) {
-                        skipUnknownField(source, header);
+                    int readInt27 = source.readInt();
+                    char field27 = (char) readInt27;
+                    if (field27 == 1) {
+                        i34 = readInt(source, readInt27);
+                    } else if (field27 == 2) {
+                        i38 = readInt(source, readInt27);
+                    } else if (field27 == 3) {
+                        pendingIntent2 = (PendingIntent) j(source, readInt27, PendingIntent.CREATOR);
+                    } else if (field27 != 4) {
+                        skipUnknownField(source, readInt27);
                     } else {
-                        str48 = createString(source, header);
+                        str48 = createString(source, readInt27);
                     }
                 }
                 ensureAtEnd(source, end27);
@@ -1226,16 +1227,16 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 // id 1 stays null.
                 long j8 = -1;
                 while (source.dataPosition() < end28) {
-                    int header = source.readInt();
-                    char id = (char) header;
-                    if (id == 1) {
-                        str = createString(source, header);
-                    } else if (id == 2) {
-                        version = readInt(source, header);
-                    } else if (id != 3) {
-                        skipUnknownField(source, header);
+                    int readInt28 = source.readInt();
+                    char field28 = (char) readInt28;
+                    if (field28 == 1) {
+                        str = createString(source, readInt28);
+                    } else if (field28 == 2) {
+                        version = readInt(source, readInt28);
+                    } else if (field28 != 3) {
+                        skipUnknownField(source, readInt28);
                     } else {
-                        j8 = readLong(source, header);
+                        j8 = readLong(source, readInt28);
                     }
                 }
                 ensureAtEnd(source, end28);
@@ -1250,20 +1251,20 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
                 boolean z37 = false;
                 boolean z38 = false;
                 while (source.dataPosition() < end29) {
-                    int header = source.readInt();
-                    char id = (char) header;
-                    if (id == 1) {
-                        str49 = createString(source, header);
-                    } else if (id == 2) {
-                        z36 = readBoolean(source, header);
-                    } else if (id == 3) {
-                        z37 = readBoolean(source, header);
-                    } else if (id == 4) {
-                        iBinder17 = readIBinder(source, header);
-                    } else if (id != 5) {
-                        skipUnknownField(source, header);
+                    int readInt29 = source.readInt();
+                    char field29 = (char) readInt29;
+                    if (field29 == 1) {
+                        str49 = createString(source, readInt29);
+                    } else if (field29 == 2) {
+                        z36 = readBoolean(source, readInt29);
+                    } else if (field29 == 3) {
+                        z37 = readBoolean(source, readInt29);
+                    } else if (field29 == 4) {
+                        iBinder17 = readIBinder(source, readInt29);
+                    } else if (field29 != 5) {
+                        skipUnknownField(source, readInt29);
                     } else {
-                        z38 = readBoolean(source, header);
+                        z38 = readBoolean(source, readInt29);
                     }
                 }
                 ensureAtEnd(source, end29);
@@ -1276,7 +1277,8 @@ public final class MultiTypeCreator implements Parcelable.Creator<Object> {
     public final Object[] newArray(int size) {
         // Each case must return the same array type that createFromParcel builds for that
         // creatorType. A negative size throws NegativeArraySizeException.
-        switch (this.creatorType) {
+        int type = this.creatorType;
+        switch (type) {
             case 0:
                 return new AssetPackState[size];
             case 1:
