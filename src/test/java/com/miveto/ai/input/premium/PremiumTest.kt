@@ -150,13 +150,15 @@ class PremiumTest {
             override fun onAdLoaded(ad: AdmobAdWrapper) { delivered.add(ad.admobAd) }
             override fun onError() {}
         }
+        // AdsManager.initialized outlives a test, so this start's init broadcast may still come and load once more.
         loader.load()
-        Started.await { delivered.size == 1 }
+        Started.await { delivered.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idle()
+        val shown = delivered.size
         loader.load()
-        Started.await { delivered.size == 2 }
+        Started.await { delivered.size > shown }
         loader.unregister()
-        assertNotSame(delivered[0], delivered[1])
+        assertNotSame(delivered[shown - 1], delivered[shown])
     }
 
     @Test
